@@ -1,0 +1,29 @@
+package androidx.compose.foundation;
+
+import unnamed.Indication;
+import unnamed.IndicationLambda;
+import unnamed.IndicationNodeFactory;
+import unnamed.IndicationProvider;
+import unnamed.InteractionSource;
+import unnamed.LocalDefaultProvider;
+import unnamed.Modifier;
+import unnamed.ShellCommandBuilder;
+
+public abstract class c {
+    public static final IndicationProvider a;
+
+    public static final Modifier a(Modifier modifier, InteractionSource interactionSource, Indication indication) {
+        if (indication == null) {
+            return modifier;
+        }
+        if (indication instanceof IndicationNodeFactory) {
+            return modifier.then(new IndicationModifierElement(interactionSource, (IndicationNodeFactory) indication));
+        }
+        return ShellCommandBuilder.composed(modifier, new IndicationLambda(4, indication, interactionSource));
+    }
+
+    static {
+        LocalDefaultProvider localDefaultProvider = LocalDefaultProvider.defaultFactory;
+        a = new IndicationProvider(localDefaultProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package com.selvadex.octovm.model;
+
+import unnamed.EnumEntryFactory;
+import unnamed.EnumEntryList;
+
+/**
+ * VM lifecycle states with string ids. This enum has no fromId lookup, unlike the engine and boot
+ * mode enums.
+ */
+public enum LocalVMState {
+
+    STOPPED("stopped"),
+    STARTING("starting"),
+    RUNNING("running"),
+    ERROR("error");
+
+    private static final EnumEntryList entries = EnumEntryFactory.create(values());
+
+    private final String id;
+
+    LocalVMState(String str) {
+        this.id = str;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

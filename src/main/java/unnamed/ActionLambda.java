@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+import com.selvadex.octovm.model.DeviceHardwareReport;
+
+/**
+ * One class backs three lambdas chosen by kind. The fields are cast per kind, so the constructor
+ * arguments must match the kind or invoke throws ClassCastException.
+ */
+public final class ActionLambda implements Function1Adapter {
+    public final int kind;
+    public final Object context;
+    public final BooleanState state;
+    public final Object input;
+    public final Object output;
+
+    /**
+     * Always builds kind 0, which is the device list content.
+     */
+    public ActionLambda(OctoVmController context, DeviceHardwareReport input, BooleanState state, Function1Adapter output) {
+        this.kind = 0;
+        this.context = context;
+        this.input = input;
+        this.state = state;
+        this.output = output;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BooleanState state = this.state;
+        Object output = this.output;
+        Object input = this.input;
+        Object context = this.context;
+        switch (kind) {
+            case 0: {
+                OctoVmController controller = (OctoVmController) context;
+                DeviceHardwareReport report = (DeviceHardwareReport) input;
+                Function1Adapter onUseVm = (Function1Adapter) output;
+                LazyListScope scope = (LazyListScope) p0;
+                DeviceInfoContent header = new DeviceInfoContent(controller, report, state, 1);
+                LazyListScope.item(scope, new ComposableLambda(1363008398, header, true));
+                // An empty spec list yields a single placeholder item instead of the list.
+                if (controller.localSpecs.isEmpty()) {
+                    ScreenLambda emptyContent = new ScreenLambda(controller, 9);
+                    LazyListScope.item(scope, new ComposableLambda(-2007622253, emptyContent, true));
+                } else {
+                    ObservableList specs = controller.localSpecs;
+                    ItemKeyFactory itemKeyFactory = new ItemKeyFactory(1);
+                    // The size is read once, so the interval covers the specs as they are at this
+                    // call.
+                    int size = specs.size();
+                    CompositeAction keys = new CompositeAction(23, itemKeyFactory, specs);
+                    ItemContentFactory contentTypes = new ItemContentFactory(1, specs);
+                    ListItemContent itemContent = new ListItemContent(specs, controller, onUseVm, 0);
+                    ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
+                    scope.intervals.addInterval(size, new IntervalPayload(keys, contentTypes, content, 12));
+                }
+                return unit;
+            }
+            case 1: {
+                OctoVmController controller = (OctoVmController) context;
+                BooleanState nameState = (BooleanState) input;
+                BooleanState pairingState = (BooleanState) output;
+                String issuedDeviceName = (String) p0;
+                // state and pairingState are both set false, one before and one after the pairing
+                // call.
+                Boolean value = Boolean.FALSE;
+                state.setValue(value);
+                nameState.setValue(issuedDeviceName);
+                controller.pairFromInput(49290, issuedDeviceName, "", "");
+                pairingState.setValue(value);
+                return unit;
+            }
+            // Any kind other than 0 or 1 lands here.
+            default: {
+                HandlerThread thread = (HandlerThread) context;
+                BooleanState firstState = (BooleanState) input;
+                BooleanState secondState = (BooleanState) output;
+                ThreadPoolScope threadPool = (ThreadPoolScope) p0;
+                return new ThreadWorker(threadPool, thread, this.state, firstState, secondState);
+            }
+        }
+    }
+
+    public ActionLambda(Object context, BooleanState state, BooleanState input, BooleanState output, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = state;
+        this.input = input;
+        this.output = output;
+    }
+}

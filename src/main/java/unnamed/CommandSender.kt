@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CommandSender {
+    suspend fun RemoteControlViewModel.sendCommand(viaFlow: Boolean, target: ConsoleTarget, command: String) {
+        showStatus(localized(language(), "Sending command to Mac…", "Komut Mac'e gönderiliyor…"))
+        val result = if (viaFlow) {
+            withContext(Dispatchers.IO, RemoteCommandTask(command, client, target.host, target.token))
+        } else {
+            client.sendCommand(target.host, target.token, command)
+        }
+        showStatus("${if (result.ok) "✓" else "✗"} ${result.message}")
+        // Runs after the status is shown, whether the command succeeded or failed.
+        refreshState()
+    }
+
+    suspend fun ValueState<PendingRequest?>.drainSignal(viaFlow: Boolean, flow: EventSink?) {
+        val value = value ?: return
+        val command = if (viaFlow) ConfirmedRequest(value) else DismissedRequest(value)
+        flow?.send(command)
+        // Cleared after sending, so a null flow still clears it. A null value returns early and
+        // sends nothing.
+        this.value = null
+    }
+}

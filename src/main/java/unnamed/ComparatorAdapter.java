@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Kind 0 compares with a two-argument function; other kinds compare by a list of selectors in order.
+ */
+public final class ComparatorAdapter implements Comparator {
+    public final int kind;
+    public final Object delegate;
+
+    public ComparatorAdapter(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final int compare(Object obj0, Object obj1) {
+        int kind = this.kind;
+        Object delegate = this.delegate;
+        switch (kind) {
+            case 0:
+                // The function's result is truncated to int; its sign decides the order.
+                return ((Number) ((Function2) delegate).invoke(obj0, obj1)).intValue();
+            default:
+                {
+                    Function1Adapter[] selectors = (Function1Adapter[]) delegate;
+                    int result = 0;
+                    // The first selector with a non-zero difference decides. Later selectors run
+                    // only on ties, and an empty array makes everything compare equal.
+                    for (Function1Adapter selector : selectors) {
+                        // Each selector is invoked on both objects on every comparison.
+                        int difference = LayoutUtils.compareNullable((Comparable) selector.invoke(obj0), (Comparable) selector.invoke(obj1));
+                        if (difference != 0) {
+                            result = difference;
+                            break;
+                        }
+                    }
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Composable content that draws the owner's icon; both kinds do the same thing.
+ */
+public final class ComposableBlock implements Function2 {
+
+    public final int kind;
+
+    public final IconEntry owner;
+
+    public ComposableBlock(IconEntry owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object arg, Object arg2) {
+        final int kind = this.kind;
+        final IconEntry me = this.owner;
+        Unit unit = Unit.INSTANCE;
+        int flags = ((Integer) arg2).intValue();
+        switch (kind) {
+            case 0:
+                Composer composer = (Composer) arg;
+                // changed is false only when the low two bits equal 2. For example, flags 2 gives
+                // changed false and bit 0, while flags 3 gives changed true and bit 1. When
+                // shouldExecute declines, the group is skipped.
+                boolean changed = (flags & 3) != 2;
+                int bit = flags & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(bit, changed)) {
+                    IconKt.Icon(me.icon, null, null, 0L, composerImpl, 48, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) arg;
+                boolean changed2 = (flags & 3) != 2;
+                int bit2 = flags & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(bit2, changed2)) {
+                    IconKt.Icon(me.icon, null, null, 0L, composerImpl2, 48, 12);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposableBlockFunction extends Lambda implements Function2 {
+    public final ComposableSlot slot;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableBlockFunction(ComposableSlot slot, int changed, int defaults) {
+        super(2);
+        this.slot = slot;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is cast but unused; a non-Number throws ClassCastException.
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is set before the update; for example, changed 6 becomes 7.
+        int flags = ChangedFlags.update(changed | 1);
+        int defaults = this.defaults;
+        ComposableFunctions.render(slot, composer, flags, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.selvadex.octovm.model.DeviceHardwareReport;
+
+/**
+ * Mode 0 draws the device info card inside a column scope. Any other mode wraps a mode-0 instance
+ * with the same report, controller and expanded state in a fill-size container.
+ */
+public final class DeviceInfoContent implements AnchorPoint {
+    public final int mode;
+    public final BooleanState $expanded$delegate;
+    public final DeviceHardwareReport $report;
+    public final OctoVmController $viewModel;
+
+    public DeviceInfoContent(OctoVmController octoVmController, DeviceHardwareReport deviceHardwareReport, BooleanState expandedState, int i) {
+        this.mode = i;
+        this.$viewModel = octoVmController;
+        this.$report = deviceHardwareReport;
+        this.$expanded$delegate = expandedState;
+    }
+
+    @Override // unnamed.AnchorPoint
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int i = this.mode;
+        js1 unit = js1.a;
+        BooleanState expandedState = this.$expanded$delegate;
+        DeviceHardwareReport deviceHardwareReport = this.$report;
+        OctoVmController octoVmController = this.$viewModel;
+        switch (i) {
+            case 0: {
+                nm columnScope = (nm) obj;
+                jo composer = (jo) obj2;
+                int flags = (Integer) obj3;
+                columnScope.getClass();
+                // The card is emitted only when K accepts these flag bits. Otherwise N runs
+                // instead and nothing is drawn.
+                boolean z = (flags & 17) != 16;
+                int changedBit = flags & 1;
+                oo composerImpl = (oo) composer;
+                if (composerImpl.K(changedBit, z)) {
+                    FillElement fillModifier = androidx.compose.foundation.layout.b.a;
+                    yf verticalAlignment = Handles.o;
+                    da1 rowPolicy = ca1.a(tl.e, verticalAlignment, composerImpl, 54);
+                    int rowKey = composerImpl.P;
+                    x11 rowLocals = composerImpl.m();
+                    pr0 rowModifier = tl.K(composerImpl, fillModifier);
+                    fo.b.getClass();
+                    zo nodeFactory = eo.b;
+                    // This opens the outer row. The inner weighted column opened below is closed
+                    // by the first p(true) after the score badge, and the row by the second. Keep
+                    // each open paired with one p(true).
+                    composerImpl.V();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.e0();
+                    }
+                    b6 updatePolicy = eo.f;
+                    cj0.H(composerImpl, updatePolicy, rowPolicy);
+                    b6 updateLocals = eo.e;
+                    cj0.H(composerImpl, updateLocals, rowLocals);
+                    b6 updateKey = eo.g;
+                    // The key is written only when inserting, or when the stored value differs
+                    // from rowKey.
+                    if (composerImpl.O || !ne0.m(composerImpl.H(), Integer.valueOf(rowKey))) {
+                        dm.r(rowKey, composerImpl, rowKey, updateKey);
+                    }
+                    b6 updateModifier = eo.d;
+                    cj0.H(composerImpl, updateModifier, rowModifier);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
+                    mm columnPolicy = km.a(tl.c, Handles.p, composerImpl, 0);
+                    int columnKey = composerImpl.P;
+                    x11 columnLocals = composerImpl.m();
+                    pr0 columnModifier = tl.K(composerImpl, weightModifier);
+                    composerImpl.V();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.e0();
+                    }
+                    cj0.H(composerImpl, updatePolicy, columnPolicy);
+                    cj0.H(composerImpl, updateLocals, columnLocals);
+                    if (composerImpl.O || !ne0.m(composerImpl.H(), Integer.valueOf(columnKey))) {
+                        dm.r(columnKey, composerImpl, columnKey, updateKey);
+                    }
+                    cj0.H(composerImpl, updateModifier, columnModifier);
+                    // The title is chosen by language, with an English text and a Turkish text.
+                    String title = lj0.z(octoVmController.language(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
+                    l60 titleWeight = l60.i;
+                    long titleSize = ei0.s(16);
+                    qo1.b(title, null, bu.k, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    // Example with 8 cores, 3200 of 7800 MB available and 64 GB free: "<abi> · 8c
+                    // · 3200/7800 MB RAM · 64 GB Free".
+                    String summary = deviceHardwareReport.getPrimaryAbi() + " \u00b7 " + deviceHardwareReport.getCpuCores() + "c \u00b7 "
+                            + deviceHardwareReport.getAvailableRamMB() + "/" + deviceHardwareReport.getTotalRamMB() + " MB RAM \u00b7 "
+                            + deviceHardwareReport.getFreeStorageGB() + " GB Free";
+                    long summarySize = ei0.s(12);
+                    long summaryColor = bu.l;
+                    l90 monospace = xl1.c;
+                    qo1.b(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    composerImpl.p(true);
+                    // A score of 75 or more uses bu.h. Anything below uses bu.g, so 74 shows in
+                    // bu.g.
+                    op1.c(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? bu.h : bu.g, null, composerImpl, 0, 4);
+                    composerImpl.p(true);
+                    mr0 baseModifier = mr0.a;
+                    wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0f));
+                    gx1.h(null, new xd(6.0f), new xd(6.0f), null, 0, 0, uf0.C(-1111391854, new IndexedContent(2, deviceHardwareReport), composerImpl), composerImpl, 1573296, 57);
+                    wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 12.0f));
+                    // The button row holds the toggle and run buttons. Its open is matched by the
+                    // p(true) after both buttons.
+                    da1 buttonRowPolicy = ca1.a(new xd(8.0f), Handles.n, composerImpl, 6);
+                    int buttonRowKey = composerImpl.P;
+                    x11 buttonRowLocals = composerImpl.m();
+                    pr0 buttonRowModifier = tl.K(composerImpl, baseModifier);
+                    composerImpl.V();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.e0();
+                    }
+                    cj0.H(composerImpl, updatePolicy, buttonRowPolicy);
+                    cj0.H(composerImpl, updateLocals, buttonRowLocals);
+                    if (composerImpl.O || !ne0.m(composerImpl.H(), Integer.valueOf(buttonRowKey))) {
+                        dm.r(buttonRowKey, composerImpl, buttonRowKey, updateKey);
+                    }
+                    cj0.H(composerImpl, updateModifier, buttonRowModifier);
+                    // The toggle action is built only when the slot is empty and is then reused on
+                    // every later pass.
+                    Object toggleAction = composerImpl.H();
+                    io1 emptySlot = io.a;
+                    if (toggleAction == emptySlot) {
+                        toggleAction = new StateAction(expandedState, 4);
+                        composerImpl.b0(toggleAction);
+                    }
+                    g80 onToggle = (g80) toggleAction;
+                    i01 buttonDefault = pi.a_2;
+                    long toggleColor = bu.e;
+                    uf0.a(onToggle, null, false, null, pi.a(toggleColor, composerImpl), null, null, null, uf0.C(-1622474952, new ControllerSection(octoVmController, 13), composerImpl), composerImpl, 805306374, 494);
+                    // The run action is rebuilt whenever the controller changes, so it never calls
+                    // a previous controller.
+                    boolean controllerChanged = composerImpl.i(octoVmController);
+                    Object runAction = composerImpl.H();
+                    if (controllerChanged || runAction == emptySlot) {
+                        runAction = new ControllerAction(octoVmController, 2);
+                        composerImpl.b0(runAction);
+                    }
+                    uf0.e((g80) runAction, null, false, null, null, null, null, uf0.C(1452092730, new ControllerSection(octoVmController, 14), composerImpl), composerImpl, 805306368);
+                    composerImpl.p(true);
+                    String status = (String) octoVmController.statusText.getValue();
+                    // Each branch opens a group with its own key, so the null and non-null layouts
+                    // stay distinct. Both branches close their group with p(false).
+                    if (status == null) {
+                        composerImpl.S(-1718837527);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.S(-1718837526);
+                        wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0f));
+                        long statusSize = ei0.s(11);
+                        // A status starting with "✗" is drawn in bu.j. Any other status is drawn
+                        // in bu.h.
+                        qo1.b(status, null, status.startsWith("\u2717") ? bu.j : bu.h, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                        composerImpl.p(false);
+                    }
+                } else {
+                    composerImpl.N();
+                }
+                return unit;
+            }
+            default: {
+                uh0 scope = (uh0) obj;
+                jo composer = (jo) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                boolean z = (flags & 17) != 16;
+                int changedBit = flags & 1;
+                oo composerImpl = (oo) composer;
+                if (composerImpl.K(changedBit, z)) {
+                    // The same report, controller and state are passed into the nested mode-0
+                    // content.
+                    op1.a(androidx.compose.foundation.layout.b.a, uf0.C(-751039123, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl), composerImpl, 54);
+                } else {
+                    composerImpl.N();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; behaves as TransitionBase.
+ */
+public final class EmptyTransition extends TransitionBase {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each input event.
+ */
+public interface EventConsumer {
+    void onEvent(InputEvent inputEvent);
+}

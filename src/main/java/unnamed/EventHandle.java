@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class EventHandle {
+
+	public Item owner;
+
+	public int state;
+	public EventTarget target;
+	public EventTracker tracker;
+	public Function2 handler;
+	public int flags;
+	public CancelHandle cancelable;
+
+	public EventHandle(Item owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Cancelable only while an owner is attached and the cancel handle is active.
+	 */
+	public boolean isCancelable() {
+		Item o = owner;
+		CancelHandle c = cancelable;
+		return o != null && (c != null && c.isActive());
+	}
+
+	public DispatchResult dispatch(Object event) {
+
+		DispatchResult result = null;
+		Item item = owner;
+
+		if (item != null) {
+			DispatchResult handled = item.handleEvent(this, event);
+
+			if (handled != null) {
+				result = handled;
+			}
+		}
+
+		// A missing owner or a null handler result both give IGNORED, so dispatch never returns
+		// null.
+		if (result == null) {
+			result = DispatchResult.IGNORED;
+		}
+		return result;
+	}
+
+	public void release() {
+
+		// The owner is flagged released before the links are dropped; state, handler, flags and
+		// cancelable are kept.
+		Item item = this.owner;
+		if (item != null) {
+			item.released = true;
+		}
+		owner = null;
+		target = null;
+		tracker = null;
+	}
+
+	public void setDetached(boolean z) {
+		if (z) {
+			flags |= EventHandle.FLAG_INTERCEPTED;
+			return;
+		} else {
+			flags &= ~EventHandle.FLAG_INTERCEPTED;
+		}
+	}
+
+	/**
+	 * Bit 5 (value 32); setDetached sets or clears only this bit.
+	 */
+	public static final int FLAG_INTERCEPTED = 1 << 5;
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * If the launcher target is not set yet, the result is dropped and only logged.
+ */
+public final class LauncherCallback extends ResultCallback {
+    public final LauncherHolder launcher;
+
+    public LauncherCallback(LauncherHolder launcherHolder) {
+        this.launcher = launcherHolder;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        Launcher target = this.launcher.target;
+        Unit launched;
+        if (target != null) {
+            target.launch(obj);
+            launched = Unit.INSTANCE;
+        } else {
+            launched = null;
+        }
+        if (launched != null) {
+            return;
+        }
+        Analytics.log("Launcher has not been initialized");
+    }
+}

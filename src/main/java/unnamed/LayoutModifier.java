@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class LayoutModifier {
+    public final int width;
+    public final int height;
+
+    // Bit 1 of the mask zeroes the width, bit 2 the height
+    public LayoutModifier(int width, int height, int mask) {
+        // For example (10, 20, 2) gives width 10 and height 0, and mask 3 gives (0, 0).
+        this((mask & 1) != 0 ? 0 : width, (mask & 2) != 0 ? 0 : height);
+    }
+
+    @Override
+    public final String toString() {
+        String simpleName = ClassNames.of(getClass()).getSimpleName();
+        // A class without a simple name prints as an empty string.
+        return simpleName == null ? "" : simpleName;
+    }
+
+    public LayoutModifier(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public abstract void apply(LayoutScope layoutScope, MeasureInput input, ApplyTarget target, OctoVmTypefaces typefaces);
+}

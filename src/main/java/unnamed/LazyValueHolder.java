@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable holder. Both fields start null.
+ */
+public final class LazyValueHolder {
+    public Object value;
+    public Dispatcher dispatcher;
+}

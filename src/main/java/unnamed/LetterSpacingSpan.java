@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Sets the same spacing for measuring and drawing, so measured width matches the drawn text.
+ */
+public final class LetterSpacingSpan extends MetricAffectingSpan {
+    public final float letterSpacing;
+
+    public LetterSpacingSpan(float f) {
+        letterSpacing = f;
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint tp) {
+        tp.setLetterSpacing(letterSpacing);
+    }
+
+    @Override
+    public final void updateMeasureState(TextPaint p) {
+        p.setLetterSpacing(letterSpacing);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProgressListener {
+    void onReady();
+
+    void onError();
+
+    void onProgress();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Lifecycle callbacks for an operation; onProgress and onSeek each take a long.
+ */
+public interface ProgressListener2 {
+    void onCancel();
+
+    void onEnd();
+
+    void onProgress(long j);
+
+    void onResume();
+
+    void onSeek(long j);
+
+    void onStart();
+}

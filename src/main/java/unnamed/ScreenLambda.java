@@ -1,0 +1,1012 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.selvadex.octovm.model.LocalVMState;
+import com.selvadex.octovm.model.PairedMacHost;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Holds several content lambdas in one class and picks one in d by variant. Variants 0 to 24 read
+ * first/second/third as (scope, composer, changed flags). Variant 25 and every other value read
+ * them as (vmId, state, detail). A variant with no case of its own, including negatives, reaches
+ * default.
+ */
+public final class ScreenLambda implements w80 {
+    public final int variant;
+    public final OctoVmController viewModel;
+
+    public ScreenLambda(OctoVmController viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Variant 18: QR icon, a 6 spacer, then the localized "Scan QR" label.
+     */
+    private final Object scanQrContent(Object first, Object second, Object third) {
+        jo composer = (jo) second;
+        int changed = (Integer) third;
+        // Renders unless the inputs are unchanged and the composer may skip
+        boolean render = (changed & 0x11) != 16;
+        // Bit 0 of changed is passed to impl.K together with render, so it can force a render even
+        // when bit 4 alone would allow a skip.
+        int skipBit = changed & 1;
+        oo impl = (oo) composer;
+        if (impl.K(skipBit, render)) {
+            xb0 icon = wj0.c;
+            // The icon is built only once and kept in the static wj0.c; every later call reuses
+            // it. Coordinates stay between 2 and 22.
+            if (icon == null) {
+                wb0 builder = new wb0(false, "Filled.QrCodeScanner");
+                int defaultFillType = at1.a;
+                mi1 fill = new mi1(yl.b);
+                j3 path = new j3(26);
+                path.z(9.5F, 6.5F);
+                path.K(3.0F);
+                path.v(-3.0F);
+                path.K(-3.0F);
+                path.u(9.5F);
+                path.z(11.0F, 5.0F);
+                path.u(5.0F);
+                path.K(6.0F);
+                path.v(6.0F);
+                path.J(5.0F);
+                path.x(11.0F, 5.0F);
+                path.g();
+                path.z(9.5F, 14.5F);
+                path.K(3.0F);
+                path.v(-3.0F);
+                path.K(-3.0F);
+                path.u(9.5F);
+                path.z(11.0F, 13.0F);
+                path.u(5.0F);
+                path.K(6.0F);
+                path.v(6.0F);
+                path.J(13.0F);
+                path.x(11.0F, 13.0F);
+                path.g();
+                path.z(17.5F, 6.5F);
+                path.K(3.0F);
+                path.v(-3.0F);
+                path.K(-3.0F);
+                path.u(17.5F);
+                path.z(19.0F, 5.0F);
+                path.v(-6.0F);
+                path.K(6.0F);
+                path.v(6.0F);
+                path.J(5.0F);
+                path.x(19.0F, 5.0F);
+                path.g();
+                path.z(13.0F, 13.0F);
+                path.v(1.5F);
+                path.K(1.5F);
+                path.u(13.0F);
+                path.J(13.0F);
+                path.g();
+                path.z(14.5F, 14.5F);
+                path.u(16.0F);
+                path.J(16.0F);
+                path.v(-1.5F);
+                path.J(14.5F);
+                path.g();
+                path.z(16.0F, 13.0F);
+                path.v(1.5F);
+                path.K(1.5F);
+                path.u(16.0F);
+                path.J(13.0F);
+                path.g();
+                path.z(13.0F, 16.0F);
+                path.v(1.5F);
+                path.K(1.5F);
+                path.u(13.0F);
+                path.J(16.0F);
+                path.g();
+                path.z(14.5F, 17.5F);
+                path.u(16.0F);
+                path.J(19.0F);
+                path.v(-1.5F);
+                path.J(17.5F);
+                path.g();
+                path.z(16.0F, 16.0F);
+                path.v(1.5F);
+                path.K(1.5F);
+                path.u(16.0F);
+                path.J(16.0F);
+                path.g();
+                path.z(17.5F, 14.5F);
+                path.u(19.0F);
+                path.J(16.0F);
+                path.v(-1.5F);
+                path.J(14.5F);
+                path.g();
+                path.z(17.5F, 17.5F);
+                path.u(19.0F);
+                path.J(19.0F);
+                path.v(-1.5F);
+                path.J(17.5F);
+                path.g();
+                path.z(22.0F, 7.0F);
+                path.v(-2.0F);
+                path.J(4.0F);
+                path.v(-3.0F);
+                path.J(2.0F);
+                path.v(5.0F);
+                path.J(7.0F);
+                path.g();
+                path.z(22.0F, 22.0F);
+                path.K(-5.0F);
+                path.v(-2.0F);
+                path.K(3.0F);
+                path.v(-3.0F);
+                path.K(2.0F);
+                path.u(22.0F);
+                path.g();
+                path.z(2.0F, 22.0F);
+                path.v(5.0F);
+                path.K(-2.0F);
+                path.u(4.0F);
+                path.K(-3.0F);
+                path.u(2.0F);
+                path.J(22.0F);
+                path.g();
+                path.z(2.0F, 2.0F);
+                path.K(5.0F);
+                path.v(2.0F);
+                path.J(4.0F);
+                path.v(3.0F);
+                path.J(2.0F);
+                path.u(2.0F);
+                path.g();
+                // Only the segments collected in path.e reach the builder, so every piece of path
+                // must be added before this call.
+                wb0.a(builder, (ArrayList) path.e, fill);
+                icon = builder.b();
+                wj0.c = icon;
+            }
+            tb0.a(icon, null, null, 0L, impl, 48, 12);
+            wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+            // The label is chosen from the current language on every render pass, so switching
+            // language updates it on the next pass.
+            qo1.b(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
+                    131070);
+        } else {
+            impl.N();
+        }
+        return js1.a;
+    }
+
+    /**
+     * Variant 20: title with the plugin count, size 14 in the accent color.
+     */
+    private final Object pluginsHeader(Object first, Object second, Object third) {
+        jo composer = (jo) second;
+        int changed = (Integer) third;
+        boolean render = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        oo impl = (oo) composer;
+        if (impl.K(skipBit, render)) {
+            OctoVmController controller = this.viewModel;
+            Language language = controller.getLanguage();
+            ei1 plugins = controller.sessionCache;
+            // The count comes from controller.sessionCache, read once per language variant.
+            String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
+            l60 weight = l60.i;
+            qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+        } else {
+            impl.N();
+        }
+        return js1.a;
+    }
+
+    /**
+     * Variant 21: only the localized biometric unlock label.
+     */
+    private final Object biometricUnlockContent(Object first, Object second, Object third) {
+        jo composer = (jo) second;
+        int changed = (Integer) third;
+        boolean render = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        oo impl = (oo) composer;
+        if (impl.K(skipBit, render)) {
+            qo1.b(Localizer.pick(viewModel.getLanguage(), "Unlock with Biometrics", "Biyometrik ile Kilidi A\u00e7"), null, 0L, 0L, null, null, 0L,
+                    0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+        } else {
+            impl.N();
+        }
+        return js1.a;
+    }
+
+    /**
+     * Variant 22: status badge with 12 end padding.
+     */
+    private final Object connectionBadge(Object first, Object second, Object third) {
+        jo composer = (jo) second;
+        int changed = (Integer) third;
+        boolean render = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        oo impl = (oo) composer;
+        if (impl.K(skipBit, render)) {
+            OctoVmController controller = this.viewModel;
+            // findSelectedHost is called twice, once for the label and once for the color; both
+            // take the non-null branch together only when both calls return a host.
+            ThemeComponents.statusBadge(controller.findSelectedHost() != null ? "MAC READY" : "OFFLINE",
+                    controller.findSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
+                    androidx.compose.foundation.layout.a.l(mr0.a, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
+        } else {
+            impl.N();
+        }
+        return js1.a;
+    }
+
+    /**
+     * Variant 23: one rail item per entry of SettingsScreens.sections.
+     */
+    private final Object railItems(Object first, Object second, Object third) {
+        jo composer = (jo) second;
+        int changed = (Integer) third;
+        boolean render = (changed & 0x11) != 16;
+        int skipBit = changed & 1;
+        oo impl = (oo) composer;
+        if (impl.K(skipBit, render)) {
+            for (SettingsSection section : (List<SettingsSection>) SettingsScreens.sections) {
+                OctoVmController controller = this.viewModel;
+                // Compares the pending screen with the section key by reference. At most one
+                // section matches per pass when keys are distinct.
+                boolean selected = (Screen) controller.pendingSpecs.getValue() == section.key;
+                boolean inputsChanged = impl.i(controller) | impl.g(section);
+                Object onClick = impl.H();
+                // A new SectionAction is made only when the controller or the section reports a
+                // change, or when the stored value is still the io.a marker. In every other pass
+                // the stored one is reused.
+                if (inputsChanged || onClick == io.a) {
+                    // Third argument 0 is used for the rail here; the nav bar builds the same kind
+                    // of action with 1.
+                    onClick = new SectionAction(controller, section, 0);
+                    impl.b0(onClick);
+                }
+                ei0.c(selected, (g80) onClick, uf0.C(-799376427, new SectionLabel(section, 1), impl), null, false,
+                        uf0.C(330477554, new SectionContent(controller, section, 1), impl), false, null, impl, 196992);
+            }
+        } else {
+            impl.N();
+        }
+        return js1.a;
+    }
+
+    /**
+     * Variant 24: nav bar items; unlike the other variants it reads first as the row scope.
+     */
+    private final Object navBarItems(Object first, Object second, Object third) {
+        ea1 rowScope = (ea1) first;
+        jo composer = (jo) second;
+        int changed = (Integer) third;
+        // When bits 1 and 2 of changed are both clear, 4 or 2 is ORed in depending on
+        // impl.g(rowScope); otherwise changed is kept as is. For example, changed 0 with g false
+        // gives flags 2, and changed 16 with g false gives 18.
+        int flags = (changed & 6) == 0 ? changed | (((oo) composer).g(rowScope) ? 4 : 2) : changed;
+        // With 0x13 the row-scope bits join the test: flags 18 (0x12) gives false, while 2, 19 or
+        // 20 give true.
+        boolean render = (flags & 0x13) != 18;
+        int skipBit = flags & 1;
+        oo impl = (oo) composer;
+        if (impl.K(skipBit, render)) {
+            for (SettingsSection section : (List<SettingsSection>) SettingsScreens.sections) {
+                OctoVmController controller = this.viewModel;
+                boolean selected = (Screen) controller.pendingSpecs.getValue() == section.key;
+                boolean inputsChanged = impl.i(controller) | impl.g(section);
+                Object onClick = impl.H();
+                if (inputsChanged || onClick == io.a) {
+                    // Third argument 1 is what separates this from the rail's SectionAction built
+                    // with 0.
+                    onClick = new SectionAction(controller, section, 1);
+                    impl.b0(onClick);
+                }
+                di0.c(rowScope, selected, (g80) onClick, uf0.C(578571719, new SectionLabel(section, 0), impl), null, false,
+                        uf0.C(-1576801820, new SectionContent(controller, section, 0), impl), false, null, impl, flags & 0xe | 0x180c00);
+            }
+        } else {
+            impl.N();
+        }
+        return js1.a;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        int variant = this.variant;
+        io1 empty = io.a;
+        mr0 baseModifier = mr0.a;
+        OctoVmController viewModel = this.viewModel;
+        js1 unit = js1.a;
+        boolean fallback = false;
+        switch (variant) {
+            case 0:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    yf centerVertically = e4.o;
+                    io1 spaceBetween = tl.e;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        String title = Localizer.pick(viewModel.getLanguage(), "Preferences & Security", "Tercihler & G\u00fcvenlik");
+                        l60 weight = l60.i;
+                        long textColor = ColorPalette.accent;
+                        qo1.b(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
+                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                        da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
+                        int keyHash = impl.P;
+                        x11 locals = impl.m();
+                        // The modifier is resolved before V() and applied last, after policy,
+                        // locals and key hash.
+                        pr0 materialized = tl.K(impl, fillWidth);
+                        zo constructor = eo.b;
+                        impl.V();
+                        if (impl.O) {
+                            impl.l(constructor);
+                        } else {
+                            impl.e0();
+                        }
+                        b6 setPolicy = eo.f;
+                        cj0.H(impl, setPolicy, rowPolicy);
+                        b6 setLocals = eo.e;
+                        cj0.H(impl, setLocals, locals);
+                        b6 setKeyHash = eo.g;
+                        // The key hash is written when impl.O holds or when the stored value
+                        // differs from keyHash; otherwise the write is skipped.
+                        if (impl.O || !ne0.m(impl.H(), keyHash)) {
+                            dm.r(keyHash, impl, keyHash, setKeyHash);
+                        }
+                        b6 setModifier = eo.d;
+                        cj0.H(impl, setModifier, materialized);
+                        // The English label puts "Language" first and the Turkish one puts "Dil"
+                        // first, so either way the reader sees their own word first.
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
+                                false, 0, 0, null, impl, 0, 0, 131066);
+                        da1 chipRowPolicy = ca1.a(new xd(6.0F), e4.n, impl, 6);
+                        int chipKeyHash = impl.P;
+                        x11 chipLocals = impl.m();
+                        pr0 chipModifier = tl.K(impl, baseModifier);
+                        impl.V();
+                        if (impl.O) {
+                            impl.l(constructor);
+                        } else {
+                            impl.e0();
+                        }
+                        cj0.H(impl, setPolicy, chipRowPolicy);
+                        cj0.H(impl, setLocals, chipLocals);
+                        if (impl.O || !ne0.m(impl.H(), chipKeyHash)) {
+                            dm.r(chipKeyHash, impl, chipKeyHash, setKeyHash);
+                        }
+                        cj0.H(impl, setModifier, chipModifier);
+                        impl.S(-1657350121);
+                        for (Language language : (Iterable<Language>) Language.entries) {
+                            boolean selected = viewModel.getLanguage() == language;
+                            // The language part of the key is its ordinal, so reordering Language
+                            // entries changes which stored action a chip gets.
+                            boolean inputsChanged = impl.i(viewModel) | impl.e(language.ordinal());
+                            Object onClick = impl.H();
+                            if (inputsChanged || onClick == empty) {
+                                // Third argument 2 selects this use of ControllerAction; the host
+                                // rows use 0 and the host chips use 1.
+                                onClick = new ControllerAction(viewModel, language, 2);
+                                impl.b0(onClick);
+                            }
+                            vk.a(selected, (g80) onClick, uf0.C(725928771, new TitleContent(0, language), impl), null, false, null, null, null,
+                                    null, impl, 384);
+                        }
+                        // Three closing calls in this order: p(false) matches the S(-1657350121)
+                        // opened before the language loop, then one p(true) for the chip row and
+                        // one for the header row. Every V() here needs exactly one later p(true).
+                        impl.p(false);
+                        impl.p(true);
+                        impl.p(true);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        FillElement lockRowWidth = androidx.compose.foundation.layout.b.a;
+                        da1 lockRowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
+                        int lockRowKeyHash = impl.P;
+                        x11 lockRowLocals = impl.m();
+                        pr0 lockRowModifier = tl.K(impl, lockRowWidth);
+                        zo lockConstructor = eo.b;
+                        impl.V();
+                        if (impl.O) {
+                            impl.l(lockConstructor);
+                        } else {
+                            impl.e0();
+                        }
+                        b6 lockSetPolicy = eo.f;
+                        cj0.H(impl, lockSetPolicy, lockRowPolicy);
+                        b6 lockSetLocals = eo.e;
+                        cj0.H(impl, lockSetLocals, lockRowLocals);
+                        b6 lockSetKeyHash = eo.g;
+                        if (impl.O || !ne0.m(impl.H(), lockRowKeyHash)) {
+                            dm.r(lockRowKeyHash, impl, lockRowKeyHash, lockSetKeyHash);
+                        }
+                        b6 lockSetModifier = eo.d;
+                        cj0.H(impl, lockSetModifier, lockRowModifier);
+                        // Weight 1 with fill true lets the text column take all the row width left
+                        // over by the switch, so the switch stays at the row's end.
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        mm columnPolicy = km.a(tl.c, e4.p, impl, 0);
+                        int columnKeyHash = impl.P;
+                        x11 columnLocals = impl.m();
+                        pr0 columnModifier = tl.K(impl, element);
+                        impl.V();
+                        if (impl.O) {
+                            impl.l(lockConstructor);
+                        } else {
+                            impl.e0();
+                        }
+                        cj0.H(impl, lockSetPolicy, columnPolicy);
+                        cj0.H(impl, lockSetLocals, columnLocals);
+                        if (impl.O || !ne0.m(impl.H(), columnKeyHash)) {
+                            dm.r(columnKeyHash, impl, columnKeyHash, lockSetKeyHash);
+                        }
+                        cj0.H(impl, lockSetModifier, columnModifier);
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Biometric App Lock", "Biyometrik Uygulama Kilidi"), null, ColorPalette.accent, 0L, null,
+                                null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131066);
+                        String hint = Localizer.pick(viewModel.getLanguage(), "Require fingerprint or face unlock on launch.",
+                                "A\u00e7\u0131l\u0131\u015fta parmak izi veya y\u00fcz do\u011frulamas\u0131 iste.");
+                        long hintSize = ei0.r(11.5);
+                        long hintColor = ColorPalette.inactive;
+                        qo1.b(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        // Matches the V() that opened the weighted text column.
+                        impl.p(true);
+                        // The cast unboxes the value, which throws NullPointerException if
+                        // biometricLock holds null.
+                        boolean lockEnabled = (Boolean) viewModel.biometricLock.getValue();
+                        boolean controllerChanged = impl.i(viewModel);
+                        Object onToggle = impl.H();
+                        // The toggle listener depends only on viewModel, so it is rebuilt when the
+                        // controller changes or on the first pass, when the stored value is still
+                        // the empty marker.
+                        if (controllerChanged || onToggle == empty) {
+                            onToggle = new Listener(viewModel, 0);
+                            impl.b0(onToggle);
+                        }
+                        androidx.compose.material3.a.a(lockEnabled, (r80) onToggle, null, false, null, impl, 0);
+                        // Matches the V() that opened the lock row; this must come after the
+                        // switch so the switch stays inside the row.
+                        impl.p(true);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        // Fixed text passed straight through, with no Localizer.pick, so it reads
+                        // the same in every language.
+                        qo1.b("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, xl1.c,
+                                0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, ei0.s(11), null,
+                                null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, ei0.s(11),
+                                null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
+                                ei0.s(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        // Card content is this class again with variant 0, the preferences block.
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(234635314, new ScreenLambda(viewModel, 0), impl), impl, 54);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        // Card content is variant 7, the paired-host list.
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(468974734, new ScreenLambda(viewModel, 7), impl), impl, 54);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        // Card content is variant 8, the log list.
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(470805137, new ScreenLambda(viewModel, 8), impl), impl, 54);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        Language language = viewModel.getLanguage();
+                        ei1 hosts = viewModel.pairedHosts;
+                        // Both language variants embed hosts.size(); with 3 paired hosts the
+                        // Turkish title ends in "(3)".
+                        String title = Localizer.pick(language, dm.k("Paired Mac Hosts (", hosts.size(), ")"),
+                                "E\u015fle\u015ftirilmi\u015f Mac'ler (" + hosts.size() + ")");
+                        l60 weight = l60.i;
+                        qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        ListIterator iterator = hosts.listIterator();
+                        while (true) {
+                            ya0 hostIterator = (ya0) iterator;
+                            if (!hostIterator.hasNext()) {
+                                return unit;
+                            }
+                            PairedMacHost host = (PairedMacHost) hostIterator.next();
+                            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                            yf centerVertically = e4.o;
+                            da1 rowPolicy = ca1.a(tl.a_2, centerVertically, impl, 48);
+                            int keyHash = impl.P;
+                            x11 locals = impl.m();
+                            pr0 materialized = tl.K(impl, fillWidth);
+                            zo constructor = eo.b;
+                            impl.V();
+                            if (impl.O) {
+                                impl.l(constructor);
+                            } else {
+                                impl.e0();
+                            }
+                            b6 setPolicy = eo.f;
+                            cj0.H(impl, setPolicy, rowPolicy);
+                            b6 setLocals = eo.e;
+                            cj0.H(impl, setLocals, locals);
+                            b6 setKeyHash = eo.g;
+                            if (impl.O || !ne0.m(impl.H(), keyHash)) {
+                                dm.r(keyHash, impl, keyHash, setKeyHash);
+                            }
+                            b6 setModifier = eo.d;
+                            cj0.H(impl, setModifier, materialized);
+                            // Weight 1 with fill true gives the name/endpoint column the width
+                            // left over after the button.
+                            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                            mm columnPolicy = km.a(tl.c, e4.p, impl, 0);
+                            int columnKeyHash = impl.P;
+                            x11 columnLocals = impl.m();
+                            pr0 columnModifier = tl.K(impl, element);
+                            impl.V();
+                            if (impl.O) {
+                                impl.l(constructor);
+                            } else {
+                                impl.e0();
+                            }
+                            cj0.H(impl, setPolicy, columnPolicy);
+                            cj0.H(impl, setLocals, columnLocals);
+                            if (impl.O || !ne0.m(impl.H(), columnKeyHash)) {
+                                dm.r(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                            }
+                            cj0.H(impl, setModifier, columnModifier);
+                            String name = host.getName();
+                            l60 bold = l60.h;
+                            qo1.b(name, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                            // Built as address, a colon, then port; no brackets are added, so an
+                            // address that already contains colons is shown as is.
+                            String endpoint = host.getAddress() + ":" + host.getPort();
+                            long endpointSize = ei0.s(11);
+                            qo1.b(endpoint, null, ColorPalette.inactive, endpointSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                            // Matches the V() of the weighted name/endpoint column, leaving the
+                            // outer row open for the action button.
+                            impl.p(true);
+                            boolean inputsChanged = impl.i(viewModel) | impl.g(host);
+                            Object onClick = impl.H();
+                            if (inputsChanged || onClick == empty) {
+                                // Built with 0 here, while the host chips in variant 15 build it
+                                // with 1 for the same host.
+                                onClick = new ControllerAction(viewModel, host, 0);
+                                impl.b0(onClick);
+                            }
+                            uf0.d((g80) onClick, null, false, null, tl.f, impl, 196608);
+                            // Matches the row V() opened at the top of this iteration, so each
+                            // host leaves the counts balanced before the next one starts.
+                            impl.p(true);
+                        }
+                    }
+                    // Reached only when the render test above fails: the host loop has no exit
+                    // except its own return of unit, so a rendered pass never gets here.
+                    impl.N();
+                    return unit;
+                }
+            case 8:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        Language language = viewModel.getLanguage();
+                        ei1 logs = viewModel.logLines;
+                        // The count is the full size of logLines, so it can be larger than the
+                        // number of lines shown below.
+                        String title = Localizer.pick(language, dm.k("Diagnostic Logs (", logs.size(), ")"),
+                                "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
+                        l60 weight = l60.i;
+                        qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        // Shows at most the first 20 log lines
+                        List shown;
+                        // The copy happens only above 20 lines. With 35 lines the loop stops once
+                        // taken reaches 20; with 20 or fewer the whole list goes through sl.p0.
+                        if (20 < logs.size()) {
+                            ArrayList firstLines = new ArrayList<>(20);
+                            shown = firstLines;
+                            ListIterator iterator = logs.listIterator();
+                            int taken = 0;
+                            // Stops either when the iterator runs out or after the 20th add,
+                            // whichever happens first.
+                            do {
+                                ya0 logIterator = (ya0) iterator;
+                                if (!logIterator.hasNext()) {
+                                    break;
+                                }
+                                firstLines.add(logIterator.next());
+                            } while (++taken != 20);
+                            int size = firstLines.size();
+                            if (size != 0) {
+                                if (size == 1) {
+                                    shown = tl.H(firstLines.get(0));
+                                }
+                            } else {
+                                shown = u00.d;
+                            }
+                        } else {
+                            shown = sl.p0(logs);
+                        }
+                        // Each line gets its own text call at size 10.5 with the inactive color,
+                        // so drawing grows with the number of shown lines, at most 20 when the
+                        // copy runs.
+                        for (String line : (List<String>) shown) {
+                            long lineSize = ei0.r(10.5);
+                            qo1.b(line, null, ColorPalette.inactive, lineSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                        }
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    // fallback is never reassigned from false, so this matches the plain (changed
+                    // & 0x11) != 16 test used in the other cases.
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        // Card content is variant 11, the empty-state column.
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(-1639791438, new ScreenLambda(viewModel, 11), impl), impl, 54);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Create VM", "Olu\u015ftur"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0,
+                                0, null, impl, 0, 0, 131070);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        // Vertical padding of 18 only. The final 1 keeps the horizontal value at
+                        // its default rather than 0.0F.
+                        pr0 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a, 0.0F,
+                                18.0F, 1);
+                        xf centerHorizontally = e4.q;
+                        mm columnPolicy = km.a(tl.c, centerHorizontally, impl, 48);
+                        int keyHash = impl.P;
+                        x11 locals = impl.m();
+                        pr0 materialized = tl.K(impl, padded);
+                        zo constructor = eo.b;
+                        impl.V();
+                        if (impl.O) {
+                            impl.l(constructor);
+                        } else {
+                            impl.e0();
+                        }
+                        cj0.H(impl, eo.f, columnPolicy);
+                        cj0.H(impl, eo.e, locals);
+                        b6 setKeyHash = eo.g;
+                        if (impl.O || !ne0.m(impl.H(), keyHash)) {
+                            dm.r(keyHash, impl, keyHash, setKeyHash);
+                        }
+                        cj0.H(impl, eo.d, materialized);
+                        tb0.a(wj0.p(), null, null, ColorPalette.highlight, impl, 48, 4);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        String title = Localizer.pick(viewModel.getLanguage(), "No local VMs created yet",
+                                "Hen\u00fcz yerel VM olu\u015fturulmad\u0131");
+                        l60 bold = l60.h;
+                        qo1.b(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
+                        String description = Localizer.pick(viewModel.getLanguage(),
+                                "Create a near-native PRoot Linux workspace or a full QEMU ARM64/x86_64 VM \u2014 or switch to Mac Cockpit to control your Apple Silicon Mac.",
+                                "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
+                        long descriptionSize = ei0.s(12);
+                        qo1.b(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        // Matches the V() of the centered column; the icon, spacers and both texts
+                        // sit inside it.
+                        impl.p(true);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, yl.c, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                                null, impl, 384, 0, 131066);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        // Same build-once pattern as the QR icon, but cached in sp0.s instead.
+                        xb0 icon = sp0.s;
+                        if (icon == null) {
+                            wb0 builder = new wb0(false, "Filled.Add");
+                            int defaultFillType = at1.a;
+                            mi1 fill = new mi1(yl.b);
+                            j3 path = new j3(26);
+                            path.z(19.0F, 13.0F);
+                            path.v(-6.0F);
+                            path.K(6.0F);
+                            path.v(-2.0F);
+                            path.K(-6.0F);
+                            path.u(5.0F);
+                            path.K(-2.0F);
+                            path.v(6.0F);
+                            path.J(5.0F);
+                            path.v(2.0F);
+                            path.K(6.0F);
+                            path.v(6.0F);
+                            path.K(2.0F);
+                            path.g();
+                            wb0.a(builder, (ArrayList) path.e, fill);
+                            icon = builder.b();
+                            sp0.s = icon;
+                        }
+                        tb0.a(icon, null, null, 0L, impl, 48, 12);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                                0, 0, null, impl, 0, 0, 131070);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                                impl, 0, 0, 131070);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        ListIterator iterator = viewModel.pairedHosts.listIterator();
+                        while (true) {
+                            ya0 hostIterator = (ya0) iterator;
+                            if (!hostIterator.hasNext()) {
+                                return unit;
+                            }
+                            PairedMacHost host = (PairedMacHost) hostIterator.next();
+                            PairedMacHost selectedHost = viewModel.findSelectedHost();
+                            // When no host is selected the left side is null and is compared
+                            // against host.getId().
+                            boolean isSelected = ne0.m(selectedHost != null ? selectedHost.getId() : null, host.getId());
+                            boolean inputsChanged = impl.i(viewModel) | impl.g(host);
+                            Object onClick = impl.H();
+                            if (inputsChanged || onClick == empty) {
+                                // A new action is built per host when the controller or this host
+                                // reports a change; otherwise the stored one is kept.
+                                onClick = new ControllerAction(viewModel, host, 1);
+                                impl.b0(onClick);
+                            }
+                            vk.a(isSelected, (g80) onClick, uf0.C(1933039111, new TitleContent(3, host), impl), null, false, null, null, null,
+                                    null, impl, 384);
+                        }
+                    }
+                    // Reached only when the render test fails; the loop above leaves only through
+                    // its own return of unit once the last host is drawn.
+                    impl.N();
+                    return unit;
+                }
+            case 16:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Pair & Connect", "E\u015fle\u015ftir ve Ba\u011flan"), null, 0L, 0L, null,
+                                null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
+                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
+                                false, 0, 0, null, impl, 0, 0, 131070);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 18:
+                return scanQrContent(first, second, third);
+            case 19:
+                {
+                    jo composer = (jo) second;
+                    int changed = (Integer) third;
+                    boolean render = (changed & 0x11) != 16 ? true : fallback;
+                    int skipBit = changed & 1;
+                    oo impl = (oo) composer;
+                    if (impl.K(skipBit, render)) {
+                        Language language = viewModel.getLanguage();
+                        ei1 macVms = viewModel.remoteVmCache;
+                        // The count comes from remoteVmCache at the moment of composition.
+                        String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
+                                "Mac Sanal Makineleri (" + macVms.size() + ")");
+                        l60 weight = l60.i;
+                        qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+                    } else {
+                        impl.N();
+                    }
+                    return unit;
+                }
+            case 20:
+                return pluginsHeader(first, second, third);
+            case 21:
+                return biometricUnlockContent(first, second, third);
+            case 22:
+                return connectionBadge(first, second, third);
+            case 23:
+                return railItems(first, second, third);
+            case 24:
+                return navBarItems(first, second, third);
+            case 25:
+                {
+                    String vmId = (String) first;
+                    LocalVMState state = (LocalVMState) second;
+                    String detail = (String) third;
+                    OctoVmController controller = this.viewModel;
+                    // Launched on controller.scope, so the work outlives this call; the last
+                    // VmOpenCoroutine argument is 0 here and 1 in default.
+                    nt.M(controller.scope, null, new VmOpenCoroutine(controller, vmId, state, detail, null, 0), 3);
+                    return unit;
+                }
+            default:
+                {
+                    String vmId = (String) first;
+                    LocalVMState state = (LocalVMState) second;
+                    String detail = (String) third;
+                    OctoVmController controller = this.viewModel;
+                    // Same launch as variant 25 except the final argument 1; any variant not
+                    // listed above ends up here.
+                    nt.M(controller.scope, null, new VmOpenCoroutine(controller, vmId, state, detail, null, 1), 3);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShortcutRunCoroutine {
+    suspend fun RemoteControlViewModel.runShortcut(
+        link: ShortcutTarget,
+        runner: ShortcutRunner,
+        command: String,
+        errorState: ValueState<String?>,
+        index: Int,
+    ) {
+        // A failed remote call writes its message to errorState, and success leaves errorState
+        // untouched. Local shortcuts run on the IO dispatcher.
+        when (link) {
+            is RemoteShortcutTarget -> client.performAction(link.host, link.token, "shortcut", command = command).also { result ->
+                if (!result.ok) errorState.value = result.message
+            }
+            is LocalShortcutTarget -> withContext(Dispatchers.IO, LocalShortcutTask(runner, index))
+        }
+    }
+}

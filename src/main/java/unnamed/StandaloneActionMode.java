@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.ActionBarContextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Action mode that drives an ActionBarContextView directly; menu callbacks and invalidation go
+ * through the presenter.
+ */
+public final class StandaloneActionMode extends ActionItem implements ActionModeHost {
+    public Context context;
+    public ActionBarContextView contextView;
+    public boolean finished;
+    public MenuBuilder menu;
+    public ActionModePresenter presenter;
+    public WeakReference<View> customViewRef;
+
+    @Override
+    public final void invalidate() {
+        presenter.invalidateMode(this, menu);
+    }
+
+    @Override
+    public final View getView() {
+        // The custom view is held weakly, so this returns null when none is attached or the view
+        // has been collected.
+        WeakReference<View> weakReference = customViewRef;
+        if (weakReference != null) {
+            return weakReference.get();
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        // Throws ClassCastException if the presenter's callback is not a BufferSource.
+        return ((BufferSource) presenter.callback).onActionItemClicked(this, menuItem);
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return contextView.u;
+    }
+
+    @Override
+    public final MenuBuilder getMenu() {
+        return menu;
+    }
+
+    @Override
+    public final ActionMenuInflater getMenuInflater() {
+        return new ActionMenuInflater(contextView.getContext());
+    }
+
+    @Override
+    public final void setTitle(int i) {
+        setTitle(context.getString(i));
+    }
+
+    @Override
+    public final void setTitleOptional(boolean z) {
+        titleOptional = z;
+        contextView.setTitleOptional(z);
+    }
+
+    @Override
+    public final void attachView(View view) {
+        contextView.setCustomView(view);
+        customViewRef = view != null ? new WeakReference<>(view) : null;
+    }
+
+    @Override
+    public final CharSequence getSubtitle() {
+        return contextView.getSubtitle();
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence charSequence) {
+        contextView.setSubtitle(charSequence);
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return contextView.getTitle();
+    }
+
+    @Override
+    public final void setSubtitle(int i) {
+        setSubtitle(context.getString(i));
+    }
+
+    @Override
+    public final void setTitle(CharSequence charSequence) {
+        contextView.setTitle(charSequence);
+    }
+
+    @Override
+    public final void finish() {
+        // Repeat calls return here, so the event and finishMode run once.
+        if (finished) {
+            return;
+        }
+        finished = true;
+        // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
+        contextView.sendAccessibilityEvent(32);
+        presenter.finishMode(this);
+    }
+
+    @Override
+    public final void onPrepare(MenuBuilder menuBuilder) {
+        // The menu is refreshed first, then contextView.g is dismissed when set.
+        invalidate();
+        if (contextView.g != null) {
+            contextView.g.dismiss();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Runs a no-argument action on a ConsoleSource chosen by kind. Kind 0 runs the callback if set,
+ * and kinds 1 to 3 launch ConsoleTask 0 to 2. Any other value clears state.
+ */
+public final class ViewModelTask extends Lambda implements Function0 {
+
+    public final int kind;
+
+    public final ConsoleSource viewModel;
+
+    public ViewModelTask(ConsoleSource consoleSource, int i) {
+        super(0);
+        this.kind = i;
+        this.viewModel = consoleSource;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        final ConsoleSource consoleSource = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Function0 vmAction = consoleSource.callback;
+                if (vmAction != null) {
+                    vmAction.invoke();
+                }
+                return unit;
+            case 1:
+                CoroutineScope provider = consoleSource.scope;
+                if (provider != null) {
+                    Coroutines.launch(provider, null, new ConsoleTask(consoleSource, null, 0), 1);
+                }
+                // refreshState runs whether or not a task was launched, so a null scope still
+                // refreshes.
+                consoleSource.refreshState();
+                return unit;
+            case 2:
+                CoroutineScope provider2 = consoleSource.scope;
+                if (provider2 != null) {
+                    Coroutines.launch(provider2, null, new ConsoleTask(consoleSource, null, 1), 1);
+                }
+                consoleSource.refreshState();
+                return unit;
+            case 3:
+                CoroutineScope provider3 = consoleSource.scope;
+                if (provider3 != null) {
+                    Coroutines.launch(provider3, null, new ConsoleTask(consoleSource, null, 2), 1);
+                }
+                consoleSource.refreshState();
+                return unit;
+            default:
+                consoleSource.clearState();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,298 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.selvadex.octovm.model.LocalMobileVMSpec;
+import com.selvadex.octovm.model.LocalVMState;
+import com.selvadex.octovm.model.PairedMacHost;
+import com.selvadex.octovm.model.RemoteConsoleSnapshot;
+import com.selvadex.octovm.model.RemoteExecLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Five separate bodies share this class. stateIndex picks which one runs, and it also fixes the
+ * types held in first, second and third.
+ */
+public final class VmActionContinuation2 extends ml1 implements v80 {
+
+    public final int stateIndex;
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public VmActionContinuation2(Object first, Object second, Object third, br continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public Object scope;
+
+    @Override
+    public final br k(br continuation, Object receiver) {
+        // Builds a fresh instance with the same arguments and stateIndex, and keeps the receiver
+        // as scope. The casts fail at once if the arguments do not match the types this state
+        // expects. States 3 and 4 expect the same types.
+        switch (stateIndex) {
+            case 0: {
+                VmActionContinuation2 coroutine = new VmActionContinuation2((VmRepository) first, (GestureListener) second, (SelectionViewModel) third, continuation, 0);
+                coroutine.scope = receiver;
+                return coroutine;
+            }
+            case 1: {
+                VmActionContinuation2 coroutine = new VmActionContinuation2((RemoteApiClient) first, (PairedMacHost) second, (String) third, continuation, 1);
+                coroutine.scope = receiver;
+                return coroutine;
+            }
+            case 2: {
+                VmActionContinuation2 coroutine = new VmActionContinuation2((String) first, (VmController) second, (Uri) third, continuation, 2);
+                coroutine.scope = receiver;
+                return coroutine;
+            }
+            case 3: {
+                VmActionContinuation2 coroutine = new VmActionContinuation2((Process) first, (EngineRegistry) second, (LocalMobileVMSpec) third, continuation, 3);
+                coroutine.scope = receiver;
+                return coroutine;
+            }
+            default: {
+                VmActionContinuation2 coroutine = new VmActionContinuation2((Process) first, (EngineRegistry) second, (LocalMobileVMSpec) third, continuation, 4);
+                coroutine.scope = receiver;
+                return coroutine;
+            }
+        }
+    }
+
+    @Override
+    public final Object g(Object receiver, Object continuation) {
+        // States 1 and 2 return the body's y81 result. States 0, 3 and 4 discard it and return
+        // js1.a.
+        switch (stateIndex) {
+            case 0: {
+                ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+                return js1.a;
+            }
+            case 1: {
+                return ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+            }
+            case 2: {
+                return ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+            }
+            case 3: {
+                ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+                return js1.a;
+            }
+            default: {
+                ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+                return js1.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object n(Object result) {
+        switch (stateIndex) {
+            case 0: {
+                lj0.A(result);
+                final ls scope = (ls) this.scope;
+                VmRepository vmRepository = (VmRepository) first;
+                // Both bodies are handed over from the same scope, one after the other. This state
+                // returns right after both calls.
+                nt.M(scope, null, new VmBootCoroutine(vmRepository, (GestureListener) second, null, 0), 1);
+                nt.M(scope, null, new PackDownloadCoroutine(vmRepository, (SelectionViewModel) third, null, 7), 1);
+                return js1.a;
+            }
+            case 1: {
+                ls scope = (ls) this.scope;
+                lj0.A(result);
+                RemoteApiClient remoteApiClient = (RemoteApiClient) first;
+                PairedMacHost pairedMacHost = (PairedMacHost) second;
+                String vmId = (String) third;
+                Object paramResult;
+                try {
+                    String address = pairedMacHost.getAddress();
+                    int port = pairedMacHost.getPort();
+                    // vmId is appended as given. For example, vmId "abc" requests
+                    // <base>/api/v1/vms/abc/console.
+                    o01 response = RemoteApiClient.request(remoteApiClient, "GET", RemoteApiClient.baseUrl(port, remoteApiClient, address) + "/api/v1/vms/" + vmId + "/console", pairedMacHost.getBearerToken(), null);
+                    int code = ((Number) response.d).intValue();
+                    String body = (String) response.e;
+                    // The status is checked before the body is parsed. A failing status therefore
+                    // never reaches the JSON parser.
+                    RemoteApiClient.checkStatus(code, remoteApiClient, body);
+                    JSONObject obj = new JSONObject(body);
+                    ArrayList<RemoteExecLog> logs = new ArrayList<>();
+                    JSONArray arr = obj.optJSONArray("recentExecLogs");
+                    // A missing recentExecLogs field gives an empty log list. Inside an entry,
+                    // missing strings read as "" and a missing exitCode reads as 0.
+                    if (arr != null) {
+                        int i = 0;
+                        for (int length = arr.length(); i < length; i++) {
+                            JSONObject entry = arr.getJSONObject(i);
+                            logs.add(new RemoteExecLog(Objects.requireNonNull(entry.optString("id")), Objects.requireNonNull(entry.optString("command")), Objects.requireNonNull(entry.optString("output")), entry.optInt("exitCode", 0), Objects.requireNonNull(entry.optString("timestampISO"))));
+                        }
+                    }
+                    String vmIdValue = obj.optString("vmID");
+                    String vmName = obj.optString("vmName");
+                    String state = obj.optString("state");
+                    String guestIp = obj.optString("guestIP");
+                    // A blank or literal "null" guest IP means no address is known
+                    String knownGuestIp = !yj1.W(guestIp) && !guestIp.equals("null") ? guestIp : null;
+                    // Like the other optString reads, an absent serialOutput becomes "" rather
+                    // than null.
+                    String serialOutput = obj.optString("serialOutput", "");
+                    paramResult = new RemoteConsoleSnapshot(vmIdValue, vmName, state, knownGuestIp, serialOutput, logs);
+                } catch (Throwable throwable) {
+                    paramResult = new x81(throwable);
+                }
+
+                return new y81(paramResult);
+            }
+            case 2: {
+                ls scope = (ls) this.scope;
+                lj0.A(result);
+                String fileName = (String) first;
+                VmController controller = (VmController) second;
+                Uri sourceUri = (Uri) third;
+                Object paramResult;
+                try {
+                    // Every character outside letters, digits, dot, underscore and hyphen becomes
+                    // "_". For example, "my vm/boot 1.bin" becomes "my_vm_boot_1.bin".
+                    String safeName = Pattern.compile("[^a-zA-Z0-9._-]").matcher(fileName).replaceAll("_");
+                    File target = new File(controller.engineStore.binaryDirectory, safeName);
+                    // The target is set as the result before copying, so success returns the File.
+                    // Any failure later replaces it with x81.
+                    paramResult = target;
+                    InputStream input = controller.context.getContentResolver().openInputStream(sourceUri);
+                    // openInputStream can return null. That case is treated as a failed copy.
+                    if (input == null) {
+                        throw new IllegalStateException("Cannot read selected binary");
+                    }
+                    try {
+                        // FileOutputStream truncates an existing file, so a binary with the same
+                        // sanitized name is overwritten.
+                        FileOutputStream output = new FileOutputStream(target);
+
+                        try {
+                            sp0.u(input, output);
+                        } catch (Throwable copyError) {
+                            ne0.u(output, copyError);
+                            throw copyError;
+                        }
+
+                        output.close();
+                    } catch (Throwable writeError) {
+                        ne0.u(input, writeError);
+                        throw writeError;
+                    }
+
+                    input.close();
+                    // Execute permission is granted to the owner only. It is set after both
+                    // streams have closed. Its boolean result is not checked.
+                    target.setExecutable(true, true);
+                } catch (Throwable e) {
+                    paramResult = new x81(e);
+                }
+                return new y81(paramResult);
+            }
+            case 3: {
+                Process process = (Process) first;
+                LocalMobileVMSpec vm = (LocalMobileVMSpec) third;
+                EngineRegistry registry = (EngineRegistry) second;
+                ls scope = (ls) this.scope;
+                lj0.A(result);
+
+                try {
+                    // Output is forwarded in chunks of at most 4096 bytes, each decoded with jk.a
+                    // and tagged with the VM id.
+                    byte[] buf = new byte[4096];
+                    InputStream input = process.getInputStream();
+
+                    while (true) {
+                        int n = input.read(buf);
+                        // read returns -1 at end of stream, which ends the loop.
+                        if (n <= 0) {
+                            break;
+                        }
+
+                        String chunk = new String(buf, 0, n, jk.a);
+                        ((ActionHandler) registry.handler).emit(vm.getId(), chunk);
+                    }
+                } catch (Exception ignored) {
+                    // A failed read ends the output stream like end of input
+                } finally {
+                    // This block runs however reading ended: it waits for exit, drops the session,
+                    // emits the exit line and reports STOPPED.
+                    Object waitResult;
+                    try {
+                        waitResult = process.waitFor();
+                    } catch (Throwable e) {
+                        waitResult = new x81(e);
+                    }
+
+                    // If waitFor throws, including on interrupt, the exit code is reported as -1.
+                    // Otherwise a code of 0 shows as "Stopped (exit 0)". The session is removed
+                    // before the exit message and the state change go out.
+                    int exitCode = ((Number) (waitResult instanceof x81 ? Integer.valueOf(-1) : waitResult)).intValue();
+                    ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
+                    ((ActionHandler) registry.handler).emit(vm.getId(), "\n[Session exited with code " + exitCode + "]\n");
+                    ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
+                }
+
+                return js1.a;
+            }
+            default: {
+                // Same steps as state 3, with the exit line labelled QEMU. getInputStream is
+                // fetched on every read.
+                Process process = (Process) first;
+                LocalMobileVMSpec vm = (LocalMobileVMSpec) third;
+                EngineRegistry registry = (EngineRegistry) second;
+                ls scope = (ls) this.scope;
+                lj0.A(result);
+
+                try {
+                    byte[] buf = new byte[4096];
+
+                    while (true) {
+                        int n = process.getInputStream().read(buf);
+                        if (n <= 0) {
+                            break;
+                        }
+
+                        ((ActionHandler) registry.handler).emit(vm.getId(), new String(buf, 0, n, jk.a));
+                    }
+                } catch (Exception ignored) {
+                    // A failed read ends the output stream like end of input
+                } finally {
+                    // If waitFor throws, the exit code is reported as -1. The session is removed
+                    // before the exit message and STOPPED are published.
+                    Object waitResult;
+                    try {
+                        waitResult = process.waitFor();
+                    } catch (Throwable e) {
+                        waitResult = new x81(e);
+                    }
+
+                    int exitCode = ((Number) (waitResult instanceof x81 ? Integer.valueOf(-1) : waitResult)).intValue();
+                    ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
+                    ((ActionHandler) registry.handler).emit(vm.getId(), "\n[QEMU exited with code " + exitCode + "]\n");
+                    ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
+                }
+
+                return js1.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package unnamed
+
+import com.selvadex.octovm.model.LocalEngineType
+import com.selvadex.octovm.model.LocalMobileVMSpec
+import com.selvadex.octovm.model.LocalVMState
+import java.io.BufferedWriter
+import java.io.File
+import java.io.OutputStreamWriter
+import java.io.RandomAccessFile
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Runs one action on a local VM; [actionId] selects whether it opens the console, removes the VM,
+ * opens the VNC view, stops the engine or starts it.
+ */
+class VmActionTask(
+    @JvmField val vmModel: VmViewModel,
+    @JvmField val vmSpec: LocalMobileVMSpec,
+    @JvmField val actionId: Int
+) : Task {
+    /**
+     * actionId 0 opens the console, 1 removes, 2 opens the VNC view, 3 stops, and any other value
+     * starts the engine and then opens the console.
+     */
+    override fun execute(): Any {
+        when (actionId) {
+            0 -> { // Open console
+                vmModel.connection.value = SessionState(vmSpec.id, vmSpec.name)
+                vmModel.screen.value = Screen.CONSOLE
+            }
+            1 -> { // Remove
+                val connection = vmModel.connection
+                // The engine is stopped before the folder is deleted, so a running shell or QEMU
+                // process is not left using files that are about to disappear.
+                if (vmSpec.engineType == LocalEngineType.PROOT_LINUX) {
+                    vmModel.localEngine.stopEngine(vmSpec.id)
+                } else {
+                    vmModel.proxyEngine.stopQemuEngine(vmSpec.id)
+                }
+                val localSpecs = vmModel.localSpecs
+                // The shortened list is saved before the folder is deleted, so the stored list no
+                // longer names this VM even if the deletion only partly succeeds.
+                localSpecs.removeAll { it.id == vmSpec.id }
+                val store = vmModel.store
+                store.saveLocalVms(localSpecs)
+                // Any character outside letters, digits, '_' and '-' becomes '_'. For example, "my
+                // vm/1" maps to the folder "my_vm_1".
+                val sanitized = vmSpec.id.replace(Regex("[^a-zA-Z0-9_-]"), "_")
+                val folder = File(File(store.rootDir, "vms"), sanitized)
+                folder.deleteRecursively()
+                vmModel.pendingSpecs.remove(vmSpec.id)
+                vmModel.pendingRemote.remove(vmSpec.id)
+                // The open session is cleared only when it belongs to the removed VM, so other
+                // consoles stay open.
+                val activeSess = connection.value as? SessionState
+                if (activeSess?.id == vmSpec.id) connection.value = null
+                vmModel.setDetailMessage(
+                    vmModel.language.localized(
+                        tr = "\u2713 '${vmSpec.name}' silindi ve yerel klas\u00f6r\u00fc temizlendi.",
+                        en = "\u2713 Removed '${vmSpec.name}' and freed its local directory."
+                    )
+                )
+            }
+            2 -> { // Open VNC view
+                vmModel.pendingRequest.value = VncVmSummary(
+                    localId = vmSpec.id,
+                    name = vmSpec.name,
+                    vncPort = vmSpec.vncPort
+                )
+            }
+            // Stopping does not touch the stored spec or the VM folder. Only removal does.
+            3 -> { // Stop
+                if (vmSpec.engineType == LocalEngineType.PROOT_LINUX) {
+                    vmModel.localEngine.stopEngine(vmSpec.id)
+                } else {
+                    vmModel.proxyEngine.stopQemuEngine(vmSpec.id)
+                }
+            }
+            else -> { // Start the engine process, then open the console
+                val store = vmModel.store
+                val local_dir = store.vmDirectory(vmSpec.id)
+                if (vmSpec.engineType == LocalEngineType.PROOT_LINUX) {
+                    val binder = vmModel.localEngine
+                    val bus = binder.handler as TerminalOutput
+                    val env = binder.rootfs as RootfsManager
+                    val state = binder.status as VmStatusTracker
+                    val id = vmSpec.id
+                    var active = binder.processes as ConcurrentHashMap<String, ShellSession>
+                    // A start is skipped while a live process is stored for this id. A missing
+                    // entry or a dead process leads to a fresh launch.
+                    if (active[id]?.process?.isAlive != true) {
+                        val workspace = File(local_dir, "workspace").apply { mkdirs() }
+                        val tmp = File(local_dir, "tmp").apply { mkdirs() }
+                        val executable = env.findExecutable("proot")
+                        // A rootfs pack counts only if it is a directory that contains bin/sh,
+                        // because that shell is what PRoot runs inside it.
+                        val rootfs = vmSpec.rootfsPackId
+                            ?.let { File(env.rootfsDir, RootfsManager.sanitizeFileName(it)) }
+                            ?.takeIf { it.isDirectory && File(it, "bin/sh").exists() }
+                        // PRoot is used only when both the binary and a usable rootfs exist.
+                        // Otherwise the command falls back to the host /system/bin/sh.
+                        val (command, descriptor) = if (executable != null && rootfs != null) {
+                            listOf(
+                                executable.absolutePath, "-0",
+                                "-r", rootfs.absolutePath,
+                                "-w", "/workspace",
+                                "-b", "/dev",
+                                "-b", "/proc",
+                                "-b", "${workspace.absolutePath}:/workspace",
+                                "/bin/sh"
+                            ) to "PRoot ARM64 (${vmSpec.rootfsPackId})"
+                        } else {
+                            listOf("/system/bin/sh") to when {
+                                rootfs != null -> "Android Isolated Sandbox (rootfs staged at ${rootfs.name}; install PRoot binary to chroot)"
+                                else -> "Android Isolated Sandbox Shell (native ARM64)"
+                            }
+                        }
+                        state.update(vmSpec.id, LocalVMState.STARTING, "Booting $descriptor\u2026")
+                        try {
+                            val proxy = ProcessBuilder(command).apply {
+                                directory(workspace)
+                                // stderr is merged into stdout, so the single output pump sees
+                                // error text too.
+                                redirectErrorStream(true)
+
+                                val envMap = environment()
+                                envMap["HOME"] = workspace.absolutePath
+                                envMap["TMPDIR"] = tmp.absolutePath
+                                envMap["PROOT_TMP_DIR"] = tmp.absolutePath
+                                envMap["TERM"] = "xterm-256color"
+                                envMap["OCTOVM_NAME"] = vmSpec.name
+                                if (rootfs != null) {
+                                    envMap["OCTOVM_ROOTFS"] = rootfs.absolutePath
+                                }
+
+                            }.start()
+
+                            val writer = BufferedWriter(
+                                OutputStreamWriter(proxy.outputStream, Charsets.UTF_8)
+                            )
+                            bus.emit(
+                                vmSpec.id,
+                                "\u2501\u2501\u2501 OctoVM Local Engine \u00b7 ${vmSpec.name} \u2501\u2501\u2501\nMode: $descriptor\nWorkspace: ${workspace.absolutePath}\n\n"
+                            )
+
+                            val pump = Coroutines.launch(
+                                binder.scope as EngineScope, null,
+                                ProcessOutputPump(proxy, binder, vmSpec, null, 3), 3
+                            )
+
+                            active.put(
+                                vmSpec.id,
+                                ShellSession(
+                                    proxy,
+                                    writer,
+                                    pump,
+                                    descriptor
+                                )
+                            )
+                            state.update(vmSpec.id, LocalVMState.RUNNING, descriptor)
+
+                            // This first command is sent only after the session has been stored
+                            // and marked RUNNING.
+                            binder.sendCommand(vmSpec.id, "uname -a; pwd")
+                        } catch (t: Exception) {
+                            state.update(vmSpec.id, LocalVMState.ERROR, t.message ?: "Failed to launch shell")
+                            bus.emit(vmSpec.id, "\n[Error] ${t.message}\n")
+                        }
+                    }
+                } else {
+                    val kvmAccessible = vmModel.hardwareReport.kvmAccessible
+                    val binder = vmModel.proxyEngine
+                    val bus = binder.handler as TerminalOutput
+                    val env = binder.rootfs as RootfsManager
+                    val register = binder.status as VmStatusTracker
+                    val id = vmSpec.id
+                    val active = binder.processes as ConcurrentHashMap<String, QemuSession>
+                    if (active[id]?.process?.isAlive != true) {
+                        // PROOT_LINUX is listed only so the when covers every type. This branch
+                        // runs only for the QEMU types.
+                        val binPath = when (vmSpec.engineType) {
+                            LocalEngineType.QEMU_X86_64 -> "qemu-system-x86_64"
+                            LocalEngineType.QEMU_ARM64, LocalEngineType.PROOT_LINUX -> "qemu-system-aarch64"
+                        }
+                        val executable = env.findExecutable(binPath)
+                        // When the binary is missing, the argument list is built without firmware
+                        // and shown so it can be run by hand. The VM is then marked ERROR, and the
+                        // console still opens below.
+                        if (executable == null) {
+                            val preparedArgv = listOf(binPath) + QemuArgsBuilder.build(vmSpec, local_dir, kvmAccessible, null)
+                            val provideR = preparedArgv.joinToString(" ")
+                            bus.emit(
+                                vmSpec.id,
+                                "[OctoVM QEMU] '$binPath' engine binary is not installed yet.\nInstall the on-demand QEMU Engine Pack in Settings & Engine (or Termux qemu-system-*).\nPrepared launch command:\n$provideR\n"
+                            )
+                            register.update(
+                                vmSpec.id, LocalVMState.ERROR,
+                                "QEMU binary ($binPath) not installed yet"
+                            )
+                        } else {
+                            val disk = vmSpec.diskImagePath?.let(::File)
+                                ?: File(local_dir, "disk.img")
+                            // A disk image is created only when none exists, so an existing image
+                            // is never resized. The size is clamped to 1..128 GiB. For example, 0
+                            // gives 1 GiB (1073741824 bytes) and 200 gives 128 GiB (137438953472
+                            // bytes).
+                            if (!disk.exists()) {
+                                disk.parentFile?.mkdirs()
+                                RandomAccessFile(disk, "rw").use {
+                                    it.setLength(
+                                        (vmSpec.diskSizeGB.coerceIn(1L, 128L)) * 1024L * 1024L * 1024L
+                                    )
+                                }
+                            }
+                            // The firmware path is passed only when QEMU_EFI.fd exists as a
+                            // regular file.
+                            val firmware = File(env.imagesDir, "QEMU_EFI.fd").takeIf { it.isFile }
+                            // The copy points the arguments at the image actually used, including
+                            // the default disk.img when the spec names none.
+                            val args = QemuArgsBuilder.build(
+                                vmSpec.copy(diskImagePath = disk.absolutePath),
+                                local_dir, kvmAccessible, firmware?.absolutePath
+                            )
+                            register.update(
+                                vmSpec.id,
+                                LocalVMState.STARTING, "Booting $binPath\u2026"
+                            )
+                            try {
+                                val proc = ProcessBuilder(listOf(executable.absolutePath) + args)
+                                    .directory(local_dir)
+                                    .redirectErrorStream(true).start()
+
+                                val writer = BufferedWriter(
+                                    OutputStreamWriter(proc.outputStream, Charsets.UTF_8)
+                                )
+                                bus.emit(
+                                    vmSpec.id,
+                                    "\u2501\u2501\u2501 QEMU ${vmSpec.engineType.id} \u00b7 VNC 127.0.0.1:${vmSpec.vncPort} \u2501\u2501\u2501\n"
+                                )
+                                val pump = Coroutines.launch(
+                                    binder.scope as EngineScope, null,
+                                    ProcessOutputPump(proc, binder, vmSpec, null, 4), 3
+                                )
+
+                                active.put(
+                                    vmSpec.id,
+                                    QemuSession(
+                                        proc,
+                                        writer,
+                                        pump
+                                    )
+                                )
+                                register.update(
+                                    vmSpec.id,
+                                    LocalVMState.RUNNING, "Running (VNC :${vmSpec.vncPort})"
+                                )
+                            } catch (t: Exception) {
+                                register.update(
+                                    vmSpec.id,
+                                    LocalVMState.ERROR, t.message ?: "QEMU launch failed"
+                                )
+                            }
+                        }
+                    }
+                }
+                // The console opens after every start attempt, including a failed or skipped one,
+                // so status and error output are visible there.
+                vmModel.connection.value = SessionState(vmSpec.id, vmSpec.name)
+                vmModel.screen.value = Screen.CONSOLE
+            }
+        }
+        return Unit
+    }
+}

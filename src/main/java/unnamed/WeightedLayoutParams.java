@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+public class WeightedLayoutParams extends ViewGroup.MarginLayoutParams {
+    public int gravity;
+    public float weight;
+
+    public WeightedLayoutParams(ViewGroup.LayoutParams layoutParams) {
+        super(layoutParams);
+        // -1 marks gravity as unset; every constructor starts from it.
+        gravity = -1;
+    }
+
+    public WeightedLayoutParams(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        gravity = -1;
+        // Weight comes from index 3 and gravity from index 0; the array is recycled only after
+        // both reads.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Attrs.WEIGHTED);
+        weight = obtainStyledAttributes.getFloat(3, 0.0f);
+        gravity = obtainStyledAttributes.getInt(0, -1);
+        obtainStyledAttributes.recycle();
+    }
+
+    public WeightedLayoutParams(int i) {
+        // -2 is LayoutParams.WRAP_CONTENT, so height wraps and only the width is given.
+        super(i, -2);
+        gravity = -1;
+        weight = 0.0f;
+    }
+}
