@@ -2,9 +2,9 @@ package com.selvadex.octovm.model;
 
 import java.util.Iterator;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import unnamed.KotlinUtils;
 
 /**
@@ -17,14 +17,14 @@ public enum LocalBootMode {
     UEFI("uefi"),
     LEGACY_BIOS("legacy_bios");
 
-    private static final EnumEntryList entries = EnumEntryFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     private final String id;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,7 +52,7 @@ public enum LocalBootMode {
         this.id = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -2,9 +2,9 @@ package com.selvadex.octovm.model;
 
 import java.util.Iterator;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import unnamed.KotlinUtils;
 
 /**
@@ -16,14 +16,14 @@ public enum LocalEngineType {
     QEMU_ARM64("qemu_arm64", "QEMU ARM64 (JIT / KVM)", "QEMU ARM64 (JIT / KVM)"),
     QEMU_X86_64("qemu_x86_64", "QEMU x86_64 (JIT / UEFI)", "QEMU x86_64 (JIT / UEFI)");
 
-    private static final EnumEntryList entries = EnumEntryFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String id;
     private final String labelEN;
     private final String labelTR;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -54,7 +54,7 @@ public enum LocalEngineType {
         this.labelTR = str3;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package com.selvadex.octovm.model;
 
-import unnamed.EnumEntryFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * VM lifecycle states with string ids. This enum has no fromId lookup, unlike the engine and boot
@@ -14,7 +14,7 @@ public enum LocalVMState {
     RUNNING("running"),
     ERROR("error");
 
-    private static final EnumEntryList entries = EnumEntryFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String id;
 
@@ -26,7 +26,7 @@ public enum LocalVMState {
         return this.id;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
