@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.text.Charsets;
+
 /**
  * Owns the packs, rootfs, bin and images directories under one data directory, finds executables
  * and unpacks tar.gz archives.

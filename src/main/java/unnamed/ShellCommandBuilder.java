@@ -15,4 +15,12 @@ public final class ShellCommandBuilder {
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static <T> List<T> asList(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
 }
