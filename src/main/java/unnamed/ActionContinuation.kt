@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.net.Uri
@@ -5,12 +7,24 @@ import android.view.View
 import com.selvadex.octovm.model.PairedMacHost
 import com.selvadex.octovm.model.RemoteActionResult
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.Recomposer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend lambda that serves several call sites. [caseIndex] selects the body that runs,
  * and [label] holds the resume point inside that body.
  */
-class ActionContinuation : SuspendLambdaBase, Function2Base {
+class ActionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Receives the value passed to create in cases 0, 3 and 4; several cases also reuse it to keep
      * a local across a suspension.
@@ -32,7 +46,7 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
     @JvmField val secondary: Any?
     @JvmField val tertiary: Any?
 
-    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: CoroutineContinuation?, i1: Int) : super(2, completion) {
+    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: Continuation<*>?, i1: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = i1
         this.second = o1
         this.third = o2
@@ -43,13 +57,13 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
     /**
      * Always case 1; the scope from create goes into third, not value.
      */
-    constructor(fu: MutationMutex?, r: Function1Base?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(fu: MutationMutex?, r: Function1<Any?, Any?>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = 1
         this.secondary = fu
         this.tertiary = r
     }
 
-    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, completion: CoroutineContinuation?, i1: Int) : super(2, completion) {
+    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, completion: Continuation<*>?, i1: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = i1
         this.first = o1
         this.second = o2
@@ -62,22 +76,22 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
      * Copies the captured fields into a fresh instance; case 2 drops value because its body never
      * reads it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseIndex) {
             0 -> {
-                return ActionContinuation(this.second as ChannelBase?, this.third as ElementHandler?, this.secondary as StateHolder?, this.tertiary as StateHolder?, completion, 0).also { created -> created.value = value }
+                return ActionContinuation(this.second as Channel<Any?>?, this.third as ElementHandler?, this.secondary as StateHolder?, this.tertiary as StateHolder?, completion, 0).also { created -> created.value = value }
             }
             1 -> {
-                return ActionContinuation(this.secondary as MutationMutex?, this.tertiary as Function1Base?, completion).also { created -> created.third = value }
+                return ActionContinuation(this.secondary as MutationMutex?, this.tertiary as Function1<Any?, Any?>?, completion).also { created -> created.third = value }
             }
             2 -> {
                 return ActionContinuation(this.second as MacVmViewModel?, this.third as Uri?, this.secondary as PairedMacHost?, this.tertiary as String?, completion, 2)
             }
             3 -> {
-                return ActionContinuation(this.first as InputScope?, this.second as Function3Base?, this.third as Function1Base?, this.secondary as Function1Base?, this.tertiary as Function1Base?, completion, 3).also { created -> created.value = value }
+                return ActionContinuation(this.first as InputScope?, this.second as Function3<Any?, Any?, Any?, Any?>?, this.third as Function1<Any?, Any?>?, this.secondary as Function1<Any?, Any?>?, this.tertiary as Function1<Any?, Any?>?, completion, 3).also { created -> created.value = value }
             }
             else -> {
-                return ActionContinuation(this.first as ContentHolder?, this.second as RenderSession?, this.third as LifecycleOwnerRef?, this.secondary as LifecycleObserverRef?, this.tertiary as View?, completion, 4).also { created -> created.value = value }
+                return ActionContinuation(this.first as ContentHolder?, this.second as Recomposer?, this.third as LifecycleOwnerRef?, this.secondary as LifecycleObserverRef?, this.tertiary as View?, completion, 4).also { created -> created.value = value }
             }
         }
 
@@ -86,36 +100,37 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke runs on a new instance, so labels and saved fields from an earlier run never
         // carry into the next.
-        return (create(completion as CoroutineContinuation?, scope) as ActionContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, completion as Continuation<*>) as ActionContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.value
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val channel = this.second as ChannelBase
-                val iterator: ChannelIteratorBase
-                val scope: CoroutineScopeBase
+                val channel = this.second as Channel<Any?>
+                val iterator: ChannelIterator<Any?>
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (this.label != 0) {
                     if (this.label != 1) {
                         ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = this.first as ChannelIteratorBase
-                    scope = this.value as CoroutineScopeBase
+                    iterator = this.first as ChannelIterator<Any?>
+                    scope = this.value as CoroutineScope
                     KotlinUtilsAlias.throwOnFailure(result)
                     hasNext = result
                 } else {
                     KotlinUtilsAlias.throwOnFailure(result)
-                    scope = this.value as CoroutineScopeBase
+                    scope = this.value as CoroutineScope
                     iterator = channel.iterator()
                     // Locals are saved before hasNext, which may suspend; on resume they are read
                     // back from first and value.
                     this.value = scope
                     this.first = iterator
                     this.label = 1
-                    hasNext = iterator.hasNext(this)
+                    hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) {
                         return suspended
                     }
@@ -123,13 +138,13 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                 do {
                     // The loop ends once the channel reports no more elements.
                     if (!(hasNext as Boolean)) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val received = iterator.next()
                     // Prefer the newest element that is already waiting in the channel.
-                    var latest = channel.tryReceive()
+                    var latest: Any? = channel.tryReceive().holder
                     // A failed tryReceive leaves the element from next() in use.
-                    if (latest is ChannelFailure) {
+                    if (latest is ChannelResult.Failed) {
                         latest = null
                     }
                     val element = latest ?: received
@@ -139,22 +154,22 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                     this.value = scope
                     this.first = iterator
                     this.label = 1
-                    hasNext = iterator.hasNext(this)
+                    hasNext = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                 } while (hasNext !== suspended)
                 return suspended
             }
 
             1 -> {
                 var guard = this.secondary as MutationMutex
-                val lock: LockMutex
+                val lock: Mutex
                 val entry: MutationEntry
-                val block: Function1Base?
+                val block: Function1<Any?, Any?>?
                 when (this.label) {
                     0 -> {
                         KotlinUtilsAlias.throwOnFailure(result)
                         // The scope handed to create supplies the job that a later mutation
                         // cancels.
-                        val job = (this.third as CoroutineScopeBase).coroutineContext().get(ContextKeys.JOB) as JobHandle
+                        val job = (this.third as CoroutineScope).coroutineContext.get(Job) as Job
                         entry = MutationEntry(job)
                         val ref = guard.current
                         // Install this mutation, interrupting the one that was running before.
@@ -187,21 +202,21 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                         // Taking the mutex after installing means block waits until the
                         // interrupted mutation has released it.
                         lock = guard.mutex
-                        block = this.tertiary as Function1Base
+                        block = this.tertiary as Function1<Any?, Any?>
                         this.third = entry
                         this.first = lock
                         this.value = block
                         this.second = guard
                         this.label = 1
-                        if (lock.lock(this) === suspended) {
+                        if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
 
                     1 -> {
                         guard = this.second as MutationMutex
-                        block = this.value as Function1Base
-                        lock = this.first as LockMutex
+                        block = this.value as Function1<Any?, Any?>
+                        lock = this.first as Mutex
                         entry = this.third as MutationEntry
                         KotlinUtilsAlias.throwOnFailure(result)
                     }
@@ -210,7 +225,7 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                     // its outcome.
                     2 -> {
                         guard = this.value as MutationMutex
-                        lock = this.first as LockMutex
+                        lock = this.first as Mutex
                         entry = this.third as MutationEntry
                         block = null
                     }
@@ -282,7 +297,7 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                                 "Dosya OctoDrop ile Mac VM'e g\u00f6nderiliyor\u2026"
                             )
                         )
-                        val io = DispatcherPool.IO
+                        val io = Dispatchers.IO
                         val uri = this.third as Uri?
                         val readTask = FileReadTask(1, null, vm, uri)
                         this.label = 1
@@ -299,16 +314,16 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                         ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val d = (fileResult as ResultBox).value
+                    val d = (fileResult as Result<*>).value
                     val pmh = this.secondary as PairedMacHost?
                     val targetName = this.tertiary as String?
                     val error = ResultBox.exceptionOrNull(d)
                     // A read failure is logged and ends the action with no upload.
                     if (error != null) {
                         vm.appendLog("\u2717 " + error.message)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
-                    val file = d as PairValue
+                    val file = d as Pair<*, *>
                     val fileName = file.first as String?
                     bytes = file.second as ByteArray
                     // An empty file is rejected before any upload.
@@ -320,14 +335,14 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                                 "\u2717 Se\u00e7ilen dosya bo\u015f."
                             )
                         )
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val client = vm.transferClient
                     // Saved before the upload suspends, because the final log line needs both.
                     this.first = vm
                     this.value = bytes
                     this.label = 2
-                    uploadResult = CoroutineBuilders.withContext(DispatcherPool.IO, UploadTask(fileName, client, pmh, targetName, bytes, null), this)
+                    uploadResult = CoroutineBuilders.withContext(Dispatchers.IO, UploadTask(fileName, client, pmh, targetName, bytes, null), this)
                     if (uploadResult === suspended) {
                         return suspended
                     }
@@ -339,7 +354,7 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                 // KB.
                 val kilobytes = bytes.size / 1024
                 vm.appendLog(mark + message + " (" + kilobytes + " KB \u00b7 " + MacVmViewModel.timestamp() + ")")
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -353,14 +368,14 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                     }
                 } else {
                     KotlinUtilsAlias.throwOnFailure(result)
-                    val scope = this.value as CoroutineScopeBase?
+                    val scope = this.value as CoroutineScope?
                     val wrapper = InputScopeWrapper(inputScope)
                     val handler = InputHandlerTask(
                         scope,
-                        this.second as Function3Base?,
-                        this.third as Function1Base?,
-                        this.secondary as Function1Base?,
-                        this.tertiary as Function1Base?,
+                        this.second as Function3<Any?, Any?, Any?, Any?>?,
+                        this.third as Function1<Any?, Any?>?,
+                        this.secondary as Function1<Any?, Any?>?,
+                        this.tertiary as Function1<Any?, Any?>?,
                         wrapper,
                         null
                     )
@@ -371,16 +386,16 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
                 val observer = this.secondary as LifecycleObserverRef?
                 val owner = this.third as LifecycleOwnerRef
-                var job: JobHandle? = null
+                var job: Job? = null
                 if (this.label == 0) {
                     KotlinUtilsAlias.throwOnFailure(result)
-                    val scope = this.value as CoroutineScopeBase?
+                    val scope = this.value as CoroutineScope?
                     val outcome: Any?
                     try {
                         val target = (this.first as ContentHolder).target as ScaleTarget?
@@ -396,14 +411,11 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                         } else {
                             job = null
                         }
-                        val session = this.second as RenderSession
+                        val session = this.second as Recomposer
                         // The job is saved so the resumed step can cancel it.
                         this.value = job
                         this.label = 1
-                        val task = RenderTask(session, null)
-                        val context = this.savedContext
-                        val jobRef = ContextUtils.requireJob(context)
-                        outcome = CoroutineBuilders.withContext(session.dispatcher, ContextTask(session, task, jobRef, null), this)
+                        outcome = suspend { session.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         if (job != null) {
                             job.cancel(null)
@@ -419,7 +431,7 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                         ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = this.value as JobHandle?
+                    job = this.value as Job?
                     try {
                         KotlinUtilsAlias.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -436,7 +448,7 @@ class ActionContinuation : SuspendLambdaBase, Function2Base {
                     job.cancel(null)
                 }
                 owner.lifecycle.removeObserver(observer)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
 

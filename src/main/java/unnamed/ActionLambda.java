@@ -4,21 +4,27 @@ import android.os.HandlerThread;
 
 import com.selvadex.octovm.model.DeviceHardwareReport;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class backs three lambdas chosen by kind. The fields are cast per kind, so the constructor
  * arguments must match the kind or invoke throws ClassCastException.
  */
-public final class ActionLambda implements Function1Adapter {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object context;
-    public final BooleanState state;
+    public final MutableState state;
     public final Object input;
     public final Object output;
 
     /**
      * Always builds kind 0, which is the device list content.
      */
-    public ActionLambda(OctoVmController context, DeviceHardwareReport input, BooleanState state, Function1Adapter output) {
+    public ActionLambda(OctoVmController context, DeviceHardwareReport input, MutableState state, Function1 output) {
         this.kind = 0;
         this.context = context;
         this.input = input;
@@ -30,7 +36,7 @@ public final class ActionLambda implements Function1Adapter {
     public final Object invoke(Object p0) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        BooleanState state = this.state;
+        MutableState state = this.state;
         Object output = this.output;
         Object input = this.input;
         Object context = this.context;
@@ -38,7 +44,7 @@ public final class ActionLambda implements Function1Adapter {
             case 0: {
                 OctoVmController controller = (OctoVmController) context;
                 DeviceHardwareReport report = (DeviceHardwareReport) input;
-                Function1Adapter onUseVm = (Function1Adapter) output;
+                Function1 onUseVm = (Function1) output;
                 LazyListScope scope = (LazyListScope) p0;
                 DeviceInfoContent header = new DeviceInfoContent(controller, report, state, 1);
                 LazyListScope.item(scope, new ComposableLambda(1363008398, header, true));
@@ -47,7 +53,7 @@ public final class ActionLambda implements Function1Adapter {
                     ScreenLambda emptyContent = new ScreenLambda(controller, 9);
                     LazyListScope.item(scope, new ComposableLambda(-2007622253, emptyContent, true));
                 } else {
-                    ObservableList specs = controller.localSpecs;
+                    SnapshotStateList specs = controller.localSpecs;
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(1);
                     // The size is read once, so the interval covers the specs as they are at this
                     // call.
@@ -62,8 +68,8 @@ public final class ActionLambda implements Function1Adapter {
             }
             case 1: {
                 OctoVmController controller = (OctoVmController) context;
-                BooleanState nameState = (BooleanState) input;
-                BooleanState pairingState = (BooleanState) output;
+                MutableState nameState = (MutableState) input;
+                MutableState pairingState = (MutableState) output;
                 String issuedDeviceName = (String) p0;
                 // state and pairingState are both set false, one before and one after the pairing
                 // call.
@@ -77,15 +83,15 @@ public final class ActionLambda implements Function1Adapter {
             // Any kind other than 0 or 1 lands here.
             default: {
                 HandlerThread thread = (HandlerThread) context;
-                BooleanState firstState = (BooleanState) input;
-                BooleanState secondState = (BooleanState) output;
+                MutableState firstState = (MutableState) input;
+                MutableState secondState = (MutableState) output;
                 ThreadPoolScope threadPool = (ThreadPoolScope) p0;
                 return new ThreadWorker(threadPool, thread, this.state, firstState, secondState);
             }
         }
     }
 
-    public ActionLambda(Object context, BooleanState state, BooleanState input, BooleanState output, int kind) {
+    public ActionLambda(Object context, MutableState state, MutableState input, MutableState output, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;

@@ -2,20 +2,23 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 
 internal class BitmapLoadCoroutine(
     private val source: VmSource,
     private val repository: VmViewModel,
     private val hostState: StreamConnection?,
-    private val visibleState: MutableStateHolder,
-    private val readyState: MutableStateHolder,
-    private val counter: Counter,
-    private val captionSink: MutableStateHolder,
-    private val errorSink: MutableStateHolder,
+    private val visibleState: MutableState<Any?>,
+    private val readyState: MutableState<Any?>,
+    private val counter: MutableIntState,
+    private val captionSink: MutableState<Any?>,
+    private val errorSink: MutableState<Any?>,
 ) {
 
-    internal suspend fun run(scope: Provider) {
+    internal suspend fun run(scope: CoroutineScope) {
         // Nothing happens when not visible at start.
         if (!(visibleState.value as Boolean)) return
         when (source) {
@@ -38,7 +41,7 @@ internal class BitmapLoadCoroutine(
                         errorSink.value = error.message
                         captionSink.value = "Waiting for display…"
                     } else {
-                        val payload = result.value as TripleValue<*, *, *>
+                        val payload = result.value as Triple<*, *, *>
                         val jpeg = payload.first as ByteArray
                         val responseWidth = (payload.second as Number).toInt()
                         val responseHeight = (payload.third as Number).toInt()
@@ -51,7 +54,7 @@ internal class BitmapLoadCoroutine(
                         // unchanged.
                         bitmap?.let { image ->
                             readyState.value = image
-                            counter.setCount(counter.getCount() + 1)
+                            counter.intValue = counter.intValue + 1
                             // Clamped to at least 1 ms.
                             val elapsedMs = max(1L, System.currentTimeMillis() - startTime)
                             // Non-positive dimensions reported by the response fall back to the
@@ -80,7 +83,7 @@ internal class BitmapLoadCoroutine(
             }
 
             else -> {
-                Analytics.throwNoWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * invoke takes a starting value and a two-argument operation.
  */
@@ -8,7 +11,7 @@ public interface Chain {
 
     Chain andThen(Chain other);
 
-    NodeBase wrap(Wrapper wrapper);
+    CoroutineContext.Element wrap(CoroutineContext.Key wrapper);
 
-    Chain then(Wrapper wrapper);
+    Chain then(CoroutineContext.Key wrapper);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ class CommandSender {
         refreshState()
     }
 
-    suspend fun ValueState<PendingRequest?>.drainSignal(viaFlow: Boolean, flow: EventSink?) {
+    suspend fun MutableState<PendingRequest?>.drainSignal(viaFlow: Boolean, flow: EventSink?) {
         val value = value ?: return
         val command = if (viaFlow) ConfirmedRequest(value) else DismissedRequest(value)
         flow?.send(command)

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 compares with a two-argument function; other kinds compare by a list of selectors in order.
  */
@@ -24,11 +27,11 @@ public final class ComparatorAdapter implements Comparator {
                 return ((Number) ((Function2) delegate).invoke(obj0, obj1)).intValue();
             default:
                 {
-                    Function1Adapter[] selectors = (Function1Adapter[]) delegate;
+                    Function1[] selectors = (Function1[]) delegate;
                     int result = 0;
                     // The first selector with a non-zero difference decides. Later selectors run
                     // only on ties, and an empty array makes everything compare equal.
-                    for (Function1Adapter selector : selectors) {
+                    for (Function1 selector : selectors) {
                         // Each selector is invoked on both objects on every comparison.
                         int difference = LayoutUtils.compareNullable((Comparable) selector.invoke(obj0), (Comparable) selector.invoke(obj1));
                         if (difference != 0) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that draws the owner's icon; both kinds do the same thing.
  */
@@ -28,8 +33,8 @@ public final class ComposableBlock implements Function2 {
                 // shouldExecute declines, the group is skipped.
                 boolean changed = (flags & 3) != 2;
                 int bit = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bit, changed)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(changed, bit)) {
                     IconKt.Icon(me.icon, null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -39,8 +44,8 @@ public final class ComposableBlock implements Function2 {
                 Composer composer2 = (Composer) arg;
                 boolean changed2 = (flags & 3) != 2;
                 int bit2 = flags & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(bit2, changed2)) {
+                Composer composerImpl2 = composer2;
+                if (composerImpl2.shouldExecute(changed2, bit2)) {
                     IconKt.Icon(me.icon, null, null, 0L, composerImpl2, 48, 12);
                 } else {
                     composerImpl2.skipToGroupEnd();

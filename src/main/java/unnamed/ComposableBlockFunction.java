@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposableBlockFunction extends Lambda implements Function2 {
     public final ComposableSlot slot;
     public final int changed;
@@ -18,7 +25,7 @@ public final class ComposableBlockFunction extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set before the update; for example, changed 6 becomes 7.
-        int flags = ChangedFlags.update(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int defaults = this.defaults;
         ComposableFunctions.render(slot, composer, flags, defaults);
         return Unit.INSTANCE;

@@ -2,12 +2,17 @@ package unnamed;
 
 import com.selvadex.octovm.MainActivity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hosts composable content given through setContent.
  */
 public final class ComposeContentView extends BaseView {
    public boolean shouldCreateComposition;
-   public final b11 contentState = lj0.x(null);
+   public final MutableState contentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
    public ComposeContentView(MainActivity activity) {
       super(activity);
@@ -17,20 +22,20 @@ public final class ComposeContentView extends BaseView {
    }
 
    @Override
-   public final void a(oo composer) {
-      composer.S(420213850);
-      v80 content = (v80)this.contentState.getValue();
+   public final void a(Composer composer) {
+      composer.startReplaceGroup(420213850);
+      Function2 content = (Function2)this.contentState.getValue();
       // A null content still opens its own keyed group. Both paths then close the branch group and
       // the outer group.
       if (content == null) {
-         composer.S(358356153);
+         composer.startReplaceGroup(358356153);
       } else {
-         composer.S(150107208);
-         content.g(composer, 0);
+         composer.startReplaceGroup(150107208);
+         content.invoke(composer, 0);
       }
 
-      composer.p(false);
-      composer.p(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
    }
 
    @Override
@@ -43,7 +48,7 @@ public final class ComposeContentView extends BaseView {
       return this.shouldCreateComposition;
    }
 
-   public final void setContent(v80 content) {
+   public final void setContent(Function2 content) {
       // The flag is set before storing the content, so a later attach also creates a composition.
       this.shouldCreateComposition = true;
       this.contentState.setValue(content);

@@ -10,11 +10,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.MutableVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One function object whose behavior is chosen by kind; target, argument and arg0 are cast per
  * kind, so a mismatched combination fails with ClassCastException.
  */
-public final class CompositeAction extends Lambda implements Density {
+public final class CompositeAction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -55,9 +65,9 @@ public final class CompositeAction extends Lambda implements Density {
                 // under the registry lock so nothing is added midway.
                 synchronized (registry.lock) {
                     registry.closed = true;
-                    RefVector connections = registry.connections;
-                    Object[] items = connections.items;
-                    int size = connections.size;
+                    MutableVector connections = registry.connections;
+                    Object[] items = connections.content;
+                    int size = connections.getSize();
                     for (int i = 0; i < size; i++) {
                         ConnectionHolder holder = (ConnectionHolder) ((NodeRef) items[i]).get();
                         // Entries whose reference yields null are skipped.
@@ -134,7 +144,7 @@ public final class CompositeAction extends Lambda implements Density {
                 // The offset is read before target runs; pointerState is updated only after it
                 // returns.
                 long offset = ((OffsetValue) arg0).packed;
-                ((VmAction) target).run();
+                ((Function0) target).invoke();
                 PointerState pointerState = (PointerState) argument;
                 OffsetHolder holder = new OffsetHolder(offset);
                 pointerState.state.setValue(holder);
@@ -168,7 +178,7 @@ public final class CompositeAction extends Lambda implements Density {
             // and 25 do the same.
             case 16 -> {
                 int index = ((Number) arg0).intValue();
-                return ((ItemMapper) target).map(((List) argument).get(index));
+                return ((Function1) target).invoke(((List) argument).get(index));
             }
             case 17 -> {
                 ((VmPresetProfile) target).unregister((VmEvent) argument);
@@ -207,15 +217,15 @@ public final class CompositeAction extends Lambda implements Density {
             }
             case 23 -> {
                 int index = ((Number) arg0).intValue();
-                return ((ItemMapper) target).map(((List) argument).get(index));
+                return ((Function1) target).invoke(((List) argument).get(index));
             }
             case 24 -> {
                 int index = ((Number) arg0).intValue();
-                return ((ItemMapper) target).map(((List) argument).get(index));
+                return ((Function1) target).invoke(((List) argument).get(index));
             }
             case 25 -> {
                 int index = ((Number) arg0).intValue();
-                return ((ItemMapper) target).map(((List) argument).get(index));
+                return ((Function1) target).invoke(((List) argument).get(index));
             }
             case 26 -> {
                 DrawingScope drawScope = (DrawingScope) arg0;
@@ -281,18 +291,18 @@ public final class CompositeAction extends Lambda implements Density {
                 // ACTION_DOWN decides the dispatch mode from the handler's result; later events in
                 // the gesture only reach the handler.
                 if (motionEvent.getActionMasked() == 0) {
-                    ((DrawTransform) target).dispatchMode = ((Boolean) ((EventCallback) inputDispatcher.getHandler()).invoke(motionEvent)).booleanValue()
+                    ((DrawTransform) target).dispatchMode = ((Boolean) ((Function1) inputDispatcher.getHandler()).invoke(motionEvent)).booleanValue()
                             ? DispatchMode.Dispatching
                             : DispatchMode.NotDispatching;
                 } else {
-                    ((EventCallback) inputDispatcher.getHandler()).invoke(motionEvent);
+                    ((Function1) inputDispatcher.getHandler()).invoke(motionEvent);
                 }
             }
             case 28 -> {
                 return onShutdown(arg0);
             }
             default -> {
-                ((Item) target).complete(arg0);
+                ((CompletableDeferred) target).complete(arg0);
                 // target is completed first; argument may be null, and when present it also
                 // receives arg0.
                 ValueSink after = (ValueSink) argument;
@@ -312,7 +322,7 @@ public final class CompositeAction extends Lambda implements Density {
      */
     private Object onShutdown(Object arg0) {
         Throwable cause = (Throwable) arg0;
-        ShutdownController controller = (ShutdownController) target;
+        Recomposer controller = (Recomposer) target;
         Object lock = controller.stateLock;
         Throwable effectiveCause = (Throwable) argument;
 
@@ -333,11 +343,11 @@ public final class CompositeAction extends Lambda implements Density {
 
             controller.closeCause = effectiveCause;
 
-            StateFlowImpl state = controller.state;
-            RunState shutDown = RunState.ShutDown;
+            MutableStateFlow state = controller.state;
+            Recomposer.State shutDown = Recomposer.State.ShutDown;
 
             state.getClass();
-            state.update(null, shutDown);
+            state.setValue(shutDown);
         }
 
 

@@ -1,20 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ValueHolder;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash come from the compute function, so holders of equal functions are
  * interchangeable as keys.
  */
 public final class ComputedValueHolder implements ValueHolder {
-    public final ComputeFunction $compute;
+    public final Function1 $compute;
 
-    public ComputedValueHolder(ComputeFunction compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.$compute = compute;
     }
 
     @Override
-    public final Object readValue(ColorValue colorValue) {
+    public final Object readValue(PersistentCompositionLocalMap colorValue) {
         // Nothing is cached. Each read runs compute again.
         return this.$compute.invoke(colorValue);
+    }
+
+    @Override
+    public final ProvidedValue toProvided(CompositionLocal local) {
+        // A computed holder provides no value of its own, only the compute function.
+        return new ProvidedValue(local, null, false, null, null, this.$compute, false);
     }
 
     @Override

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ConditionalContent implements v80 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContent implements Function2 {
     public final OctoVmController $content;
     public final boolean $hasMultiplePanes;
 
@@ -10,22 +16,22 @@ public final class ConditionalContent implements v80 {
     }
 
     @Override
-    public final Object g(Object arg, Object changedArg) {
-        jo composer = (jo) arg;
+    public final Object invoke(Object arg, Object changedArg) {
+        Composer composer = (Composer) arg;
         int changed = (Integer) changedArg;
-        oo composerImpl = (oo) composer;
-        if (composerImpl.K(changed & 1, (changed & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (!this.$hasMultiplePanes) {
-                composerImpl.S(473051725);
-                di0.b(null, bu.a, 0L, null, uf0.C(-1199670544, new ScreenLambda(this.$content, 24), composerImpl), composerImpl, 196608);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(473051725);
+                di0.b(null, bu.a, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1199670544, true, new ScreenLambda(this.$content, 24), composerImpl, 54), composerImpl, 196608);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.S(473608144);
-                composerImpl.p(false);
+                composerImpl.startReplaceGroup(473608144);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.N();
+            composerImpl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 }

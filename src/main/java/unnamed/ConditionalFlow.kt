@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * through without inner being called.
  */
 class ConditionalFlow(
-    private val filter: BooleanBox,
+    private val filter: Ref.BooleanRef,
     private val wrapped: FlowCollector<Any?>,
     private val inner: suspend (Any?) -> Boolean,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (filter.value) {
+        if (filter.element) {
             wrapped.emit(value)
             return
         }
@@ -22,7 +23,7 @@ class ConditionalFlow(
             return
         }
 
-        filter.value = true
+        filter.element = true
         wrapped.emit(value)
     }
 }
@@ -31,7 +32,8 @@ class ContextBoundCollector(
     downstream: FlowCollector<Any?>,
     private val context: CoroutineContext,
 ) : FlowCollector<Any?> {
-    private val contextState = ContextElements.capture(context)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    private val contextState = kotlinx.coroutines.internal.threadContextElements(context)
     private val forward: suspend (Any?) -> Unit = { downstream.emit(it) }
 
     // runs the forwarding block in the bound context without dispatching

@@ -5,12 +5,18 @@ import android.view.View;
 
 import com.selvadex.octovm.model.LocalMobileVMSpec;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Callback shared by several call sites; {@link #kind} selects which one it stands for.
  */
-public final class CreateVmAction implements Function1Adapter {
+public final class CreateVmAction implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -35,43 +41,43 @@ public final class CreateVmAction implements Function1Adapter {
             case 0:
                 {
                     VmViewModel vmViewModel = (VmViewModel) receiver;
-                    Function1Adapter callback = (Function1Adapter) argument;
+                    Function1 callback = (Function1) argument;
                     LazyListContent content = (LazyListContent) p1;
                     content.getClass();
                     ViewModelHeaderLambda header = new ViewModelHeaderLambda(vmViewModel, callback, 1);
                     // Items appear in the order they are added: the header, one row per catalog
                     // entry, a section, the optional extra section, then the footer.
-                    LazyListContent.addItem(content, new ComposableLambdaHolder(-1996385174, header, true));
+                    LazyListContent.addItem(content, new ComposableLambda(-1996385174, header, true));
                     List entries = ItemCatalog.entries;
                     ItemKeySelector keySelector = new ItemKeySelector(0);
                     int size = entries.size();
                     IndexedListLambda keyLambda = new IndexedListLambda(16, keySelector, entries);
                     ListContentTypeLambda typeLambda = new ListContentTypeLambda(0, entries);
                     ListItemContent itemContent = new ListItemContent(0, entries, vmViewModel);
-                    ComposableLambdaHolder itemLambda = new ComposableLambdaHolder(-632812321, itemContent, true);
+                    ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);
                     // The interval's size is read once, before this call, so entries added to the
                     // catalog afterwards are not part of this interval.
                     content.intervals.addInterval(size, new LazyInterval(keyLambda, typeLambda, itemLambda, 12));
                     ViewModelSectionLambda section = new ViewModelSectionLambda(vmViewModel, 4);
-                    LazyListContent.addItem(content, new ComposableLambdaHolder(918729683, section, true));
+                    LazyListContent.addItem(content, new ComposableLambda(918729683, section, true));
                     // The extra section is added only when extraItems is non-empty; otherwise the
                     // footer follows the section directly.
                     if (!vmViewModel.extraItems.isEmpty()) {
                         ViewModelSectionLambda extraSection = new ViewModelSectionLambda(vmViewModel, 5);
-                        LazyListContent.addItem(content, new ComposableLambdaHolder(463552303, extraSection, true));
+                        LazyListContent.addItem(content, new ComposableLambda(463552303, extraSection, true));
                     }
                     ViewModelSectionLambda footer = new ViewModelSectionLambda(vmViewModel, 6);
-                    LazyListContent.addItem(content, new ComposableLambdaHolder(1154899506, footer, true));
+                    LazyListContent.addItem(content, new ComposableLambda(1154899506, footer, true));
                     return unit;
                 }
             case 1:
                 {
                     VmViewModel vmViewModel = (VmViewModel) receiver;
-                    BooleanState creating = (BooleanState) argument;
+                    MutableState creating = (MutableState) argument;
                     LocalMobileVMSpec spec = (LocalMobileVMSpec) p1;
                     spec.getClass();
                     vmViewModel.getClass();
-                    ObservableList localSpecs = vmViewModel.localSpecs;
+                    SnapshotStateList localSpecs = vmViewModel.localSpecs;
                     // The new spec goes in at index 0 so it is listed first. The save runs after
                     // the insert, so the stored list includes it.
                     localSpecs.add(0, spec);
@@ -94,7 +100,7 @@ public final class CreateVmAction implements Function1Adapter {
             default:
                 {
                     View view = (TextureView) receiver;
-                    Function1Adapter callback = (Function1Adapter) argument;
+                    Function1 callback = (Function1) argument;
                     String text = (String) p1;
                     // A null text throws NullPointerException here, before anything is posted.
                     text.getClass();

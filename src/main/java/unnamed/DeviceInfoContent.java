@@ -2,20 +2,29 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.selvadex.octovm.model.DeviceHardwareReport;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws the device info card inside a column scope. Any other mode wraps a mode-0 instance
  * with the same report, controller and expanded state in a fill-size container.
  */
-public final class DeviceInfoContent implements AnchorPoint {
+public final class DeviceInfoContent implements Function3 {
     public final int mode;
-    public final BooleanState $expanded$delegate;
+    public final MutableState $expanded$delegate;
     public final DeviceHardwareReport $report;
     public final OctoVmController $viewModel;
 
-    public DeviceInfoContent(OctoVmController octoVmController, DeviceHardwareReport deviceHardwareReport, BooleanState expandedState, int i) {
+    public DeviceInfoContent(OctoVmController octoVmController, DeviceHardwareReport deviceHardwareReport, MutableState expandedState, int i) {
         this.mode = i;
         this.$viewModel = octoVmController;
         this.$report = deviceHardwareReport;
@@ -23,40 +32,40 @@ public final class DeviceInfoContent implements AnchorPoint {
     }
 
     @Override // unnamed.AnchorPoint
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        js1 unit = js1.a;
-        BooleanState expandedState = this.$expanded$delegate;
+        Unit unit = Unit.INSTANCE;
+        MutableState expandedState = this.$expanded$delegate;
         DeviceHardwareReport deviceHardwareReport = this.$report;
         OctoVmController octoVmController = this.$viewModel;
         switch (i) {
             case 0: {
                 nm columnScope = (nm) obj;
-                jo composer = (jo) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 columnScope.getClass();
                 // The card is emitted only when K accepts these flag bits. Otherwise N runs
                 // instead and nothing is drawn.
                 boolean z = (flags & 17) != 16;
                 int changedBit = flags & 1;
-                oo composerImpl = (oo) composer;
-                if (composerImpl.K(changedBit, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, changedBit)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.b.a;
                     yf verticalAlignment = Handles.o;
                     da1 rowPolicy = ca1.a(tl.e, verticalAlignment, composerImpl, 54);
-                    int rowKey = composerImpl.P;
-                    x11 rowLocals = composerImpl.m();
+                    int rowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     pr0 rowModifier = tl.K(composerImpl, fillModifier);
                     fo.b.getClass();
                     zo nodeFactory = eo.b;
                     // This opens the outer row. The inner weighted column opened below is closed
                     // by the first p(true) after the score badge, and the row by the second. Keep
                     // each open paired with one p(true).
-                    composerImpl.V();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.e0();
+                        composerImpl.useNode();
                     }
                     b6 updatePolicy = eo.f;
                     cj0.H(composerImpl, updatePolicy, rowPolicy);
@@ -65,25 +74,25 @@ public final class DeviceInfoContent implements AnchorPoint {
                     b6 updateKey = eo.g;
                     // The key is written only when inserting, or when the stored value differs
                     // from rowKey.
-                    if (composerImpl.O || !ne0.m(composerImpl.H(), Integer.valueOf(rowKey))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
                         dm.r(rowKey, composerImpl, rowKey, updateKey);
                     }
                     b6 updateModifier = eo.d;
                     cj0.H(composerImpl, updateModifier, rowModifier);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                     mm columnPolicy = km.a(tl.c, Handles.p, composerImpl, 0);
-                    int columnKey = composerImpl.P;
-                    x11 columnLocals = composerImpl.m();
+                    int columnKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     pr0 columnModifier = tl.K(composerImpl, weightModifier);
-                    composerImpl.V();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.e0();
+                        composerImpl.useNode();
                     }
                     cj0.H(composerImpl, updatePolicy, columnPolicy);
                     cj0.H(composerImpl, updateLocals, columnLocals);
-                    if (composerImpl.O || !ne0.m(composerImpl.H(), Integer.valueOf(columnKey))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
                         dm.r(columnKey, composerImpl, columnKey, updateKey);
                     }
                     cj0.H(composerImpl, updateModifier, columnModifier);
@@ -101,89 +110,89 @@ public final class DeviceInfoContent implements AnchorPoint {
                     long summaryColor = bu.l;
                     l90 monospace = xl1.c;
                     qo1.b(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     // A score of 75 or more uses bu.h. Anything below uses bu.g, so 74 shows in
                     // bu.g.
                     op1.c(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? bu.h : bu.g, null, composerImpl, 0, 4);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                     mr0 baseModifier = mr0.a;
                     wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0f));
-                    gx1.h(null, new xd(6.0f), new xd(6.0f), null, 0, 0, uf0.C(-1111391854, new IndexedContent(2, deviceHardwareReport), composerImpl), composerImpl, 1573296, 57);
+                    gx1.h(null, new xd(6.0f), new xd(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
                     wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 12.0f));
                     // The button row holds the toggle and run buttons. Its open is matched by the
                     // p(true) after both buttons.
                     da1 buttonRowPolicy = ca1.a(new xd(8.0f), Handles.n, composerImpl, 6);
-                    int buttonRowKey = composerImpl.P;
-                    x11 buttonRowLocals = composerImpl.m();
+                    int buttonRowKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     pr0 buttonRowModifier = tl.K(composerImpl, baseModifier);
-                    composerImpl.V();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.e0();
+                        composerImpl.useNode();
                     }
                     cj0.H(composerImpl, updatePolicy, buttonRowPolicy);
                     cj0.H(composerImpl, updateLocals, buttonRowLocals);
-                    if (composerImpl.O || !ne0.m(composerImpl.H(), Integer.valueOf(buttonRowKey))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonRowKey))) {
                         dm.r(buttonRowKey, composerImpl, buttonRowKey, updateKey);
                     }
                     cj0.H(composerImpl, updateModifier, buttonRowModifier);
                     // The toggle action is built only when the slot is empty and is then reused on
                     // every later pass.
-                    Object toggleAction = composerImpl.H();
-                    io1 emptySlot = io.a;
+                    Object toggleAction = composerImpl.rememberedValue();
+                    Object emptySlot = Composer.Companion.getEmpty();
                     if (toggleAction == emptySlot) {
                         toggleAction = new StateAction(expandedState, 4);
-                        composerImpl.b0(toggleAction);
+                        composerImpl.updateRememberedValue(toggleAction);
                     }
-                    g80 onToggle = (g80) toggleAction;
+                    Function0 onToggle = (Function0) toggleAction;
                     i01 buttonDefault = pi.a_2;
                     long toggleColor = bu.e;
-                    uf0.a(onToggle, null, false, null, pi.a(toggleColor, composerImpl), null, null, null, uf0.C(-1622474952, new ControllerSection(octoVmController, 13), composerImpl), composerImpl, 805306374, 494);
+                    uf0.a(onToggle, null, false, null, pi.a(toggleColor, composerImpl), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composerImpl, 54), composerImpl, 805306374, 494);
                     // The run action is rebuilt whenever the controller changes, so it never calls
                     // a previous controller.
-                    boolean controllerChanged = composerImpl.i(octoVmController);
-                    Object runAction = composerImpl.H();
+                    boolean controllerChanged = composerImpl.changedInstance(octoVmController);
+                    Object runAction = composerImpl.rememberedValue();
                     if (controllerChanged || runAction == emptySlot) {
                         runAction = new ControllerAction(octoVmController, 2);
-                        composerImpl.b0(runAction);
+                        composerImpl.updateRememberedValue(runAction);
                     }
-                    uf0.e((g80) runAction, null, false, null, null, null, null, uf0.C(1452092730, new ControllerSection(octoVmController, 14), composerImpl), composerImpl, 805306368);
-                    composerImpl.p(true);
+                    uf0.e((Function0) runAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1452092730, true, new ControllerSection(octoVmController, 14), composerImpl, 54), composerImpl, 805306368);
+                    composerImpl.endNode();
                     String status = (String) octoVmController.statusText.getValue();
                     // Each branch opens a group with its own key, so the null and non-null layouts
                     // stay distinct. Both branches close their group with p(false).
                     if (status == null) {
-                        composerImpl.S(-1718837527);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(-1718837527);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.S(-1718837526);
+                        composerImpl.startReplaceGroup(-1718837526);
                         wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0f));
                         long statusSize = ei0.s(11);
                         // A status starting with "✗" is drawn in bu.j. Any other status is drawn
                         // in bu.h.
                         qo1.b(status, null, status.startsWith("\u2717") ? bu.j : bu.h, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.N();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 uh0 scope = (uh0) obj;
-                jo composer = (jo) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean z = (flags & 17) != 16;
                 int changedBit = flags & 1;
-                oo composerImpl = (oo) composer;
-                if (composerImpl.K(changedBit, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, changedBit)) {
                     // The same report, controller and state are passed into the nested mode-0
                     // content.
-                    op1.a(androidx.compose.foundation.layout.b.a, uf0.C(-751039123, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl), composerImpl, 54);
+                    op1.a(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl, 54), composerImpl, 54);
                 } else {
-                    composerImpl.N();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

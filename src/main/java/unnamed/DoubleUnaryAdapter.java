@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps a one-argument function as a DoubleUnaryOperator. The input is boxed, and the result must
  * be a Number.
  */
 public final class DoubleUnaryAdapter implements DoubleUnaryOperator {
     public final int mode;
-    public final r80 function;
+    public final Function1 function;
 
-    public DoubleUnaryAdapter(r80 function, int i) {
+    public DoubleUnaryAdapter(Function1 function, int i) {
         this.mode = i;
         this.function = function;
     }
@@ -18,13 +20,13 @@ public final class DoubleUnaryAdapter implements DoubleUnaryOperator {
     @Override // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double d) {
         int i = this.mode;
-        r80 function = this.function;
+        Function1 function = this.function;
         // Both branches make the same call, so every mode value behaves the same.
         switch (i) {
             case 0:
-                return ((Number) function.i(Double.valueOf(d))).doubleValue();
+                return ((Number) function.invoke(Double.valueOf(d))).doubleValue();
             default:
-                return ((Number) function.i(Double.valueOf(d))).doubleValue();
+                return ((Number) function.invoke(Double.valueOf(d))).doubleValue();
         }
     }
 }

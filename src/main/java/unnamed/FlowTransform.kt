@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowTransform {
-    suspend fun ValueMapper.transformFlow(source: FlowCollector<Any?>, payload: Any?) {
+    suspend fun (suspend (Any?) -> Any?).transformFlow(source: FlowCollector<Any?>, payload: Any?) {
         // Each payload is mapped first, and then exactly one value is emitted.
-        source.emit(map(payload))
+        source.emit(invoke(payload))
     }
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two suspend bodies chosen by mode: 0 yields the calling thread's Choreographer, any other mode
  * yields Unit.
  */
-public final class FrameHandler extends ContinuationImpl implements Function2 {
+public final class FrameHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public FrameHandler(int i, Continuation continuation, int mode) {
@@ -19,16 +25,16 @@ public final class FrameHandler extends ContinuationImpl implements Function2 {
         Unit unit = Unit.INSTANCE;
         return switch (this.mode) {
             // Mode 0 returns what resume yields; the other mode discards it and returns Unit.
-            case 0 -> ((FrameHandler) this.create((Continuation) p2, (Provider) p1)).resume(unit);
+            case 0 -> ((FrameHandler) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             default -> {
-                ((FrameHandler) this.create((Continuation) p2, (VmRepository) p1)).resume(unit);
+                ((FrameHandler) this.create((VmRepository) p1, (Continuation) p2)).invokeSuspend(unit);
                 yield unit;
             }
         };
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return switch (this.mode) {
             // The new instance keeps this mode and arity 2; the value argument is ignored.
             case 0 -> new FrameHandler(2, completion, 0);
@@ -37,7 +43,7 @@ public final class FrameHandler extends ContinuationImpl implements Function2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         return switch (this.mode) {
             case 0 -> {
                 Preconditions.throwOnFailure(result);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+
 public final class IdentityLayoutModifier extends LayoutModifier {
     /**
      * Mask 3 zeroes both dimensions, so the 0, 0 arguments have no effect either way.
@@ -7,8 +13,8 @@ public final class IdentityLayoutModifier extends LayoutModifier {
     public static final IdentityLayoutModifier DEFAULT = new IdentityLayoutModifier(0, 0, 3);
 
     @Override
-    public final void apply(LayoutScope layoutScope, MeasureInput input, ApplyTarget target, OctoVmTypefaces typefaces) {
-        LayoutOps.apply(target, typefaces);
+    public final void apply(OperationArgContainer layoutScope, Applier input, SlotWriter target, RememberManager typefaces) {
+        ComposerKt.removeCurrentGroup(target, typefaces);
     }
 
     public IdentityLayoutModifier(int width, int height, int mask) {

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.collection.IntSetKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable int array. Only the first size slots of content are meaningful.
  */
@@ -12,7 +18,7 @@ public final class IntList {
 
     public IntList(int initialCapacity) {
         // Capacity 0 uses yd0.a until the first add grows the array.
-        this.content = initialCapacity == 0 ? yd0.a : new int[initialCapacity];
+        this.content = initialCapacity == 0 ? IntSetKt.getEmptyIntArray() : new int[initialCapacity];
     }
 
     public final void add(int element) {
@@ -39,7 +45,7 @@ public final class IntList {
             return content[index];
         } else {
             // An out-of-range index goes to ae.r. 0 is returned only if that call returns.
-            ae.r("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             return 0;
         }
     }
@@ -49,7 +55,7 @@ public final class IntList {
         if (size != 0) {
             return this.content[size - 1];
         } else {
-            ae.h("IntList is empty.");
+            RuntimeHelpersKt.throwNoSuchElementException("IntList is empty.");
             return 0;
         }
     }
@@ -63,7 +69,7 @@ public final class IntList {
                 if (index != size - 1) {
                     // Shifts the later elements down one slot. Removing the last element needs no
                     // shift.
-                    je.a0(index, index + 1, size, var7, var7);
+                    ArraysKt.copyInto(var7, var7, index, index + 1, size);
                 }
 
                 // The old last value stays in content beyond size.
@@ -71,7 +77,7 @@ public final class IntList {
                 return removed;
             }
         }
-        ae.r("Index must be between 0 and size");
+        RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
         return 0;
     }
 
@@ -111,9 +117,9 @@ public final class IntList {
                 int[] c2 = var2.content;
                 // Only the first size elements are compared, so lists with different capacities
                 // can still be equal.
-                td0 range = gi0.H(0, size);
-                int index = range.d;
-                int last = range.e;
+                IntRange range = RangesKt.until(0, size);
+                int index = range.getFirst();
+                int last = range.getLast();
                 if (index <= last) {
                     for (; content[index] == c2[index]; index++) {
                         if (index == last) {
@@ -135,7 +141,7 @@ public final class IntList {
             this.content[index] = value;
             return;
         }
-        ae.r("Index must be between 0 and size");
+        RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
     }
 
     @Override

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sends one fixed key chosen by mode; each mode pairs a key name with a numeric code.
  */
-public final class KeyShortcutTask implements VmAction {
+public final class KeyShortcutTask implements Function0 {
 
-	public final Provider scope;
+	public final CoroutineScope scope;
 	public final Dispatcher dispatcher;
 	public final OctoVmController keyState;
-	public final BooleanState sink;
+	public final MutableState sink;
 
 	public final StreamConnection source;
 	public final int mode;
 
-	public KeyShortcutTask(Provider scope, Dispatcher dispatcher, OctoVmController keyState, BooleanState sink, StreamConnection source, int i) {
+	public KeyShortcutTask(CoroutineScope scope, Dispatcher dispatcher, OctoVmController keyState, MutableState sink, StreamConnection source, int i) {
 		this.mode = i;
 		this.scope = scope;
 		this.dispatcher = dispatcher;
@@ -23,7 +29,7 @@ public final class KeyShortcutTask implements VmAction {
 	}
 
 	@Override
-	public Object run() {
+	public Object invoke() {
 
 		// Modes 0 to 8 are esc, tab, enter, backspace, cmd_space, ctrl_alt_del, up, down and left;
 		// reordering changes what each existing mode sends.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.RememberManager;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationArgContainer;
+import kotlin.jvm.internal.Reflection;
+
 public abstract class LayoutModifier {
     public final int width;
     public final int height;
@@ -12,7 +18,7 @@ public abstract class LayoutModifier {
 
     @Override
     public final String toString() {
-        String simpleName = ClassNames.of(getClass()).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         // A class without a simple name prints as an empty string.
         return simpleName == null ? "" : simpleName;
     }
@@ -22,5 +28,5 @@ public abstract class LayoutModifier {
         this.height = height;
     }
 
-    public abstract void apply(LayoutScope layoutScope, MeasureInput input, ApplyTarget target, OctoVmTypefaces typefaces);
+    public abstract void apply(OperationArgContainer layoutScope, Applier input, SlotWriter target, RememberManager typefaces);
 }

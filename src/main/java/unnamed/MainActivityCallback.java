@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selvadex.octovm.MainActivity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MainActivityCallback implements Function1 {
 
     public final int kind;

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance handles one of nine fixed bodies, chosen by kind; kinds 0 to 7 select a case and
  * any other value falls through to default.
@@ -30,7 +41,7 @@ public final class MenuActionLambda implements Function2 {
          return str.length() == 0 ? element.toString() : str + ", " + element;
       }
       case 1: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          // z is true whenever the low two bits of changed are not 2: changed 2 gives false, while
          // 0, 1 or 3 give true.
@@ -39,8 +50,8 @@ public final class MenuActionLambda implements Function2 {
          }
          // Only bit 0 of changed is passed on as dirty.
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z)) {
+         Composer event = action;
+         if (event.shouldExecute(z, dirty)) {
             IconKt.icon(Sp.refreshIcon(), "Refresh", null, AppColors.accent, event, 3120, 4);
             break;
          } else {
@@ -50,14 +61,14 @@ public final class MenuActionLambda implements Function2 {
          }
       }
       case 2: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          if ((changed & 3) != 2) {
             z = true;
          }
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z)) {
+         Composer event = action;
+         if (event.shouldExecute(z, dirty)) {
             IconKt.icon(Streams.deleteIcon(), "Unpair", null, AppColors.danger, event, 48, 4);
             break;
          } else {
@@ -66,14 +77,14 @@ public final class MenuActionLambda implements Function2 {
          }
       }
       case 3: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          if ((changed & 3) != 2) {
             z = true;
          }
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z)) {
+         Composer event = action;
+         if (event.shouldExecute(z, dirty)) {
             IconKt.icon(Streams.deleteIcon(), "Delete", null, AppColors.danger, event, 48, 4);
             break;
          } else {
@@ -82,14 +93,14 @@ public final class MenuActionLambda implements Function2 {
          }
       }
       case 4: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          if ((changed & 3) != 2) {
             z = true;
          }
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z)) {
+         Composer event = action;
+         if (event.shouldExecute(z, dirty)) {
             KeyButtonKt.text("Mac IP / Tailscale", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, event, 6, 0, 131070);
             break;
          } else {
@@ -98,14 +109,14 @@ public final class MenuActionLambda implements Function2 {
          }
       }
       case 5: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          if ((changed & 3) != 2) {
             z = true;
          }
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z)) {
+         Composer event = action;
+         if (event.shouldExecute(z, dirty)) {
             KeyButtonKt.text("Port", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, event, 6, 0, 131070);
             break;
          } else {
@@ -114,25 +125,25 @@ public final class MenuActionLambda implements Function2 {
          break;
       }
       case 6: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          if ((changed & 3) != 2) {
             z = true;
          }
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z)) {
+         Composer event = action;
+         if (event.shouldExecute(z, dirty)) {
             VerticalAlignment alignment = Handles.verticalCenter;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(ComposeSupport.startArrangement, alignment, event, 48);
-            int keyHash = event.compoundKeyHash;
-            Dispatcher localMap = event.currentLocalMap();
+            int keyHash = event.getCompoundKeyHash();
+            CompositionLocalMap localMap = event.getCurrentCompositionLocalMap();
             UiModifier modifier = ComposeSupport.materializeModifier(event, ModifierCompanion.INSTANCE);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.constructor;
             // Node setup order: start a reusable node, create it on insert or reuse it otherwise,
             // set its properties, emit the children, then end(true).
             event.startReusableNode();
-            if (event.inserting) {
+            if (event.getInserting()) {
                 event.createNode(constructor);
             } else {
                 event.useNode();
@@ -142,7 +153,7 @@ public final class MenuActionLambda implements Function2 {
             KeyHashSetter keyHashSetter = UiNodeCompanion.setKeyHash;
             // The key hash is rewritten only on insert or when the remembered value differs from
             // compoundKeyHash.
-            if (event.inserting || !KotlinUtils.areEqual(event.rememberedValue(), keyHash)) {
+            if (event.getInserting() || !KotlinUtils.areEqual(event.rememberedValue(), keyHash)) {
                 MiscUtils.updateKeyHash(keyHash, event, keyHash, keyHashSetter);
             }
             NodeUpdater.set(event, UiNodeCompanion.setModifier, modifier);
@@ -152,7 +163,7 @@ public final class MenuActionLambda implements Function2 {
             KeyButtonKt.text("OctoVM", null, AppColors.title, Sp.sp(18), weight, null, 0L, 0L, 0, false, 0, 0, null, event, 199686, 0, 131026);
             StreamUtils.spacer(event, androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2));
             ThemeKt.badge("ANDROID", AppColors.badge, null, event, 6, 4);
-            event.end(true);
+            event.endNode();
             break;
          } else {
             event.skipToGroupEnd();
@@ -160,12 +171,12 @@ public final class MenuActionLambda implements Function2 {
          }
       }
       case 7: {
-         Action action = (Action) obj;
+         Composer action = (Composer) obj;
          int changed = (Integer) obj2;
          boolean z2 = (changed & 3) != 2;
          int dirty = changed & 1;
-         Event event = (Event) action;
-         if (event.shouldExecute(dirty, z2)) {
+         Composer event = action;
+         if (event.shouldExecute(z2, dirty)) {
             // The cache is a static field, so every instance and kind-7 call shares one vector.
             ImageVector closeIcon = LayoutUtils.closeIcon;
             // the icon is built once and cached
@@ -202,29 +213,29 @@ public final class MenuActionLambda implements Function2 {
       }
       default: {
          // adds the element to the source; an interceptor entry is taken out and wrapped around the rest
-         Source source = (Source) obj;
+         CoroutineContext source = (CoroutineContext) obj;
          Element element = (Element) obj2;
-         Source result = element;
+         CoroutineContext result = element;
          source.getClass();
          result.getClass();
          // Any entry with the same key is dropped first, so the new element replaces it instead of
          // duplicating it.
-         Source remaining = source.minusKey(element.getKey());
-         EarlyReturn empty = EarlyReturn.INSTANCE;
+         CoroutineContext remaining = source.minusKey(element.getKey());
+         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
          // If nothing remains after removal, the element alone is returned.
          if (remaining != empty) {
-            Handles interceptorKey = Handles.interceptorKey;
-            Leaf interceptor = (Leaf) remaining.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
             if (interceptor == null) {
-               result = new CompositeSource(element, remaining);
+               result = new CombinedContext(remaining, element);
             } else {
                // The interceptor is pulled out so it always ends up outermost; [A, I] plus B gives
                // Composite(I, Composite(B, A)).
-               Source rest = remaining.minusKey(interceptorKey);
+               CoroutineContext rest = remaining.minusKey(interceptorKey);
                if (rest == empty) {
-                  result = new CompositeSource(interceptor, result);
+                  result = new CombinedContext(result, interceptor);
                } else {
-                  result = new CompositeSource(interceptor, new CompositeSource(element, rest));
+                  result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                }
             }
          }

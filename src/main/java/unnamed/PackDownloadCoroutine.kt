@@ -1,14 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.view.View
 import com.selvadex.octovm.R
 import com.selvadex.octovm.model.EnginePackDescriptor
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several call sites: [kind] picks the body that runs,
  * [p1] and [p2] hold its captured values and [label] the point to resume at.
  */
-class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
+class PackDownloadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This is the resume point, where 0 means the body has not started. It is changed only inside
      * invokeSuspend.
@@ -33,7 +57,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
     @JvmField
     var p1: Any? = null
 
-    constructor(p1: Any?, p2: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+    constructor(p1: Any?, p2: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.p1 = p1
         this.p2 = p2
@@ -43,7 +67,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
      * This constructor leaves p1 null. create fills p1 with the invocation argument straight after
      * it.
      */
-    constructor(p2: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+    constructor(p2: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.p2 = p2
     }
@@ -55,22 +79,22 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
      * the body's result through.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (kind) {
             3 -> {
-                (create(completion as Resumable?, value as Receiver?) as PackDownloadCoroutine).invokeSuspend(unit)
+                (create(value as Receiver?, completion as Continuation<*>) as PackDownloadCoroutine).invokeSuspend(Result.success(unit))
                 suspended
             }
             8, 10 -> {
-                (create(completion as Resumable?, value as Scope?) as PackDownloadCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope?, completion as Continuation<*>) as PackDownloadCoroutine).invokeSuspend(Result.success(unit))
                 suspended
             }
-            17 -> (create(completion as Resumable?, value as PointerScope?) as PackDownloadCoroutine).invokeSuspend(unit)
-            21 -> (create(completion as Resumable?, value) as PackDownloadCoroutine).invokeSuspend(unit)
-            in 0..22 -> (create(completion as Resumable?, value as Scope?) as PackDownloadCoroutine).invokeSuspend(unit)
+            17 -> (create(value as PointerScope?, completion as Continuation<*>) as PackDownloadCoroutine).invokeSuspend(Result.success(unit))
+            21 -> (create(value, completion as Continuation<*>) as PackDownloadCoroutine).invokeSuspend(Result.success(unit))
+            in 0..22 -> (create(value as CoroutineScope?, completion as Continuation<*>) as PackDownloadCoroutine).invokeSuspend(Result.success(unit))
             else -> {
-                (create(completion as Resumable?, value as Scope?) as PackDownloadCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope?, completion as Continuation<*>) as PackDownloadCoroutine).invokeSuspend(Result.success(unit))
                 suspended
             }
         }
@@ -81,12 +105,12 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
      * invocation argument. All other kinds copy this instance's p1. Every kind above 22, and any
      * negative kind, is built as kind 23.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val source = p2
         return when (kind) {
             0 -> PackDownloadCoroutine(p1 as InteractionSink?, source as StartInteraction?, completion, 0)
             1 -> PackDownloadCoroutine(p1 as InteractionSink?, source as EndInteraction?, completion, 1)
-            2 -> PackDownloadCoroutine(p1 as FlowOwner?, source as StateCallback?, completion, 2)
+            2 -> PackDownloadCoroutine(p1 as FlowOwner?, source as FlowCollector<Any?>?, completion, 2)
             3 -> {
                 val created = PackDownloadCoroutine(source as SessionOwner?, completion, 3)
                 created.p1 = value
@@ -100,11 +124,11 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
             5 -> PackDownloadCoroutine(p1 as GestureTarget?, source as GestureHandler?, completion, 5)
             6 -> PackDownloadCoroutine(p1 as SlideController?, source as Runnable?, completion, 6)
             7 -> PackDownloadCoroutine(p1 as PointerScope?, source as TapTarget?, completion, 7)
-            8 -> PackDownloadCoroutine(p1 as TaskHandle?, source as BlinkState?, completion, 8)
+            8 -> PackDownloadCoroutine(p1 as Job?, source as BlinkState?, completion, 8)
             9 -> PackDownloadCoroutine(p1 as EventSource?, source as ItemSink?, completion, 9)
-            10 -> PackDownloadCoroutine(p1 as ObservableState?, source as StateObserver?, completion, 10)
+            10 -> PackDownloadCoroutine(p1 as StateFlow<Any?>?, source as FlowCollector<Any?>?, completion, 10)
             11 -> {
-                val created = PackDownloadCoroutine(source as EventChannel?, completion, 11)
+                val created = PackDownloadCoroutine(source as Channel<Any?>?, completion, 11)
                 created.p1 = value
                 created
             }
@@ -113,7 +137,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                 created.p1 = value
                 created
             }
-            13 -> PackDownloadCoroutine(p1 as ScrollTarget?, source as BinaryFunction?, completion, 13)
+            13 -> PackDownloadCoroutine(p1 as ScrollTarget?, source as Function2<Any?, Any?, Any?>?, completion, 13)
             14 -> PackDownloadCoroutine(p1 as EngineViewModel?, source as EnginePackDescriptor?, completion, 14)
             15 -> {
                 val created = PackDownloadCoroutine(source as EventDispatcher?, completion, 15)
@@ -128,14 +152,14 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
             }
             18 -> PackDownloadCoroutine(p1 as InteractiveNode?, source as DragInput?, completion, 18)
             19 -> PackDownloadCoroutine(p1 as AnimationHost?, source as AnimSpec?, completion, 19)
-            20 -> PackDownloadCoroutine(p1 as TaskHandle?, source as SuspendAction?, completion, 20)
+            20 -> PackDownloadCoroutine(p1 as Job?, source as SuspendAction?, completion, 20)
             21 -> {
                 val created = PackDownloadCoroutine(source as ValueCollector?, completion, 21)
                 created.p1 = value
                 created
             }
-            22 -> PackDownloadCoroutine(p1 as CompositionHost?, source as View?, completion, 22)
-            else -> PackDownloadCoroutine(p1 as SharedSource?, source as SharedListener?, completion, 23)
+            22 -> PackDownloadCoroutine(p1 as Recomposer?, source as View?, completion, 22)
+            else -> PackDownloadCoroutine(p1 as Flow<Any?>?, source as FlowCollector<Any?>?, completion, 23)
         }
     }
 
@@ -144,11 +168,12 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
      * matching step. Label 0 is the first entry, and any label a body does not expect throws an
      * illegal-state failure. A failure passed in as the result is rethrown by throwOnFailure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.value
         val context = this.context
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val source = p2
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val state = this.label
@@ -194,7 +219,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         } else {
                             CoreUtils.throwOnFailure(result)
-                            Failures.unreachable()
+                            throw KotlinNothingValueException()
                         }
                         return null
                     }
@@ -205,14 +230,14 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     this.label = 1
                     // One frame is awaited before the state is collected. If stateSource is null,
                     // the body ends with unit and collects nothing.
-                    if (FrameClocks.from(context).awaitFrame(FrameCallbackAdapter(onFrame, 1), this) === suspended) {
+                    if (suspend { withFrameNanos(FrameCallbackAdapter(onFrame, 1)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 val stateSource = (p1 as FlowOwner).stateSource() ?: return unit
-                val collector = CollectorAdapter(0, source as StateCallback?)
+                val collector = CollectorAdapter(0, source as FlowCollector<Any?>?)
                 this.label = 2
-                SharedState.collect(stateSource as SharedState, collector, this)
+                SharedState.collect(stateSource as SharedFlow<Any?>, collector, this)
                 suspended
             }
             3 -> {
@@ -229,7 +254,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     val owner = source as SessionOwner
                     p1 = receiver
                     this.label = 1
-                    val waiter = CancellableWaiter(1, Intercepts.intercepted(this))
+                    val waiter = CancellableContinuationImpl(this.intercepted(), 1)
                     waiter.initCancellability()
                     val registry = owner.registry
                     val token = registry.token
@@ -240,19 +265,19 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     token.acquire()
                     val entry = SessionEntry(registry, token)
                     registry.current.set(entry)
-                    waiter.onCancel(CancelHandler(3, receiver, owner))
+                    waiter.invokeOnCancellation(CancelHandler(3, receiver, owner))
                     if (waiter.getResult() === suspended) {
                         return suspended
                     }
                 }
                 // A normal resume at label 1 is not expected. Kinds 2, 10 and 23 end the same way
                 // after collections that do not complete.
-                Failures.unreachable()
+                throw KotlinNothingValueException()
                 null
             }
             4 -> {
                 val state = this.label
-                val scope: Scope?
+                val scope: CoroutineScope?
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -260,7 +285,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     }
                     // Resuming at label 1 follows a frame wait, so the position check that would
                     // have run after that wait runs here before the loop continues.
-                    scope = p1 as Scope?
+                    scope = p1 as CoroutineScope?
                     CoreUtils.throwOnFailure(result)
                     val popup = source as PopupView
                     val location = popup.locationOnScreen
@@ -275,7 +300,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    scope = p1 as Scope?
+                    scope = p1 as CoroutineScope?
                 }
                 while (true) {
                     if (!ScopeUtils.isActive(scope)) {
@@ -292,7 +317,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                         Failures.unsupported()
                         break
                     }
-                    if (FrameClocks.from(context).awaitFrame(onFrame, this) === suspended) {
+                    if (suspend { withFrameNanos(onFrame) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     // Reposition only when the owner view moved on screen since the last frame.
@@ -346,7 +371,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                (controller.state.visible as MutableValue).setValue(false)
+                (controller.state.visible as MutableState<Any?>).value = false
                 (source as Runnable).run()
                 unit
             }
@@ -374,11 +399,11 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                 when (state) {
                     0 -> {
                         CoreUtils.throwOnFailure(result)
-                        val job = p1 as TaskHandle?
+                        val job = p1 as Job?
                         if (job != null) {
                             this.label = 1
                             job.cancel(null)
-                            val joined = job.join(this)
+                            val joined = suspend { job.join() }.startCoroutineUninterceptedOrReturn(this)
                             if ((if (joined === suspended) joined else unit) === suspended) {
                                 return suspended
                             }
@@ -398,7 +423,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     when (state) {
                         2 -> {
                             CoreUtils.throwOnFailure(result)
-                            throw NothingValueException()
+                            throw KotlinNothingValueException()
                         }
                         3 -> CoreUtils.throwOnFailure(result)
                         else -> {
@@ -414,12 +439,12 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                                 // cancellation. A resume at label 2 can only end by throwing.
                                 if (!blink.blinking) {
                                     this.label = 2
-                                    Delays.awaitCancellation(this)
+                                    suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this)
                                     return suspended
                                 }
                             }
                             this.label = 3
-                            if (Delays.delay(500L, this) === suspended) {
+                            if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -428,12 +453,12 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     do {
                         blink.alpha.update(0.0F)
                         this.label = 4
-                        if (Delays.delay(500L, this) === suspended) {
+                        if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         blink.alpha.update(1.0F)
                         this.label = 3
-                    } while (Delays.delay(500L, this) !== suspended)
+                    } while (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) !== suspended)
                     return suspended
                 } catch (failure: Throwable) {
                     blink.alpha.update(0.0F)
@@ -467,13 +492,13 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         CoreUtils.throwOnFailure(result)
-                        Failures.unreachable()
+                        throw KotlinNothingValueException()
                     }
                     null
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    val observable = p1 as ObservableState?
-                    val observer = source as StateObserver?
+                    val observable = p1 as StateFlow<Any?>?
+                    val observer = source as FlowCollector<Any?>?
                     this.label = 1
                     // collectForever does not return normally, so a resume at label 1 ends as
                     // unreachable.
@@ -483,14 +508,14 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
             }
             11 -> {
                 val state = this.label
-                val job: TaskHandle
+                val job: Job
                 val received: Any?
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = p1 as TaskHandle
+                    job = p1 as Job
                     received = try {
                         CoreUtils.throwOnFailure(result)
                         result
@@ -502,12 +527,12 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     CoreUtils.throwOnFailure(result)
                     // The launched job lives only while one event is awaited. It is kept in p1 so
                     // the resume path at label 1 can cancel it.
-                    job = Launcher.launch(p1 as Scope?, null, IdleBlock(2, null), 3)
+                    job = (p1 as CoroutineScope).launch(block = IdleBlock(2, null) as suspend CoroutineScope.() -> Unit)
                     received = try {
-                        val channel = source as EventChannel
+                        val channel = source as Channel<Any?>
                         p1 = job
                         this.label = 1
-                        val next = channel.receive(this)
+                        val next = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this)
                         if (next === suspended) {
                             return suspended
                         }
@@ -531,12 +556,12 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
             12 -> {
                 val tracker = source as DragTracker
                 val state = this.label
-                val scope: Scope
+                val scope: CoroutineScope
                 if (state == 0) {
                     CoreUtils.throwOnFailure(result)
-                    scope = p1 as Scope
+                    scope = p1 as CoroutineScope
                 } else if (state == 1 || state == 2) {
-                    scope = p1 as Scope
+                    scope = p1 as CoroutineScope
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -552,15 +577,15 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                         if (needsEvent) {
                             // The loop ends once the scope is no longer active, and activeJob is
                             // cleared on that exit just as on failure.
-                            if (!Launcher.isActive(scope.context())) {
+                            if (!scope.coroutineContext.isActive) {
                                 break
                             }
-                            val queue = tracker.eventQueue as EventQueue
+                            val queue = tracker.eventQueue as Channel<Any?>
                             // The scope is stored in p1 before each suspension because the resume
                             // path reads it back from there.
                             p1 = scope
                             this.label = 1
-                            received = queue.receive(this)
+                            received = suspend { queue.receive() }.startCoroutineUninterceptedOrReturn(this)
                             if (received === suspended) {
                                 return suspended
                             }
@@ -596,7 +621,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                 } else {
                     CoreUtils.throwOnFailure(result)
                     val target = p1 as ScrollTarget
-                    val block = source as BinaryFunction?
+                    val block = source as Function2<Any?, Any?, Any?>?
                     this.label = 1
                     if (target.scroll(InputPriority.UserInput, block, this) === suspended) suspended else unit
                 }
@@ -629,7 +654,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     val repository = model.packRepository
                     val progress = ProgressCallback(model, 2)
                     this.label = 1
-                    outcome = Launcher.withContext(IoDispatchers.IO, DownloadBlock(repository, descriptor, progress, null, 0), this)
+                    outcome = suspend { withContext(Dispatchers.IO, DownloadBlock(repository, descriptor, progress, null, 0) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -664,7 +689,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    val scope = p1 as Scope?
+                    val scope = p1 as CoroutineScope?
                     val flow = dispatcher.eventSource.events()
                     val collector = CollectorLambda(5, dispatcher, scope, false)
                     this.label = 1
@@ -771,11 +796,11 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     CoreUtils.throwOnFailure(result)
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    val job = p1 as TaskHandle
+                    val job = p1 as Job
                     this.label = 1
                     // The action runs only after the job has finished. Label 2 marks the resume
                     // after the action.
-                    if (job.join(this) === suspended) {
+                    if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -802,7 +827,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                 }
             }
             22 -> {
-                val runner = p1 as CompositionHost
+                val runner = p1 as Recomposer
                 val view = source as View
                 val state = this.label
                 if (state != 0 && state != 1) {
@@ -819,7 +844,7 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                         this.label = 1
                         // Label 1 is stored before the wait, and resuming at label 1 runs only the
                         // failure check inside the try.
-                        val awaited = FlowOps.awaitFirst(runner.runningState, StatePredicate(2, null, 0), this)
+                        val awaited = suspend { runner.join() }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (awaited !== suspended) unit else awaited) === suspended) {
                             return suspended
                         }
@@ -848,14 +873,14 @@ class PackDownloadCoroutine : SuspendBlock, BinaryFunction {
                     CoreUtils.throwOnFailure(result)
                 } else {
                     CoreUtils.throwOnFailure(result)
-                    val flow: FlowSource = p1 as SharedSource
-                    val collector = CollectorAdapter(1, source as SharedListener?)
+                    val flow: Flow<Any?> = p1 as Flow<Any?>
+                    val collector = CollectorAdapter(1, source as FlowCollector<Any?>?)
                     this.label = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                Failures.unreachable()
+                throw KotlinNothingValueException()
                 null
             }
         }

@@ -9,14 +9,26 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
 
-public final class PackInstaller extends ml1 implements v80 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PackInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs: 0 installs a pack, 1 starts the repository jobs, other reports VNC failure
     public final int variant;
     public Object receiver;
     public final Object firstArg;
     public final Object secondArg;
 
-    public PackInstaller(Object receiver, Object firstArg, Object secondArg, br continuation, int variant) {
+    public PackInstaller(Object receiver, Object firstArg, Object secondArg, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.receiver = receiver;
@@ -25,24 +37,24 @@ public final class PackInstaller extends ml1 implements v80 {
     }
 
     @Override
-    public final Object g(Object arg, Object completion) {
+    public final Object invoke(Object arg, Object completion) {
         switch (this.variant) {
             case 0:
-                return ((PackInstaller) k((br) completion, (ls) arg)).n(js1.a);
+                return ((PackInstaller) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                PackInstaller packInstaller = (PackInstaller) k((br) completion, (ls) arg);
-                js1 unit = js1.a;
-                return packInstaller.n(unit);
+                PackInstaller packInstaller = (PackInstaller) create((CoroutineScope) arg, (Continuation) completion);
+                Unit unit = Unit.INSTANCE;
+                return packInstaller.invokeSuspend(unit);
             default:
-                PackInstaller packInstaller2 = (PackInstaller) k((br) completion, (ls) arg);
-                js1 unit2 = js1.a;
-                packInstaller2.n(unit2);
+                PackInstaller packInstaller2 = (PackInstaller) create((CoroutineScope) arg, (Continuation) completion);
+                Unit unit2 = Unit.INSTANCE;
+                packInstaller2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final br k(br continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new PackInstaller((RootfsManager) this.receiver, (EnginePackDescriptor) this.firstArg, (Listener) this.secondArg, continuation, 0);
@@ -51,16 +63,16 @@ public final class PackInstaller extends ml1 implements v80 {
                 packInstaller.receiver = arg;
                 return packInstaller;
             default:
-                return new PackInstaller((VncSession) this.receiver, (st0) this.firstArg, (st0) this.secondArg, continuation, 2);
+                return new PackInstaller((VncSession) this.receiver, (MutableState) this.firstArg, (MutableState) this.secondArg, continuation, 2);
         }
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0: {
                 Listener listener = (Listener) this.secondArg;
-                lj0.A(result);
+                ResultKt.throwOnFailure(result);
                 RootfsManager rootfsManager = (RootfsManager) this.receiver;
                 EnginePackDescriptor descriptor = (EnginePackDescriptor) this.firstArg;
                 String baseName = RootfsManager.fileNameFor(descriptor.getId());
@@ -96,7 +108,7 @@ public final class PackInstaller extends ml1 implements v80 {
                             digest.update(buffer, 0, read);
                             total += (long) read;
                             if (contentLength > 0L) {
-                                int percent = gi0.j((int) (100L * total / contentLength), 0, 100);
+                                int percent = RangesKt.coerceIn((int) (100L * total / contentLength), 0, 100);
                                 if (percent >= lastPercent + 10) {
                                     listener.onProgress("1/3 Downloading " + descriptor.getId() + " (" + percent + "% \u00b7 " + total / 1024L + " KB)\u2026");
                                     lastPercent = percent;
@@ -114,22 +126,22 @@ public final class PackInstaller extends ml1 implements v80 {
                         partFile.delete();
                         return new InstallResult(false, "SHA-256 mismatch for " + descriptor.getId(), null, null);
                     }
-                    listener.onProgress("2/3 Verifying SHA-256 (" + yj1.Z(sha256, 12) + "\u2026) & finalizing\u2026");
+                    listener.onProgress("2/3 Verifying SHA-256 (" + StringsKt.take(sha256, 12) + "\u2026) & finalizing\u2026");
                     if (archiveFile.exists()) {
                         archiveFile.delete();
                     }
                     // Fall back to copying when the rename is not possible
                     if (!partFile.renameTo(archiveFile)) {
-                        s20.a0(partFile, archiveFile);
+                        FilesKt.copyTo(partFile, archiveFile, true, 8192);
                         partFile.delete();
                     }
                     listener.onProgress("3/3 Extracting rootfs safely (Zip-Slip guarded)\u2026");
                     if (targetDir.exists()) {
-                        s20.b0(targetDir);
+                        FilesKt.deleteRecursively(targetDir);
                     }
                     targetDir.mkdirs();
                     int fileCount = RootfsManager.extractArchive(archiveFile, targetDir);
-                    return new InstallResult(true, "Installed " + descriptor.getId() + " (" + fileCount + " files \u00b7 SHA-256 " + yj1.Z(sha256, 10) + "\u2026)", sha256, targetDir.getAbsolutePath());
+                    return new InstallResult(true, "Installed " + descriptor.getId() + " (" + fileCount + " files \u00b7 SHA-256 " + StringsKt.take(sha256, 10) + "\u2026)", sha256, targetDir.getAbsolutePath());
                 } catch (Exception e) {
                     partFile.delete();
                     String message = e.getMessage();
@@ -137,22 +149,22 @@ public final class PackInstaller extends ml1 implements v80 {
                 }
             }
             case 1: {
-                lj0.A(result);
-                ls scope = (ls) this.receiver;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 VmRepository vmRepository = (VmRepository) this.firstArg;
                 ProgressListener2 progressListener2 = (ProgressListener2) this.secondArg;
-                nt.M(scope, null, new RepositoryTask(vmRepository, progressListener2, null, 1), 1);
-                return nt.M(scope, null, new RepositoryTask(vmRepository, progressListener2, null, 2), 1);
+                Coroutines.launch(scope, null, new RepositoryTask(vmRepository, progressListener2, null, 1), 1);
+                return Coroutines.launch(scope, null, new RepositoryTask(vmRepository, progressListener2, null, 2), 1);
             }
             default:
-                lj0.A(result);
-                ((st0) this.firstArg).setValue("Could not connect to local QEMU VNC on 127.0.0.1:" + ((VncEndpoint) this.receiver).port);
-                ((st0) this.secondArg).setValue("VNC offline");
-                return js1.a;
+                ResultKt.throwOnFailure(result);
+                ((MutableState) this.firstArg).setValue("Could not connect to local QEMU VNC on 127.0.0.1:" + ((VncEndpoint) this.receiver).port);
+                ((MutableState) this.secondArg).setValue("VNC offline");
+                return Unit.INSTANCE;
         }
     }
 
-    public PackInstaller(VmRepository vmRepository, ProgressListener2 progressListener2, br continuation) {
+    public PackInstaller(VmRepository vmRepository, ProgressListener2 progressListener2, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.firstArg = vmRepository;

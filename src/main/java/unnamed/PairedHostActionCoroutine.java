@@ -5,13 +5,21 @@ import com.selvadex.octovm.model.RemoteActionResult;
 
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * One coroutine class serves four bodies, chosen by label. Label 0 posts a plugin action, 1 posts
  * a VM action and 2 runs a VM exec. Any other label starts the scroll jobs.
  */
-public final class PairedHostActionCoroutine extends ContinuationImpl implements Function2 {
+public final class PairedHostActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object L$0;
     public final Object L$1;
@@ -44,7 +52,7 @@ public final class PairedHostActionCoroutine extends ContinuationImpl implements
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies the captured arguments into a fresh instance with the same label and attaches the
         // scope. A new label needs a matching case here and in invokeSuspend.
         int id = this.label;
@@ -86,13 +94,13 @@ public final class PairedHostActionCoroutine extends ContinuationImpl implements
             case 0:
                 // Every label takes the same path: a fresh instance is started with Unit as its
                 // first result.
-                return ((PairedHostActionCoroutine) create(cont2, coroutineScope)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
             case 1:
-                return ((PairedHostActionCoroutine) create(cont2, coroutineScope)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
             case 2:
-                return ((PairedHostActionCoroutine) create(cont2, coroutineScope)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
             default:
-                return ((PairedHostActionCoroutine) create(cont2, coroutineScope)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
         }
     }
 
@@ -117,9 +125,9 @@ public final class PairedHostActionCoroutine extends ContinuationImpl implements
                     JSONObject payload = new JSONObject().put("action", targetAction);
                     String address = host7.getAddress();
                     String base = RemoteApiClient.baseUrl(host7.getPort(), api6, address);
-                    HttpResult res3 = RemoteApiClient.request(api6, "POST", base + "/api/v1/plugins/" + param3 + "/action", host7.getBearerToken(), payload.toString());
-                    int http = ((Number) res3.first).intValue();
-                    String body6 = (String) res3.second;
+                    Pair res3 = RemoteApiClient.request(api6, "POST", base + "/api/v1/plugins/" + param3 + "/action", host7.getBearerToken(), payload.toString());
+                    int http = ((Number) res3.getFirst()).intValue();
+                    String body6 = (String) res3.getSecond();
                     JSONObject json = new JSONObject(body6);
                     // Success needs both a 2xx status and "ok": true in the body. A missing "ok"
                     // counts as failure. Without "message", the text falls back to the status, for
@@ -150,9 +158,9 @@ public final class PairedHostActionCoroutine extends ContinuationImpl implements
                     String base2 = RemoteApiClient.baseUrl(host8.getPort(), api7, address2);
                     // Same flow as the plugin action, posted to the VM path. For example, vmName
                     // "dev" gives base + "/api/v1/vms/dev/action".
-                    HttpResult res4 = RemoteApiClient.request(api7, "POST", base2 + "/api/v1/vms/" + param4 + "/action", host8.getBearerToken(), payload2.toString());
-                    int http2 = ((Number) res4.first).intValue();
-                    String body2 = (String) res4.second;
+                    Pair res4 = RemoteApiClient.request(api7, "POST", base2 + "/api/v1/vms/" + param4 + "/action", host8.getBearerToken(), payload2.toString());
+                    int http2 = ((Number) res4.getFirst()).intValue();
+                    String body2 = (String) res4.getSecond();
                     JSONObject json2 = new JSONObject(body2);
                     outcome2 = new RemoteActionResult(200 <= http2 && http2 < 300 && json2.optBoolean("ok", false), Objects.requireNonNull(json2.optString("message", "HTTP " + http2)));
                 } catch (Throwable error) {
@@ -177,9 +185,9 @@ public final class PairedHostActionCoroutine extends ContinuationImpl implements
                     JSONObject payload3 = new JSONObject().put("command", command);
                     String address3 = host9.getAddress();
                     String base3 = RemoteApiClient.baseUrl(host9.getPort(), api8, address3);
-                    HttpResult res5 = RemoteApiClient.request(api8, "POST", base3 + "/api/v1/vms/" + param5 + "/exec", host9.getBearerToken(), payload3.toString());
-                    int http3 = ((Number) res5.first).intValue();
-                    String body3 = (String) res5.second;
+                    Pair res5 = RemoteApiClient.request(api8, "POST", base3 + "/api/v1/vms/" + param5 + "/exec", host9.getBearerToken(), payload3.toString());
+                    int http3 = ((Number) res5.getFirst()).intValue();
+                    String body3 = (String) res5.getSecond();
                     JSONObject json3 = new JSONObject(body3);
                     outcome3 = new RemoteActionResult(200 <= http3 && http3 < 300 && json3.optBoolean("ok", false), Objects.requireNonNull(json3.optString("message", "HTTP " + http3)));
                 } catch (Throwable error) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.BufferedWriter;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Bundles a process, a writer and a reader job; equality and hashing use all three.
  */
@@ -11,9 +13,9 @@ public final class QemuSession {
 
 	public final BufferedWriter writer;
 
-	public final LaunchedJob readerJob;
+	public final Job readerJob;
 
-	public QemuSession(Process process, BufferedWriter writer, LaunchedJob readerJob) {
+	public QemuSession(Process process, BufferedWriter writer, Job readerJob) {
 		this.process = process;
 		this.writer = writer;
 		this.readerJob = readerJob;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public class ReadOnlyEntry implements Map.Entry, Keyed {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
 
    public final int kind;
 

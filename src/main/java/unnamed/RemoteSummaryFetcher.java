@@ -11,6 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -19,7 +29,7 @@ import org.json.JSONObject;
  * host snapshot, kind 1 the plugin list, and any other value the VM list. Anything thrown while
  * requesting or parsing is returned as a Failure inside Result instead of propagating.
  */
-public final class RemoteSummaryFetcher extends SuspendLambda implements Function2 {
+public final class RemoteSummaryFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final int kind;
@@ -42,7 +52,7 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
      * kind other than 0 or 1 becomes 2, so an out-of-range kind still reads the VM list.
      */
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Continuation argAs, Object arg) {
+    public final Continuation create(Object arg, Continuation argAs) {
         final int kind = this.kind;
         final PairedMacHost fetcher = this.host;
         final RemoteApiClient client = this.client;
@@ -78,8 +88,8 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                     // with the host's bearer token and no body. checkStatus sees the code and body
                     // before any JSON parsing.
                     Pair res = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(fetcher.getPort(), client, host).concat("/api/v1/host"), fetcher.getBearerToken(), null);
-                    int responseCode = ((Number) res.first).intValue();
-                    String responseBody = (String) res.second;
+                    int responseCode = ((Number) res.getFirst()).intValue();
+                    String responseBody = (String) res.getSecond();
                     RemoteApiClient.checkStatus(responseCode, client, responseBody);
                     JSONObject root = new JSONObject(responseBody);
                     // Missing fields fall back to defaults. The host name falls back to the paired
@@ -99,7 +109,7 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                     // one bad response becomes a Failure result.
                     outcome = new Failure(t);
                 }
-                return new Result(outcome);
+                return ResultUtils.box(outcome);
             case 1:
                 CoroutineScope provider2 = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
@@ -107,8 +117,8 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                 try {
                     String host2 = fetcher.getAddress();
                     Pair bodyS = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(fetcher.getPort(), client, host2).concat("/api/v1/plugins"), fetcher.getBearerToken(), null);
-                    int responseCode2 = ((Number) bodyS.first).intValue();
-                    String responseBody2 = (String) bodyS.second;
+                    int responseCode2 = ((Number) bodyS.getFirst()).intValue();
+                    String responseBody2 = (String) bodyS.getSecond();
                     RemoteApiClient.checkStatus(responseCode2, client, responseBody2);
                     // The body must be a top-level JSON array, and an empty array yields an empty
                     // list. getJSONObject throws on any element that is not an object, which fails
@@ -117,7 +127,7 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                     IntRange idxRange = Ranges.range(0, arr.length());
                     ArrayList list = new ArrayList(ShellCommandBuilder.sizeOf(idxRange));
                     Iterator iterator = idxRange.iterator();
-                    while (((IntProgressionIterator) iterator).hasNext) {
+                    while (((IntProgressionIterator) iterator).hasNext()) {
                         JSONObject obj = arr.getJSONObject(((IntProgressionIterator) iterator).nextInt());
                         Object str = obj.optString("id");
                         Object str2 = obj.optString("name");
@@ -142,7 +152,7 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                 } catch (Throwable t2) {
                     outcome2 = new Failure(t2);
                 }
-                return new Result(outcome2);
+                return ResultUtils.box(outcome2);
             default:
                 CoroutineScope provider3 = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
@@ -150,14 +160,14 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                 try {
                     String host3 = fetcher.getAddress();
                     Pair bodyS2 = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(fetcher.getPort(), client, host3).concat("/api/v1/vms"), fetcher.getBearerToken(), null);
-                    int responseCode3 = ((Number) bodyS2.first).intValue();
-                    String responseBody3 = (String) bodyS2.second;
+                    int responseCode3 = ((Number) bodyS2.getFirst()).intValue();
+                    String responseBody3 = (String) bodyS2.getSecond();
                     RemoteApiClient.checkStatus(responseCode3, client, responseBody3);
                     JSONArray items = new JSONArray(responseBody3);
                     IntRange idxs = Ranges.range(0, items.length());
                     ArrayList results = new ArrayList(ShellCommandBuilder.sizeOf(idxs));
                     Iterator vmIter = idxs.iterator();
-                    while (((IntProgressionIterator) vmIter).hasNext) {
+                    while (((IntProgressionIterator) vmIter).hasNext()) {
                         JSONObject vmObj = items.getJSONObject(((IntProgressionIterator) vmIter).nextInt());
                         ArrayList<RemotePortForward> pfList = new ArrayList<>();
                         // A missing or non-array portForwards leaves an empty list, never null.
@@ -208,7 +218,7 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                 } catch (Throwable t3) {
                     outcome3 = new Failure(t3);
                 }
-                return new Result(outcome3);
+                return ResultUtils.box(outcome3);
         }
     }
 
@@ -223,15 +233,15 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
         Continuation continuation = (Continuation) argAs;
         switch (kind) {
             case 0:
-                RemoteSummaryFetcher summaryFetcher = (RemoteSummaryFetcher) create(continuation, scope);
+                RemoteSummaryFetcher summaryFetcher = (RemoteSummaryFetcher) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 return summaryFetcher.invokeSuspend(unit);
             case 1:
-                RemoteSummaryFetcher summaryFetcher2 = (RemoteSummaryFetcher) create(continuation, scope);
+                RemoteSummaryFetcher summaryFetcher2 = (RemoteSummaryFetcher) create(scope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 return summaryFetcher2.invokeSuspend(unit2);
             default:
-                RemoteSummaryFetcher summaryFetcher3 = (RemoteSummaryFetcher) create(continuation, scope);
+                RemoteSummaryFetcher summaryFetcher3 = (RemoteSummaryFetcher) create(scope, continuation);
                 Unit unit3 = Unit.INSTANCE;
                 return summaryFetcher3.invokeSuspend(unit3);
         }

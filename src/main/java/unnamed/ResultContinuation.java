@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends CoroutineStateBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteApiClient client;
 
-    public ResultContinuation(RemoteApiClient client, CoroutineStateBase continuation) {
+    public ResultContinuation(RemoteApiClient client, Continuation continuation) {
         super(continuation);
         this.client = client;
     }
@@ -20,6 +24,6 @@ public final class ResultContinuation extends CoroutineStateBase {
             return outcome;
         }
         // Only a non-suspended outcome is wrapped in Result.
-        return new Result(outcome);
+        return ResultUtils.box(outcome);
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class ResumingContinuation extends ContinuationImpl {
-    public SuspendSource savedSource;
+    public Flow savedSource;
     public Object result;
     public int label;
     public Object savedValue;
-    public final SuspendSource source;
+    public final Flow source;
 
-    public ResumingContinuation(SuspendSource source, Continuation completion) {
+    public ResumingContinuation(Flow source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import com.selvadex.octovm.model.LocalTemplatePreset;
 
@@ -8,7 +19,7 @@ import com.selvadex.octovm.model.LocalTemplatePreset;
  * Composable bodies: variants 0 and 1 draw the Mac QR-scan dialog, variant 2 the
  * template editor with its name field and CPU, RAM and disk sliders.
  */
-public final class ScanScreenContent implements TwoArgFunction {
+public final class ScanScreenContent implements Function2 {
     /**
      * Selects the body invoke draws: 0 the dialog surface, 1 its content, and any other value the
      * template editor.
@@ -19,8 +30,8 @@ public final class ScanScreenContent implements TwoArgFunction {
      * Field names fit variants 0 and 1 only. Variant 2 stores preset here, vmName in pinState, and
      * cpu, ram and disk in dialogState, onDismiss and onRequest.
      */
-    public final MutableValue cameraPermissionGranted;
-    public final MutableValue pinState;
+    public final MutableState cameraPermissionGranted;
+    public final MutableState pinState;
     public final Object dialogState;
     public final Object onDismiss;
     public final Object onRequest;
@@ -29,8 +40,8 @@ public final class ScanScreenContent implements TwoArgFunction {
      * Template-editor constructor; always sets variant 2. Every state passed in is read in the
      * default branch of invoke.
      */
-    public ScanScreenContent(LocaleHolder settings, MutableValue preset, MutableValue vmName, FloatState cpu,
-            FloatState ram, FloatState disk) {
+    public ScanScreenContent(LocaleHolder settings, MutableState preset, MutableState vmName, MutableFloatState cpu,
+            MutableFloatState ram, MutableFloatState disk) {
         this.variant = 2;
         this.lang = settings;
         this.cameraPermissionGranted = preset;
@@ -43,8 +54,8 @@ public final class ScanScreenContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptySlot empty = ComposerConstants.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object onRequest = this.onRequest;
         Object onDismiss = this.onDismiss;
         Object dialogState = this.dialogState;
@@ -54,14 +65,14 @@ public final class ScanScreenContent implements TwoArgFunction {
                 {
                     Language language = (Language) lang;
                     LauncherCallback launcher = (LauncherCallback) dialogState;
-                    VmAction dismiss = (VmAction) onDismiss;
-                    ValueCallback onScanned = (ValueCallback) onRequest;
+                    Function0 dismiss = (Function0) onDismiss;
+                    Function1 onScanned = (Function1) onRequest;
                     int changed = (Integer) changedArg;
                     // When the low two bits equal 2, no argument changed and the composer may skip
                     // the body; any other value forces composition.
                     boolean composeNeeded = (changed & 3) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, composeNeeded)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(composeNeeded, changed & 1)) {
                         // Wraps variant 1, built from the same state, in a surface with corner
                         // radius 18. The lambda key 1043057883 must stay constant so
                         // recompositions reuse the same group.
@@ -80,25 +91,25 @@ public final class ScanScreenContent implements TwoArgFunction {
                 {
                     Language language = (Language) lang;
                     LauncherCallback launcher = (LauncherCallback) dialogState;
-                    VmAction dismiss = (VmAction) onDismiss;
-                    ValueCallback onScanned = (ValueCallback) onRequest;
+                    Function0 dismiss = (Function0) onDismiss;
+                    Function1 onScanned = (Function1) onRequest;
                     int changed = (Integer) changedArg;
                     boolean composeNeeded = (changed & 3) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, composeNeeded)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(composeNeeded, changed & 1)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         UiModifier columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 16.0F);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F),
                                 Alignments.horizontalStart, composer, 6);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        LocalMap columnLocals = composer.currentLocals();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier columnMaterialized = Layouts.materialize(composer, columnModifier);
                         NodeFactory factory = NodeSetters.factory;
                         // Node emission order is fixed: start the node, create it only while
                         // inserting or else reuse the existing one, then apply measure policy,
                         // locals, key hash and modifier. The row and box below repeat the pattern.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -110,25 +121,25 @@ public final class ScanScreenContent implements TwoArgFunction {
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only when the node is new or the value stored in
                         // its slot differs, sparing a redundant setter call.
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         RowPolicy rowPolicy = Rows.measurePolicy(Layouts.spaceBetween, Alignments.verticalCenter,
                                 composer, 54);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = Layouts.materialize(composer, fillWidth);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         NodeUpdater.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -141,7 +152,7 @@ public final class ScanScreenContent implements TwoArgFunction {
                                 composer, 805306368);
                         // Closes the title row node; the column stays open until the end of this
                         // branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Must hold a non-null Boolean; the cast unboxes it.
                         boolean granted = (Boolean) this.cameraPermissionGranted.getValue();
                         Language turkish = Language.TR;
@@ -149,7 +160,7 @@ public final class ScanScreenContent implements TwoArgFunction {
                             // Distinct group keys for the two permission branches make a
                             // permission flip replace the subtree instead of reusing the other
                             // branch's slots.
-                            composer.startGroup(774499093);
+                            composer.startReplaceGroup(774499093);
                             // Only Language.TR gets Turkish; every other language falls back to
                             // English.
                             String message = language == turkish
@@ -168,55 +179,55 @@ public final class ScanScreenContent implements TwoArgFunction {
                                 requestAction = new PermissionRequestAction(0, launcher);
                                 composer.updateRememberedValue(requestAction);
                             }
-                            ComposeWidgets.button((VmAction) requestAction, fillWidth, false, null, buttonColors, null,
+                            ComposeWidgets.button((Function0) requestAction, fillWidth, false, null, buttonColors, null,
                                     null, null,
                                     ComposeWidgets.lambda(-2112756678, new DialogLabelContent(1, language), composer),
                                     composer, 805306416, 492);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(775470912);
+                            composer.startReplaceGroup(775470912);
                             UiModifier previewModifier = androidx.compose.foundation.a.b(
                                     Modifiers.clip(androidx.compose.foundation.layout.a.e(fillWidth),
                                             RoundedShapes.rounded(14.0F)),
                                     BaseColors.black, UiDefaults.rectangleShape);
                             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
-                            int boxKeyHash = composer.compoundKeyHash;
-                            LocalMap boxLocals = composer.currentLocals();
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier boxMaterialized = Layouts.materialize(composer, previewModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
                             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                             NodeUpdater.set(composer, setLocals, boxLocals);
-                            if (composer.inserting || !Equality.same(composer.rememberedValue(), boxKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, boxMaterialized);
                             // The status callback handed to CameraPreview writes into pinState; it
                             // is built once on first composition and reused after that.
                             Object onStatus = composer.rememberedValue();
-                            MutableValue pinState = this.pinState;
+                            MutableState pinState = this.pinState;
                             if (onStatus == empty) {
                                 onStatus = new StateSetter(pinState, 7);
                                 composer.updateRememberedValue(onStatus);
                             }
-                            CameraPreview.render(onScanned, (ValueCallback) onStatus, composer, 48);
+                            CameraPreview.render(onScanned, (Function1) onStatus, composer, 48);
                             // Closes the preview box node.
-                            composer.endGroup(true);
+                            composer.endNode();
                             String status = (String) pinState.getValue();
                             // A null status still opens and closes an empty group, so the slot
                             // layout has the same shape whether or not text is shown.
                             if (status == null) {
-                                composer.startGroup(776033003);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(776033003);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(776033004);
+                                composer.startReplaceGroup(776033004);
                                 Texts.text(status, null, Colors.status, Sp.fromDouble(11.5), null, null, 0L, 0L, 0,
                                         false, 0, 0, null, composer, 3072, 0, 131058);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             String hint = language == turkish
                                     ? "Kameray\u0131 Mac'teki OctoVM \u2192 Mobil Kokpit QR koduna tutun."
@@ -224,10 +235,10 @@ public final class ScanScreenContent implements TwoArgFunction {
                             long hintSize = Sp.fromDouble(11.5);
                             Texts.text(hint, null, Colors.textSecondary, hintSize, null, null, 0L, 0L, 0, false, 0, 0,
                                     null, composer, 3072, 0, 131058);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column opened at the start of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -238,23 +249,23 @@ public final class ScanScreenContent implements TwoArgFunction {
                     // Any variant besides 0 and 1 lands here; the casts assume the field layout
                     // set by the six-argument constructor.
                     LocaleHolder settings = (LocaleHolder) lang;
-                    FloatState cpu = (FloatState) dialogState;
-                    FloatState ram = (FloatState) onDismiss;
-                    FloatState disk = (FloatState) onRequest;
+                    MutableFloatState cpu = (MutableFloatState) dialogState;
+                    MutableFloatState ram = (MutableFloatState) onDismiss;
+                    MutableFloatState disk = (MutableFloatState) onRequest;
                     int changed = (Integer) changedArg;
                     boolean composeNeeded = (changed & 3) != 2;
-                    ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, composeNeeded)) {
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(composeNeeded, changed & 1)) {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F),
                                 Alignments.horizontalStart, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The column itself gets no size or padding; it only hosts the stacked
                         // controls.
                         UiModifier materialized = Layouts.materialize(composer, ModifierCompanion.INSTANCE);
                         NodeFactory factory = NodeSetters.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -262,12 +273,12 @@ public final class ScanScreenContent implements TwoArgFunction {
                         NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.setLocals, locals);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !Equality.same(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-                        MutableValue preset = this.cameraPermissionGranted;
-                        MutableValue vmName = this.pinState;
+                        MutableState preset = this.cameraPermissionGranted;
+                        MutableState vmName = this.pinState;
                         // The chips receive all five states, so a preset choice has access to
                         // name, CPU, RAM and disk.
                         FlowLayouts.flowRow(null, new SpacedArrangement(6.0F), new SpacedArrangement(6.0F), null, 0, 0,
@@ -292,16 +303,16 @@ public final class ScanScreenContent implements TwoArgFunction {
                             onNameChange = new StateSetter(vmName, 1);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        TextFields.outlined(nameValue, (ValueCallback) onNameChange, fillWidth, false, null,
+                        TextFields.outlined(nameValue, (Function1) onNameChange, fillWidth, false, null,
                                 ComposeWidgets.lambda(-513973625, new LabelContent(settings, 2, (byte) 0), composer),
                                 null, null, null, null, true, 0, 0, null, null, composer, 1573296, 8257464);
                         // Labels truncate with an int cast: a state of 3.9 reads "CPU: 3 cores".
-                        String cpuLabel = ComposeSupport.concat("CPU: ", (int) cpu.floatValue(), " cores");
+                        String cpuLabel = ComposeSupport.concat("CPU: ", (int) cpu.getFloatValue(), " cores");
                         long labelSize = Sp.fromInt(12);
                         long labelColor = Colors.textPrimary;
                         Texts.text(cpuLabel, null, labelColor, labelSize, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
-                        float cpuValue = cpu.floatValue();
+                        float cpuValue = cpu.getFloatValue();
                         Object onCpuChange = composer.rememberedValue();
                         if (onCpuChange == empty) {
                             onCpuChange = new FloatStateSetter(cpu, 0);
@@ -309,22 +320,22 @@ public final class ScanScreenContent implements TwoArgFunction {
                         }
                         // With 6 steps between the ends, the range 1 to 8 gives eight stops, whole
                         // cores 1 through 8.
-                        Sliders.slider(cpuValue, (ValueCallback) onCpuChange, null, false, new FloatRange(1.0F, 8.0F), 6,
+                        Sliders.slider(cpuValue, (Function1) onCpuChange, null, false, RangesKt.rangeTo(1.0F, 8.0F), 6,
                                 null, null, composer, 196656);
-                        Texts.text(ComposeSupport.concat("RAM: ", (int) ram.floatValue(), " MB"), null, labelColor,
+                        Texts.text(ComposeSupport.concat("RAM: ", (int) ram.getFloatValue(), " MB"), null, labelColor,
                                 Sp.fromInt(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        float ramValue = ram.floatValue();
+                        float ramValue = ram.getFloatValue();
                         Object onRamChange = composer.rememberedValue();
                         if (onRamChange == empty) {
                             onRamChange = new FloatStateSetter(ram, 1);
                             composer.updateRememberedValue(onRamChange);
                         }
                         // 14 steps split 256 to 4096 into 15 gaps of 256 MB: 256, 512, up to 4096.
-                        Sliders.slider(ramValue, (ValueCallback) onRamChange, null, false,
-                                new FloatRange(256.0F, 4096.0F), 14, null, null, composer, 196656);
-                        Texts.text(ComposeSupport.concat("Disk: ", (int) disk.floatValue(), " GB"), null, labelColor,
+                        Sliders.slider(ramValue, (Function1) onRamChange, null, false,
+                                RangesKt.rangeTo(256.0F, 4096.0F), 14, null, null, composer, 196656);
+                        Texts.text(ComposeSupport.concat("Disk: ", (int) disk.getFloatValue(), " GB"), null, labelColor,
                                 Sp.fromInt(12), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        float diskValue = disk.floatValue();
+                        float diskValue = disk.getFloatValue();
                         Object onDiskChange = composer.rememberedValue();
                         if (onDiskChange == empty) {
                             onDiskChange = new FloatStateSetter(disk, 2);
@@ -332,9 +343,9 @@ public final class ScanScreenContent implements TwoArgFunction {
                         }
                         // 14 steps split 2 to 64 into 15 gaps of about 4.13 GB, so stops are
                         // fractional; 6.13 shows as "Disk: 6 GB".
-                        Sliders.slider(diskValue, (ValueCallback) onDiskChange, null, false,
-                                new FloatRange(2.0F, 64.0F), 14, null, null, composer, 196656);
-                        composer.endGroup(true);
+                        Sliders.slider(diskValue, (Function1) onDiskChange, null, false,
+                                RangesKt.rangeTo(2.0F, 64.0F), 14, null, null, composer, 196656);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -347,7 +358,7 @@ public final class ScanScreenContent implements TwoArgFunction {
      * Dialog constructor used for variants 0 and 1; parameter order differs from field order, with
      * the launcher stored in dialogState and onRequest holding the scan callback.
      */
-    public ScanScreenContent(Language lang, LauncherCallback qrScanResult, VmAction onDismiss, MutableValue cameraPermissionGranted, ValueCallback onRequest, MutableValue pinState, int variant) {
+    public ScanScreenContent(Language lang, LauncherCallback qrScanResult, Function0 onDismiss, MutableState cameraPermissionGranted, Function1 onRequest, MutableState pinState, int variant) {
         this.variant = variant;
         this.lang = lang;
         this.dialogState = qrScanResult;

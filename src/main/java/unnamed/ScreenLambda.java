@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import com.selvadex.octovm.model.LocalVMState;
 import com.selvadex.octovm.model.PairedMacHost;
@@ -10,13 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds several content lambdas in one class and picks one in d by variant. Variants 0 to 24 read
  * first/second/third as (scope, composer, changed flags). Variant 25 and every other value read
  * them as (vmId, state, detail). A variant with no case of its own, including negatives, reaches
  * default.
  */
-public final class ScreenLambda implements w80 {
+public final class ScreenLambda implements Function3 {
     public final int variant;
     public final OctoVmController viewModel;
 
@@ -29,15 +44,15 @@ public final class ScreenLambda implements w80 {
      * Variant 18: QR icon, a 6 spacer, then the localized "Scan QR" label.
      */
     private final Object scanQrContent(Object first, Object second, Object third) {
-        jo composer = (jo) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // Renders unless the inputs are unchanged and the composer may skip
         boolean render = (changed & 0x11) != 16;
         // Bit 0 of changed is passed to impl.K together with render, so it can force a render even
         // when bit 4 alone would allow a skip.
         int skipBit = changed & 1;
-        oo impl = (oo) composer;
-        if (impl.K(skipBit, render)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(render, skipBit)) {
             xb0 icon = wj0.c;
             // The icon is built only once and kept in the static wj0.c; every later call reuses
             // it. Coordinates stay between 2 and 22.
@@ -175,62 +190,62 @@ public final class ScreenLambda implements w80 {
             qo1.b(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
                     131070);
         } else {
-            impl.N();
+            impl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 20: title with the plugin count, size 14 in the accent color.
      */
     private final Object pluginsHeader(Object first, Object second, Object third) {
-        jo composer = (jo) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boolean render = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        oo impl = (oo) composer;
-        if (impl.K(skipBit, render)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(render, skipBit)) {
             OctoVmController controller = this.viewModel;
             Language language = controller.getLanguage();
-            ei1 plugins = controller.sessionCache;
+            SnapshotStateList plugins = controller.sessionCache;
             // The count comes from controller.sessionCache, read once per language variant.
             String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
             l60 weight = l60.i;
             qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         } else {
-            impl.N();
+            impl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 21: only the localized biometric unlock label.
      */
     private final Object biometricUnlockContent(Object first, Object second, Object third) {
-        jo composer = (jo) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boolean render = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        oo impl = (oo) composer;
-        if (impl.K(skipBit, render)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(render, skipBit)) {
             qo1.b(Localizer.pick(viewModel.getLanguage(), "Unlock with Biometrics", "Biyometrik ile Kilidi A\u00e7"), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
         } else {
-            impl.N();
+            impl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 22: status badge with 12 end padding.
      */
     private final Object connectionBadge(Object first, Object second, Object third) {
-        jo composer = (jo) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boolean render = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        oo impl = (oo) composer;
-        if (impl.K(skipBit, render)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(render, skipBit)) {
             OctoVmController controller = this.viewModel;
             // findSelectedHost is called twice, once for the label and once for the color; both
             // take the non-null branch together only when both calls return a host.
@@ -238,44 +253,44 @@ public final class ScreenLambda implements w80 {
                     controller.findSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
                     androidx.compose.foundation.layout.a.l(mr0.a, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
         } else {
-            impl.N();
+            impl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Variant 23: one rail item per entry of SettingsScreens.sections.
      */
     private final Object railItems(Object first, Object second, Object third) {
-        jo composer = (jo) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         boolean render = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        oo impl = (oo) composer;
-        if (impl.K(skipBit, render)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(render, skipBit)) {
             for (SettingsSection section : (List<SettingsSection>) SettingsScreens.sections) {
                 OctoVmController controller = this.viewModel;
                 // Compares the pending screen with the section key by reference. At most one
                 // section matches per pass when keys are distinct.
                 boolean selected = (Screen) controller.pendingSpecs.getValue() == section.key;
-                boolean inputsChanged = impl.i(controller) | impl.g(section);
-                Object onClick = impl.H();
+                boolean inputsChanged = impl.changedInstance(controller) | impl.changed(section);
+                Object onClick = impl.rememberedValue();
                 // A new SectionAction is made only when the controller or the section reports a
                 // change, or when the stored value is still the io.a marker. In every other pass
                 // the stored one is reused.
-                if (inputsChanged || onClick == io.a) {
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     // Third argument 0 is used for the rail here; the nav bar builds the same kind
                     // of action with 1.
                     onClick = new SectionAction(controller, section, 0);
-                    impl.b0(onClick);
+                    impl.updateRememberedValue(onClick);
                 }
-                ei0.c(selected, (g80) onClick, uf0.C(-799376427, new SectionLabel(section, 1), impl), null, false,
-                        uf0.C(330477554, new SectionContent(controller, section, 1), impl), false, null, impl, 196992);
+                ei0.c(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new SectionLabel(section, 1), impl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(330477554, true, new SectionContent(controller, section, 1), impl, 54), false, null, impl, 196992);
             }
         } else {
-            impl.N();
+            impl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -283,57 +298,57 @@ public final class ScreenLambda implements w80 {
      */
     private final Object navBarItems(Object first, Object second, Object third) {
         ea1 rowScope = (ea1) first;
-        jo composer = (jo) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When bits 1 and 2 of changed are both clear, 4 or 2 is ORed in depending on
         // impl.g(rowScope); otherwise changed is kept as is. For example, changed 0 with g false
         // gives flags 2, and changed 16 with g false gives 18.
-        int flags = (changed & 6) == 0 ? changed | (((oo) composer).g(rowScope) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (((Composer) composer).changed(rowScope) ? 4 : 2) : changed;
         // With 0x13 the row-scope bits join the test: flags 18 (0x12) gives false, while 2, 19 or
         // 20 give true.
         boolean render = (flags & 0x13) != 18;
         int skipBit = flags & 1;
-        oo impl = (oo) composer;
-        if (impl.K(skipBit, render)) {
+        Composer impl = (Composer) composer;
+        if (impl.shouldExecute(render, skipBit)) {
             for (SettingsSection section : (List<SettingsSection>) SettingsScreens.sections) {
                 OctoVmController controller = this.viewModel;
                 boolean selected = (Screen) controller.pendingSpecs.getValue() == section.key;
-                boolean inputsChanged = impl.i(controller) | impl.g(section);
-                Object onClick = impl.H();
-                if (inputsChanged || onClick == io.a) {
+                boolean inputsChanged = impl.changedInstance(controller) | impl.changed(section);
+                Object onClick = impl.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     // Third argument 1 is what separates this from the rail's SectionAction built
                     // with 0.
                     onClick = new SectionAction(controller, section, 1);
-                    impl.b0(onClick);
+                    impl.updateRememberedValue(onClick);
                 }
-                di0.c(rowScope, selected, (g80) onClick, uf0.C(578571719, new SectionLabel(section, 0), impl), null, false,
-                        uf0.C(-1576801820, new SectionContent(controller, section, 0), impl), false, null, impl, flags & 0xe | 0x180c00);
+                di0.c(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new SectionLabel(section, 0), impl, 54), null, false,
+                        ComposableLambdaKt.rememberComposableLambda(-1576801820, true, new SectionContent(controller, section, 0), impl, 54), false, null, impl, flags & 0xe | 0x180c00);
             }
         } else {
-            impl.N();
+            impl.skipToGroupEnd();
         }
-        return js1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
-        io1 empty = io.a;
+        Object empty = Composer.Companion.getEmpty();
         mr0 baseModifier = mr0.a;
         OctoVmController viewModel = this.viewModel;
-        js1 unit = js1.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (variant) {
             case 0:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     yf centerVertically = e4.o;
                     io1 spaceBetween = tl.e;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         String title = Localizer.pick(viewModel.getLanguage(), "Preferences & Security", "Tercihler & G\u00fcvenlik");
                         l60 weight = l60.i;
                         long textColor = ColorPalette.accent;
@@ -341,17 +356,17 @@ public final class ScreenLambda implements w80 {
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
-                        int keyHash = impl.P;
-                        x11 locals = impl.m();
+                        int keyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         // The modifier is resolved before V() and applied last, after policy,
                         // locals and key hash.
                         pr0 materialized = tl.K(impl, fillWidth);
                         zo constructor = eo.b;
-                        impl.V();
-                        if (impl.O) {
-                            impl.l(constructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.e0();
+                            impl.useNode();
                         }
                         b6 setPolicy = eo.f;
                         cj0.H(impl, setPolicy, rowPolicy);
@@ -360,7 +375,7 @@ public final class ScreenLambda implements w80 {
                         b6 setKeyHash = eo.g;
                         // The key hash is written when impl.O holds or when the stored value
                         // differs from keyHash; otherwise the write is skipped.
-                        if (impl.O || !ne0.m(impl.H(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             dm.r(keyHash, impl, keyHash, setKeyHash);
                         }
                         b6 setModifier = eo.d;
@@ -370,62 +385,62 @@ public final class ScreenLambda implements w80 {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131066);
                         da1 chipRowPolicy = ca1.a(new xd(6.0F), e4.n, impl, 6);
-                        int chipKeyHash = impl.P;
-                        x11 chipLocals = impl.m();
+                        int chipKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                         pr0 chipModifier = tl.K(impl, baseModifier);
-                        impl.V();
-                        if (impl.O) {
-                            impl.l(constructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.e0();
+                            impl.useNode();
                         }
                         cj0.H(impl, setPolicy, chipRowPolicy);
                         cj0.H(impl, setLocals, chipLocals);
-                        if (impl.O || !ne0.m(impl.H(), chipKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKeyHash)) {
                             dm.r(chipKeyHash, impl, chipKeyHash, setKeyHash);
                         }
                         cj0.H(impl, setModifier, chipModifier);
-                        impl.S(-1657350121);
+                        impl.startReplaceGroup(-1657350121);
                         for (Language language : (Iterable<Language>) Language.entries) {
                             boolean selected = viewModel.getLanguage() == language;
                             // The language part of the key is its ordinal, so reordering Language
                             // entries changes which stored action a chip gets.
-                            boolean inputsChanged = impl.i(viewModel) | impl.e(language.ordinal());
-                            Object onClick = impl.H();
+                            boolean inputsChanged = impl.changedInstance(viewModel) | impl.changed(language.ordinal());
+                            Object onClick = impl.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 // Third argument 2 selects this use of ControllerAction; the host
                                 // rows use 0 and the host chips use 1.
                                 onClick = new ControllerAction(viewModel, language, 2);
-                                impl.b0(onClick);
+                                impl.updateRememberedValue(onClick);
                             }
-                            vk.a(selected, (g80) onClick, uf0.C(725928771, new TitleContent(0, language), impl), null, false, null, null, null,
+                            vk.a(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(725928771, true, new TitleContent(0, language), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
                         // Three closing calls in this order: p(false) matches the S(-1657350121)
                         // opened before the language loop, then one p(true) for the chip row and
                         // one for the header row. Every V() here needs exactly one later p(true).
-                        impl.p(false);
-                        impl.p(true);
-                        impl.p(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
+                        impl.endNode();
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         FillElement lockRowWidth = androidx.compose.foundation.layout.b.a;
                         da1 lockRowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
-                        int lockRowKeyHash = impl.P;
-                        x11 lockRowLocals = impl.m();
+                        int lockRowKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap lockRowLocals = impl.getCurrentCompositionLocalMap();
                         pr0 lockRowModifier = tl.K(impl, lockRowWidth);
                         zo lockConstructor = eo.b;
-                        impl.V();
-                        if (impl.O) {
-                            impl.l(lockConstructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(lockConstructor);
                         } else {
-                            impl.e0();
+                            impl.useNode();
                         }
                         b6 lockSetPolicy = eo.f;
                         cj0.H(impl, lockSetPolicy, lockRowPolicy);
                         b6 lockSetLocals = eo.e;
                         cj0.H(impl, lockSetLocals, lockRowLocals);
                         b6 lockSetKeyHash = eo.g;
-                        if (impl.O || !ne0.m(impl.H(), lockRowKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), lockRowKeyHash)) {
                             dm.r(lockRowKeyHash, impl, lockRowKeyHash, lockSetKeyHash);
                         }
                         b6 lockSetModifier = eo.d;
@@ -434,18 +449,18 @@ public final class ScreenLambda implements w80 {
                         // over by the switch, so the switch stays at the row's end.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         mm columnPolicy = km.a(tl.c, e4.p, impl, 0);
-                        int columnKeyHash = impl.P;
-                        x11 columnLocals = impl.m();
+                        int columnKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         pr0 columnModifier = tl.K(impl, element);
-                        impl.V();
-                        if (impl.O) {
-                            impl.l(lockConstructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(lockConstructor);
                         } else {
-                            impl.e0();
+                            impl.useNode();
                         }
                         cj0.H(impl, lockSetPolicy, columnPolicy);
                         cj0.H(impl, lockSetLocals, columnLocals);
-                        if (impl.O || !ne0.m(impl.H(), columnKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                             dm.r(columnKeyHash, impl, columnKeyHash, lockSetKeyHash);
                         }
                         cj0.H(impl, lockSetModifier, columnModifier);
@@ -457,133 +472,133 @@ public final class ScreenLambda implements w80 {
                         long hintColor = ColorPalette.inactive;
                         qo1.b(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() that opened the weighted text column.
-                        impl.p(true);
+                        impl.endNode();
                         // The cast unboxes the value, which throws NullPointerException if
                         // biometricLock holds null.
                         boolean lockEnabled = (Boolean) viewModel.biometricLock.getValue();
-                        boolean controllerChanged = impl.i(viewModel);
-                        Object onToggle = impl.H();
+                        boolean controllerChanged = impl.changedInstance(viewModel);
+                        Object onToggle = impl.rememberedValue();
                         // The toggle listener depends only on viewModel, so it is rebuilt when the
                         // controller changes or on the first pass, when the stored value is still
                         // the empty marker.
                         if (controllerChanged || onToggle == empty) {
                             onToggle = new Listener(viewModel, 0);
-                            impl.b0(onToggle);
+                            impl.updateRememberedValue(onToggle);
                         }
-                        androidx.compose.material3.a.a(lockEnabled, (r80) onToggle, null, false, null, impl, 0);
+                        androidx.compose.material3.a.a(lockEnabled, (Function1) onToggle, null, false, null, impl, 0);
                         // Matches the V() that opened the lock row; this must come after the
                         // switch so the switch stays inside the row.
-                        impl.p(true);
+                        impl.endNode();
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Fixed text passed straight through, with no Localizer.pick, so it reads
                         // the same in every language.
                         qo1.b("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, xl1.c,
                                 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, ei0.s(11), null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, ei0.s(11),
                                 null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
                                 ei0.s(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         // Card content is this class again with variant 0, the preferences block.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(234635314, new ScreenLambda(viewModel, 0), impl), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(234635314, true, new ScreenLambda(viewModel, 0), impl, 54), impl, 54);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         // Card content is variant 7, the paired-host list.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(468974734, new ScreenLambda(viewModel, 7), impl), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(468974734, true, new ScreenLambda(viewModel, 7), impl, 54), impl, 54);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         // Card content is variant 8, the log list.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(470805137, new ScreenLambda(viewModel, 8), impl), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(470805137, true, new ScreenLambda(viewModel, 8), impl, 54), impl, 54);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
-                        ei1 hosts = viewModel.pairedHosts;
+                        SnapshotStateList hosts = viewModel.pairedHosts;
                         // Both language variants embed hosts.size(); with 3 paired hosts the
                         // Turkish title ends in "(3)".
                         String title = Localizer.pick(language, dm.k("Paired Mac Hosts (", hosts.size(), ")"),
@@ -593,7 +608,7 @@ public final class ScreenLambda implements w80 {
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         ListIterator iterator = hosts.listIterator();
                         while (true) {
-                            ya0 hostIterator = (ya0) iterator;
+                            StateListIterator hostIterator = (StateListIterator) iterator;
                             if (!hostIterator.hasNext()) {
                                 return unit;
                             }
@@ -601,22 +616,22 @@ public final class ScreenLambda implements w80 {
                             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                             yf centerVertically = e4.o;
                             da1 rowPolicy = ca1.a(tl.a_2, centerVertically, impl, 48);
-                            int keyHash = impl.P;
-                            x11 locals = impl.m();
+                            int keyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                             pr0 materialized = tl.K(impl, fillWidth);
                             zo constructor = eo.b;
-                            impl.V();
-                            if (impl.O) {
-                                impl.l(constructor);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(constructor);
                             } else {
-                                impl.e0();
+                                impl.useNode();
                             }
                             b6 setPolicy = eo.f;
                             cj0.H(impl, setPolicy, rowPolicy);
                             b6 setLocals = eo.e;
                             cj0.H(impl, setLocals, locals);
                             b6 setKeyHash = eo.g;
-                            if (impl.O || !ne0.m(impl.H(), keyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                                 dm.r(keyHash, impl, keyHash, setKeyHash);
                             }
                             b6 setModifier = eo.d;
@@ -625,18 +640,18 @@ public final class ScreenLambda implements w80 {
                             // left over after the button.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             mm columnPolicy = km.a(tl.c, e4.p, impl, 0);
-                            int columnKeyHash = impl.P;
-                            x11 columnLocals = impl.m();
+                            int columnKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                             pr0 columnModifier = tl.K(impl, element);
-                            impl.V();
-                            if (impl.O) {
-                                impl.l(constructor);
+                            impl.startReusableNode();
+                            if (impl.getInserting()) {
+                                impl.createNode(constructor);
                             } else {
-                                impl.e0();
+                                impl.useNode();
                             }
                             cj0.H(impl, setPolicy, columnPolicy);
                             cj0.H(impl, setLocals, columnLocals);
-                            if (impl.O || !ne0.m(impl.H(), columnKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                                 dm.r(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
                             cj0.H(impl, setModifier, columnModifier);
@@ -650,36 +665,36 @@ public final class ScreenLambda implements w80 {
                             qo1.b(endpoint, null, ColorPalette.inactive, endpointSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                             // Matches the V() of the weighted name/endpoint column, leaving the
                             // outer row open for the action button.
-                            impl.p(true);
-                            boolean inputsChanged = impl.i(viewModel) | impl.g(host);
-                            Object onClick = impl.H();
+                            impl.endNode();
+                            boolean inputsChanged = impl.changedInstance(viewModel) | impl.changed(host);
+                            Object onClick = impl.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 // Built with 0 here, while the host chips in variant 15 build it
                                 // with 1 for the same host.
                                 onClick = new ControllerAction(viewModel, host, 0);
-                                impl.b0(onClick);
+                                impl.updateRememberedValue(onClick);
                             }
-                            uf0.d((g80) onClick, null, false, null, tl.f, impl, 196608);
+                            uf0.d((Function0) onClick, null, false, null, tl.f, impl, 196608);
                             // Matches the row V() opened at the top of this iteration, so each
                             // host leaves the counts balanced before the next one starts.
-                            impl.p(true);
+                            impl.endNode();
                         }
                     }
                     // Reached only when the render test above fails: the host loop has no exit
                     // except its own return of unit, so a rendered pass never gets here.
-                    impl.N();
+                    impl.skipToGroupEnd();
                     return unit;
                 }
             case 8:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
-                        ei1 logs = viewModel.logLines;
+                        SnapshotStateList logs = viewModel.logLines;
                         // The count is the full size of logLines, so it can be larger than the
                         // number of lines shown below.
                         String title = Localizer.pick(language, dm.k("Diagnostic Logs (", logs.size(), ")"),
@@ -699,7 +714,7 @@ public final class ScreenLambda implements w80 {
                             // Stops either when the iterator runs out or after the 20th add,
                             // whichever happens first.
                             do {
-                                ya0 logIterator = (ya0) iterator;
+                                StateListIterator logIterator = (StateListIterator) iterator;
                                 if (!logIterator.hasNext()) {
                                     break;
                                 }
@@ -708,13 +723,13 @@ public final class ScreenLambda implements w80 {
                             int size = firstLines.size();
                             if (size != 0) {
                                 if (size == 1) {
-                                    shown = tl.H(firstLines.get(0));
+                                    shown = CollectionsKt.listOf(firstLines.get(0));
                                 }
                             } else {
-                                shown = u00.d;
+                                shown = CollectionsKt.emptyList();
                             }
                         } else {
-                            shown = sl.p0(logs);
+                            shown = CollectionsKt.toList(logs);
                         }
                         // Each line gets its own text call at size 10.5 with the inactive color,
                         // so drawing grows with the number of shown lines, at most 20 when the
@@ -724,70 +739,70 @@ public final class ScreenLambda implements w80 {
                             qo1.b(line, null, ColorPalette.inactive, lineSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                         }
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     // fallback is never reassigned from false, so this matches the plain (changed
                     // & 0x11) != 16 test used in the other cases.
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         // Card content is variant 11, the empty-state column.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, uf0.C(-1639791438, new ScreenLambda(viewModel, 11), impl), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(-1639791438, true, new ScreenLambda(viewModel, 11), impl, 54), impl, 54);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Create VM", "Olu\u015ftur"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 131070);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         // Vertical padding of 18 only. The final 1 keeps the horizontal value at
                         // its default rather than 0.0F.
                         pr0 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a, 0.0F,
                                 18.0F, 1);
                         xf centerHorizontally = e4.q;
                         mm columnPolicy = km.a(tl.c, centerHorizontally, impl, 48);
-                        int keyHash = impl.P;
-                        x11 locals = impl.m();
+                        int keyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         pr0 materialized = tl.K(impl, padded);
                         zo constructor = eo.b;
-                        impl.V();
-                        if (impl.O) {
-                            impl.l(constructor);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.e0();
+                            impl.useNode();
                         }
                         cj0.H(impl, eo.f, columnPolicy);
                         cj0.H(impl, eo.e, locals);
                         b6 setKeyHash = eo.g;
-                        if (impl.O || !ne0.m(impl.H(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             dm.r(keyHash, impl, keyHash, setKeyHash);
                         }
                         cj0.H(impl, eo.d, materialized);
@@ -805,35 +820,35 @@ public final class ScreenLambda implements w80 {
                         qo1.b(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() of the centered column; the icon, spacers and both texts
                         // sit inside it.
-                        impl.p(true);
+                        impl.endNode();
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, yl.c, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, impl, 384, 0, 131066);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         // Same build-once pattern as the QR icon, but cached in sp0.s instead.
                         xb0 icon = sp0.s;
                         if (icon == null) {
@@ -864,38 +879,38 @@ public final class ScreenLambda implements w80 {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, impl, 0, 0, 131070);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
                         wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         ListIterator iterator = viewModel.pairedHosts.listIterator();
                         while (true) {
-                            ya0 hostIterator = (ya0) iterator;
+                            StateListIterator hostIterator = (StateListIterator) iterator;
                             if (!hostIterator.hasNext()) {
                                 return unit;
                             }
@@ -903,53 +918,53 @@ public final class ScreenLambda implements w80 {
                             PairedMacHost selectedHost = viewModel.findSelectedHost();
                             // When no host is selected the left side is null and is compared
                             // against host.getId().
-                            boolean isSelected = ne0.m(selectedHost != null ? selectedHost.getId() : null, host.getId());
-                            boolean inputsChanged = impl.i(viewModel) | impl.g(host);
-                            Object onClick = impl.H();
+                            boolean isSelected = Intrinsics.areEqual(selectedHost != null ? selectedHost.getId() : null, host.getId());
+                            boolean inputsChanged = impl.changedInstance(viewModel) | impl.changed(host);
+                            Object onClick = impl.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 // A new action is built per host when the controller or this host
                                 // reports a change; otherwise the stored one is kept.
                                 onClick = new ControllerAction(viewModel, host, 1);
-                                impl.b0(onClick);
+                                impl.updateRememberedValue(onClick);
                             }
-                            vk.a(isSelected, (g80) onClick, uf0.C(1933039111, new TitleContent(3, host), impl), null, false, null, null, null,
+                            vk.a(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1933039111, true, new TitleContent(3, host), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
                     }
                     // Reached only when the render test fails; the loop above leaves only through
                     // its own return of unit once the last host is drawn.
-                    impl.N();
+                    impl.skipToGroupEnd();
                     return unit;
                 }
             case 16:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Pair & Connect", "E\u015fle\u015ftir ve Ba\u011flan"), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
                         wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -957,21 +972,21 @@ public final class ScreenLambda implements w80 {
                 return scanQrContent(first, second, third);
             case 19:
                 {
-                    jo composer = (jo) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     boolean render = (changed & 0x11) != 16 ? true : fallback;
                     int skipBit = changed & 1;
-                    oo impl = (oo) composer;
-                    if (impl.K(skipBit, render)) {
+                    Composer impl = (Composer) composer;
+                    if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
-                        ei1 macVms = viewModel.remoteVmCache;
+                        SnapshotStateList macVms = viewModel.remoteVmCache;
                         // The count comes from remoteVmCache at the moment of composition.
                         String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
                         l60 weight = l60.i;
                         qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                     } else {
-                        impl.N();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -993,7 +1008,7 @@ public final class ScreenLambda implements w80 {
                     OctoVmController controller = this.viewModel;
                     // Launched on controller.scope, so the work outlives this call; the last
                     // VmOpenCoroutine argument is 0 here and 1 in default.
-                    nt.M(controller.scope, null, new VmOpenCoroutine(controller, vmId, state, detail, null, 0), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VmOpenCoroutine(controller, vmId, state, detail, null, 0));
                     return unit;
                 }
             default:
@@ -1004,7 +1019,7 @@ public final class ScreenLambda implements w80 {
                     OctoVmController controller = this.viewModel;
                     // Same launch as variant 25 except the final argument 1; any variant not
                     // listed above ends up here.
-                    nt.M(controller.scope, null, new VmOpenCoroutine(controller, vmId, state, detail, null, 1), 3);
+                    BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VmOpenCoroutine(controller, vmId, state, detail, null, 1));
                     return unit;
                 }
         }

@@ -9,9 +9,22 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-public final class ScreenshotFetcher extends ml1 implements v80 {
+public final class ScreenshotFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RemoteApiClient config;
     public final PairedMacHost host;
@@ -19,7 +32,7 @@ public final class ScreenshotFetcher extends ml1 implements v80 {
     public final int quality;
     public final String vmId;
 
-    public ScreenshotFetcher(RemoteApiClient remoteApiClient, PairedMacHost pairedMacHost, String vmId, int maxWidth, int quality, br continuation) {
+    public ScreenshotFetcher(RemoteApiClient remoteApiClient, PairedMacHost pairedMacHost, String vmId, int maxWidth, int quality, Continuation continuation) {
         super(2, continuation);
         this.config = remoteApiClient;
         this.host = pairedMacHost;
@@ -29,20 +42,20 @@ public final class ScreenshotFetcher extends ml1 implements v80 {
     }
 
     @Override
-    public final Object g(Object arg, Object completion) {
-        return ((ScreenshotFetcher) k((br) completion, (ls) arg)).n(js1.a);
+    public final Object invoke(Object arg, Object completion) {
+        return ((ScreenshotFetcher) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final br k(br continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         ScreenshotFetcher screenshotFetcher = new ScreenshotFetcher(this.config, this.host, this.vmId, this.maxWidth, this.quality, continuation);
         screenshotFetcher.scope = arg;
         return screenshotFetcher;
     }
 
     @Override
-    public final Object n(Object result) {
-        lj0.A(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         RemoteApiClient remoteApiClient = this.config;
         PairedMacHost pairedMacHost = this.host;
         String id = this.vmId;
@@ -59,32 +72,32 @@ public final class ScreenshotFetcher extends ml1 implements v80 {
             int responseCode = httpURLConnection.getResponseCode();
             if (200 > responseCode || responseCode >= 300) {
                 InputStream errorStream = httpURLConnection.getErrorStream();
-                String errorBody = errorStream != null ? wj0.w(new BufferedReader(new InputStreamReader(errorStream, jk.a), 8192)) : null;
+                String errorBody = errorStream != null ? TextStreamsKt.readText(new BufferedReader(new InputStreamReader(errorStream, Charsets.UTF_8), 8192)) : null;
                 // Prefer the server's "message" field, if the error body is JSON carrying one
                 Object parsed;
                 try {
                     parsed = new JSONObject(errorBody == null ? "" : errorBody).optString("message");
                 } catch (Throwable th) {
-                    parsed = new x81(th);
+                    parsed = new Failure(th);
                 }
-                String str2 = (String) (parsed instanceof x81 ? null : parsed);
-                if (str2 == null || yj1.W(str2)) {
+                String str2 = (String) (parsed instanceof Failure ? null : parsed);
+                if (str2 == null || StringsKt.isBlank(str2)) {
                     str2 = null;
                 }
                 throw new IllegalStateException(str2 != null ? str2 : "Screen unavailable (HTTP " + responseCode + ")");
             }
             byte[] readBytes;
             try (InputStream inputStream = httpURLConnection.getInputStream()) {
-                readBytes = sp0.P(inputStream);
+                readBytes = ByteStreamsKt.readBytes(inputStream);
             }
             String headerField = httpURLConnection.getHeaderField("X-OctoVM-Width");
-            Integer parsedWidth = headerField != null ? fk1.P(headerField, 10) : null;
+            Integer parsedWidth = headerField != null ? StringsKt.toIntOrNull(headerField, 10) : null;
             int intValue = parsedWidth != null ? parsedWidth.intValue() : 0;
             String headerField2 = httpURLConnection.getHeaderField("X-OctoVM-Height");
-            Integer parsedHeight = headerField2 != null ? fk1.P(headerField2, 10) : null;
-            return new y81(new lr1(readBytes, new Integer(intValue), new Integer(parsedHeight != null ? parsedHeight.intValue() : 0)));
+            Integer parsedHeight = headerField2 != null ? StringsKt.toIntOrNull(headerField2, 10) : null;
+            return ResultUtils.box(new Triple(readBytes, new Integer(intValue), new Integer(parsedHeight != null ? parsedHeight.intValue() : 0)));
         } catch (Throwable th) {
-            return new y81(new x81(th));
+            return ResultUtils.box(new Failure(th));
         }
     }
 }

@@ -3,13 +3,21 @@ package unnamed;
 import com.selvadex.octovm.model.PairedMacHost;
 import com.selvadex.octovm.model.RemoteActionResult;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Sends one input event to the paired host's "/api/v1/vms/{vmId}/input". Errors are returned as a
  * failed RemoteActionResult, never thrown.
  */
-public final class SendVmInputRequest extends SuspendLambdaBase implements Function2 {
+public final class SendVmInputRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteApiClient client;
     public final PairedMacHost host;
     public final String vmId;
@@ -34,13 +42,13 @@ public final class SendVmInputRequest extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Provider provider = (Provider) obj;
+        CoroutineScope provider = (CoroutineScope) obj;
         // Each call works on a new copy, so L$0 is never shared between runs.
-        return ((SendVmInputRequest) create((Continuation) obj2, provider)).invokeSuspend(Unit.INSTANCE);
+        return ((SendVmInputRequest) create(provider, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SendVmInputRequest sendVmInputRequest = new SendVmInputRequest(this.$kind, this.$x, this.$y, this.$text, this.$shortcut, this.client, this.host, this.vmId, continuation);
         // L$0 holds the receiver Provider for invokeSuspend.
         sendVmInputRequest.L$0 = obj;
@@ -49,7 +57,7 @@ public final class SendVmInputRequest extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Provider provider = (Provider) this.L$0;
+        CoroutineScope provider = (CoroutineScope) this.L$0;
         // If the body was resumed with a failure, it rethrows before any request is sent.
         ResultChecks.throwIfFailure(obj);
         String str = this.$kind;
@@ -77,9 +85,9 @@ public final class SendVmInputRequest extends SuspendLambdaBase implements Funct
                 put.put("shortcut", str4);
             }
             String address = pairedMacHost.getAddress();
-            ValuePair response = RemoteApiClient.request(remoteApiClient, "POST", RemoteApiClient.baseUrl(pairedMacHost.getPort(), remoteApiClient, address) + "/api/v1/vms/" + str2 + "/input", pairedMacHost.getBearerToken(), put.toString());
-            int intValue = ((Number) response.first).intValue();
-            String str5 = (String) response.second;
+            Pair response = RemoteApiClient.request(remoteApiClient, "POST", RemoteApiClient.baseUrl(pairedMacHost.getPort(), remoteApiClient, address) + "/api/v1/vms/" + str2 + "/input", pairedMacHost.getBearerToken(), put.toString());
+            int intValue = ((Number) response.getFirst()).intValue();
+            String str5 = (String) response.getSecond();
             // The body must be a JSON object. Otherwise parsing throws and the catch turns the
             // parser's message into the result.
             JSONObject jSONObject = new JSONObject(str5);

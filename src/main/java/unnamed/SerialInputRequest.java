@@ -5,13 +5,21 @@ import com.selvadex.octovm.model.RemoteActionResult;
 
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Coroutine body that posts a serial line and/or a Ctrl-C flag to the host. Every failure becomes
  * a RemoteActionResult with ok false.
  */
-public final class SerialInputRequest extends ContinuationImpl implements Function2 {
+public final class SerialInputRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final String line;
     public final boolean sendCtrlC;
@@ -30,15 +38,15 @@ public final class SerialInputRequest extends ContinuationImpl implements Functi
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Provider provider = (Provider) p0;
-        return ((SerialInputRequest) create((Continuation) p1, provider)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope provider = (CoroutineScope) p0;
+        return ((SerialInputRequest) create(provider, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Copies all parameters into a fresh continuation bound to the given receiver.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SerialInputRequest request = new SerialInputRequest(this.line, this.sendCtrlC, this.client, this.host, this.vmId, continuation);
         request.receiver = obj;
         return request;
@@ -46,7 +54,7 @@ public final class SerialInputRequest extends ContinuationImpl implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Provider provider = (Provider) this.receiver;
+        CoroutineScope provider = (CoroutineScope) this.receiver;
         Preconditions.throwOnFailure(obj);
         RemoteApiClient client = this.client;
         PairedMacHost host = this.host;
@@ -64,11 +72,11 @@ public final class SerialInputRequest extends ContinuationImpl implements Functi
                 json.put("sendCtrlC", true);
             }
             String address = host.getAddress();
-            ValuePair response = RemoteApiClient.send(client, "POST",
+            Pair response = RemoteApiClient.send(client, "POST",
                     RemoteApiClient.buildBaseUrl(host.getPort(), client, address) + "/api/v1/vms/" + vmId + "/serial",
                     host.getBearerToken(), json.toString());
-            int status = ((Number) response.first).intValue();
-            String body = (String) response.second;
+            int status = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             // A non-JSON body throws, and the catch below turns it into a failed result carrying
             // the parse message.
             JSONObject reply = new JSONObject(body);
@@ -77,7 +85,7 @@ public final class SerialInputRequest extends ContinuationImpl implements Functi
             boolean ok = 200 <= status && status < 300 && reply.optBoolean("ok", false);
             result = new RemoteActionResult(ok, Objects.requireNonNull(reply.optString("message", "HTTP " + status)));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
         Throwable error = Results.exceptionOrNull(result);
         if (error != null) {

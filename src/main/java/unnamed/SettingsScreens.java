@@ -2,8 +2,15 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the navigation sections, built once in the static initializer.
@@ -17,7 +24,7 @@ public abstract class SettingsScreens {
      */
     public static final void showLockedScreen(OctoVmController controller4,
         Function0 onUnlock, Composer composer, int changed) {
-        ComposerImpl r3 = (ComposerImpl) composer;
+        Composer r3 = (Composer) composer;
         r3.startRestartGroup(-1888824920);
         // Each parameter has its own bit field. Controller uses 4 if changed and 2 if the same;
         // onUnlock uses 32 if changed and 16 if the same. The caller's bits are ORed in.
@@ -26,19 +33,19 @@ public abstract class SettingsScreens {
                 | (r3.changedInstance(onUnlock) ? 32 : 16);
         // 0x13 covers bit 0 and both "same" bits. A result of 18 (16 + 2) means both arguments are
         // unchanged, and then the body may be skipped.
-        if (r3.shouldExecute(problemFlags1 & 1, (problemFlags1 & 0x13) != 18)) {
+        if (r3.shouldExecute((problemFlags1 & 0x13) != 18, problemFlags1 & 1)) {
             Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.c, AppColors.background, Coroutines.rectangleShape);
 
             MeasurePolicy box0 = BoxLayouts.boxMeasurePolicy(Handles.center, false);
-            int compKey8 = r3.compoundKeyHash;
-            LocalMap localMap = r3.currentCompositionLocalMap();
+            int compKey8 = r3.getCompoundKeyHash();
+            CompositionLocalMap localMap = r3.getCurrentCompositionLocalMap();
             Modifier modifier3 = ShellCommandBuilder.materializeModifier(r3, modifier2);
             ComposeUiNode.Companion.getClass();
             LocalDefaultProvider constructor1 = NodeOps.constructor;
             r3.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
-            if (r3.inserting) {
+            if (r3.getInserting()) {
                 r3.createNode(constructor1);
             } else {
                 r3.useNode();
@@ -50,7 +57,7 @@ public abstract class SettingsScreens {
             Preset setCompositeKey = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
-            if (r3.inserting || !KotlinUtils.areEqual(r3.rememberedValue(), compKey8)) {
+            if (r3.getInserting() || !KotlinUtils.areEqual(r3.rememberedValue(), compKey8)) {
                 MiscUtils.configure(compKey8, r3, compKey8,
                     setCompositeKey);
             }
@@ -60,18 +67,18 @@ public abstract class SettingsScreens {
             Modifier m = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a, 24.0f);
 
             ColumnPolicy a5 = ColumnLayouts.columnMeasurePolicy(ShellCommandBuilder.centerArrangement, b4, r3, 48);
-            int compKey6 = r3.compoundKeyHash;
-            LocalMap localMap2 = r3.currentCompositionLocalMap();
+            int compKey6 = r3.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = r3.getCurrentCompositionLocalMap();
             Modifier modifier4 = ShellCommandBuilder.materializeModifier(r3, m);
             r3.startReusableNode();
-            if (r3.inserting) {
+            if (r3.getInserting()) {
                 r3.createNode(constructor1);
             } else {
                 r3.useNode();
             }
             NodeUpdater.set(r3, setMeasure, a5);
             NodeUpdater.set(r3, setLocalMap, localMap2);
-            if (r3.inserting || !KotlinUtils.areEqual(r3.rememberedValue(), compKey6)) {
+            if (r3.getInserting() || !KotlinUtils.areEqual(r3.rememberedValue(), compKey6)) {
                 MiscUtils.configure(compKey6, r3, compKey6,
                         setCompositeKey);
             }
@@ -145,19 +152,19 @@ public abstract class SettingsScreens {
                     r3, problemFlags1 >> 3 & 0xe | 0x30000000, 494);
             // The first end closes the column node and the second closes the box node, in reverse
             // order of opening.
-            r3.end(true);
-            r3.end(true);
+            r3.endNode();
+            r3.endNode();
         } else {
             r3.skipToGroupEnd();
         }
         // A null scope means nothing read here can invalidate it. Otherwise the handler recomposes
         // this function alone with the same arguments.
-        ProductInfo scope = r3.endRestartGroup();
+        ScopeUpdateScope scope = r3.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.handler =
-            new LockedScreenRestart(controller4, onUnlock, changed);
+        scope.updateScope(
+            new LockedScreenRestart(controller4, onUnlock, changed));
     }
 
     /**
@@ -165,7 +172,7 @@ public abstract class SettingsScreens {
      * goes to both the top content and the panel content.
      */
     public static final void showSettingsPanel(OctoVmController controller, Function1 tabletStandby1, Function1 density38, Function1 super1, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1849155735);
         int flags = changed
                 | (composerImpl.changedInstance(controller) ? 4 : 2)
@@ -174,7 +181,7 @@ public abstract class SettingsScreens {
                 | (composerImpl.changedInstance(super1) ? 2048 : 1024);
         // 0x493 covers bit 0 and the four "same" bits (2, 16, 128, 1024). The body is skipped only
         // when all four arguments report unchanged (1170).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Configuration configuration2 = (Configuration) composerImpl.consume(AndroidLocals.configuration);
             // True at 640dp and wider.
             boolean addressCol1 = (configuration2.screenWidthDp >= 640);
@@ -204,13 +211,13 @@ public abstract class SettingsScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ProductInfo scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.handler =
+        scope.updateScope(
             new SettingsPanelRestart(controller, tabletStandby1,
-                density38, super1, changed);
+                density38, super1, changed));
     }
 
     static {

@@ -2,11 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Static collection helpers of the Kotlin standard library, merged into one holder by the build the
- * code came from. Each member hands on to the real function.
+ * Static helpers of the Kotlin standard library and the Compose runtime, merged into one holder by
+ * the build the code came from. Each member hands on to the real function.
  */
 public final class ShellCommandBuilder {
     private ShellCommandBuilder() {
@@ -22,5 +29,22 @@ public final class ShellCommandBuilder {
 
     public static int sizeOrDefault(Iterable<?> iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int sizeOf(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> quote(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** The build dropped the $changed argument, which is 0 here. */
+    public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class ShortcutRunCoroutine {
         link: ShortcutTarget,
         runner: ShortcutRunner,
         command: String,
-        errorState: ValueState<String?>,
+        errorState: MutableState<String?>,
         index: Int,
     ) {
         // A failed remote call writes its message to errorState, and success leaves errorState

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class StateSetterFunction implements Function1 {
 
     public final int kind;
-    public final BooleanState state;
+    public final MutableState state;
 
-    public StateSetterFunction(BooleanState booleanState, int i) {
+    public StateSetterFunction(MutableState booleanState, int i) {
         this.kind = i;
         this.state = booleanState;
     }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public abstract class StringIndents extends QemuArgsBuilder {
     /**
      * Strips the smallest leading-whitespace width shared by all non-blank lines, drops a blank
@@ -11,7 +13,7 @@ public abstract class StringIndents extends QemuArgsBuilder {
      * and 4, so 2 characters are cut, giving "a" and "  b".
      */
     public static String removeCommonIndent(String str) {
-        LineIterator lineIterator = new LineIterator(str);
+        Iterator lineIterator = StringsKt.lineSequence(str).iterator();
         List list;
         if (!lineIterator.hasNext()) {
             list = EmptyLists.EMPTY;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * $arguments records which constructor ran and picks the renderer in invoke. Fields hold different
  * types per variant, and the casts in invoke depend on that.
@@ -92,8 +99,8 @@ public final class SurfaceContent extends Lambda implements Function2 {
             Params var11 = (Params)this.options;
             Config var12 = (Config)this.tint;
             // ORing in bit 0 before changedBits forces the call to recompose rather than skip.
-            var4 = Updater.changedBits(this.flags | 1);
-            int var5 = Updater.changedBits(this.extraFlags);
+            var4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int var5 = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags);
             Streams.render(var7, this.contentFactory, this.modifier, this.colors, this.shape, var8, var9, var10, this.enabled, this.width, this.height, var11, this.interaction, this.selected, var12, var6, var4, var5);
             return var3;
          }
@@ -107,7 +114,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
             ChipElevation var19 = (ChipElevation)this.options;
             ChipBorder var20 = (ChipBorder)this.tint;
             // Unlike variant 0, the extra flags are passed through unchanged, not via changedBits.
-            var4 = Updater.changedBits(this.flags | 1);
+            var4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             int var21 = this.extraFlags;
             Renderer.render(var15, this.contentFactory, this.modifier, this.enabled, this.colors, var16, var17, this.shape, var18, this.interaction, this.selected, this.width, this.height, var19, var20, var13, var4, var21);
             return var3;

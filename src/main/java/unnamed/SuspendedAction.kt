@@ -1,8 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 import com.selvadex.octovm.model.PairedMacHost
 import com.selvadex.octovm.model.RemoteActionResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.job
@@ -66,7 +72,7 @@ suspend inline fun CoroutineScope.collectValuesInView(
 suspend inline fun VmViewModel.typeTextOnHost(
     connection: ConnectionState,
     text: String,
-    errorState: BooleanState,
+    errorState: MutableState<String?>,
     localInput: LocalInput,
     crossinline typeLocally: suspend CoroutineScope.(String, LocalInput) -> Unit,
 ) {
@@ -75,17 +81,17 @@ suspend inline fun VmViewModel.typeTextOnHost(
     when (connection) {
         is ConnectedState -> {
             val result: RemoteActionResult = client.performAction(connection.host, connection.token, "typeText", text = text)
-            if (!result.ok) errorState.setValue(result.message)
+            if (!result.ok) errorState.value = result.message
         }
-        is DisconnectedState -> withContext(WorkerDispatchers.background) { typeLocally(text, localInput) }
+        is DisconnectedState -> withContext(Dispatchers.IO) { typeLocally(text, localInput) }
     }
 }
 
 suspend inline fun CoroutineScope.runComposition(
     runner: CompositionRunner,
-    frameClock: FrameClock,
-    parentClock: ParentClock,
-    crossinline body: suspend CoroutineScope.(FrameClock, ParentClock) -> Unit,
+    frameClock: BroadcastFrameClock,
+    parentClock: MonotonicFrameClock,
+    crossinline body: suspend CoroutineScope.(BroadcastFrameClock, MonotonicFrameClock) -> Unit,
 ) {
     val callingJob = this.coroutineContext.job
     synchronized(runner.lock) {
@@ -95,7 +101,7 @@ suspend inline fun CoroutineScope.runComposition(
         }
         // A stored error takes precedence over the state check, and a second concurrent start is
         // refused because runnerJob is claimed under the same lock.
-        if (runner.state.value <= RunnerState.ShuttingDown) {
+        if (runner.state.value <= Recomposer.State.ShuttingDown) {
             throw IllegalStateException("Recomposer shut down")
         }
         if (runner.runnerJob != null) {
@@ -139,7 +145,7 @@ suspend inline fun CoroutineScope.runComposition(
         // recomposes once the runner starts.
         val compositions = synchronized(runner.lock) { runner.compositions() }
         for (i in 0 until compositions.size) {
-            (compositions[i] as ManagedComposition).invalidateAll()
+            (compositions[i] as ControlledComposition).invalidateAll()
         }
         // coroutineScope waits for the body's children before cleanup runs.
         coroutineScope { body(frameClock, parentClock) }
@@ -201,7 +207,7 @@ suspend inline fun CoroutineScope.observeSelection(
 
 suspend inline fun collectInto(
     fieldState: FieldState,
-    source: BooleanState,
+    source: MutableState<Boolean>,
     target: TextInputTarget,
     selection: TextSelectionState,
     callback: ChangeCallback,

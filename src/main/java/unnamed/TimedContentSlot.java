@@ -1,16 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies a graphics layer driven by $state to the incoming modifier, then draws $content inside a
  * box.
  */
-public final class TimedContentSlot extends gg0 implements AnchorPoint {
+public final class TimedContentSlot extends Lambda implements Function3 {
     public final StateHolder $state;
     public final long $statusBarHeight;
     public final ContentStyle $colors;
-    public final v80 $content;
+    public final Function2 $content;
 
-    public TimedContentSlot(wq1 state, long j, ContentStyle colors, v80 content) {
+    public TimedContentSlot(wq1 state, long j, ContentStyle colors, Function2 content) {
         super(3);
         this.$state = state;
         this.$statusBarHeight = j;
@@ -19,56 +29,56 @@ public final class TimedContentSlot extends gg0 implements AnchorPoint {
     }
 
     @Override // unnamed.AnchorPoint
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         pr0 modifier = (pr0) obj;
-        jo composer = (jo) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // If bit 6 is clear, 4 (modifier changed) or 2 (unchanged) is merged in first. Example:
         // flags 16 with an unchanged modifier gives 18, and 18 & 19 = 18, so skipping is allowed
         // if x() agrees.
-        if ((((flags & 6) == 0 ? (((oo) composer).g(modifier) ? 4 : 2) | flags : flags) & 19) == 18) {
-            oo composerImpl = (oo) composer;
-            if (composerImpl.x()) {
-                composerImpl.N();
-                return js1.a;
+        if ((((flags & 6) == 0 ? (((Composer) composer).changed(modifier) ? 4 : 2) | flags : flags) & 19) == 18) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        oo composerImpl2 = (oo) composer;
+        Composer composerImpl2 = (Composer) composer;
         StateHolder state = this.$state;
-        boolean changed = composerImpl2.g(state);
-        Object layerBlock = composerImpl2.H();
+        boolean changed = composerImpl2.changed(state);
+        Object layerBlock = composerImpl2.rememberedValue();
         // Rebuilt when the state changes or the slot is empty, so the layer never reads a stale
         // holder.
-        if (changed || layerBlock == io.a) {
+        if (changed || layerBlock == Composer.Companion.getEmpty()) {
             layerBlock = new ou0(state, 2);
-            composerImpl2.b0(layerBlock);
+            composerImpl2.updateRememberedValue(layerBlock);
         }
-        pr0 layerModifier = androidx.compose.ui.graphics.a.a(modifier, (r80) layerBlock);
+        pr0 layerModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
         zp0 boxPolicy = kh.d(Handles.e, false);
-        int boxKey = composerImpl2.P;
-        x11 boxLocals = composerImpl2.m();
+        int boxKey = composerImpl2.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl2.getCurrentCompositionLocalMap();
         pr0 boxModifier = tl.K(composerImpl2, layerModifier);
         fo.b.getClass();
         zo nodeFactory = eo.b;
-        composerImpl2.V();
-        if (composerImpl2.O) {
-            composerImpl2.l(nodeFactory);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(nodeFactory);
         } else {
-            composerImpl2.e0();
+            composerImpl2.useNode();
         }
         b6 updatePolicy = eo.f;
         cj0.H(composerImpl2, updatePolicy, boxPolicy);
         b6 updateLocals = eo.e;
         cj0.H(composerImpl2, updateLocals, boxLocals);
         b6 updateKey = eo.g;
-        if (composerImpl2.O || !ne0.m(composerImpl2.H(), Integer.valueOf(boxKey))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(boxKey))) {
             dm.r(boxKey, composerImpl2, boxKey, updateKey);
         }
         b6 updateModifier = eo.d;
         cj0.H(composerImpl2, updateModifier, boxModifier);
         // Content is drawn after the box modifier is set and before the box's p(true).
         in1.b(this.$statusBarHeight, this.$colors, this.$content, composerImpl2, 0);
-        composerImpl2.p(true);
-        return js1.a;
+        composerImpl2.endNode();
+        return Unit.INSTANCE;
     }
 }

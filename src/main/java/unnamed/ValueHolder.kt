@@ -5,11 +5,16 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.derivedStateOf
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.zxing.common.reedsolomon.GenericGF
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Holds a [value] whose meaning depends on [kind]. */
-class ValueHolder : BlendSource, SuspendCallable, SampleSource {
+class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
 
     val kind: Int
 
@@ -26,11 +31,11 @@ class ValueHolder : BlendSource, SuspendCallable, SampleSource {
         return (value as BufferSource).evaluate(initial, target, velocity)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun callSuspend(collector: SuspendFunction) {
-        val scope = BoundedScope(collector, coroutineContext)
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val scope = kotlinx.coroutines.flow.internal.SafeCollector(collector, coroutineContext)
         try {
-            (value as suspend (BoundedScope) -> Unit).invoke(scope)
+            (value as suspend (kotlinx.coroutines.flow.internal.SafeCollector<Any?>) -> Unit).invoke(scope)
         } finally {
             // Released in finally so the scope is cleaned up even when the block throws or is
             // cancelled.
@@ -46,7 +51,7 @@ class ValueHolder : BlendSource, SuspendCallable, SampleSource {
     @Throws(ReedSolomonException::class)
     fun decodeErrors(received: IntArray, twoS: Int): Int {
         var cleanReceived = received
-        val field: GenericGf = value as GenericGf
+        val field: GenericGF = value as GenericGF
         if (received.isEmpty()) {
             throw IllegalArgumentException()
         }
@@ -154,7 +159,7 @@ class ValueHolder : BlendSource, SuspendCallable, SampleSource {
 
                 // rLast times scale * x^degreeDiff
                 val lastCoefficients = rLast.coefficients as IntArray
-                val lastField = rLast.field as GenericGf
+                val lastField = rLast.field as GenericGF
                 if (degreeDiff < 0) {
                     throw IllegalArgumentException()
                 }
@@ -175,8 +180,8 @@ class ValueHolder : BlendSource, SuspendCallable, SampleSource {
                 r = r.addOrSubtract(shifted)
             }
 
-            val qField = q.field as GenericGf
-            if (qField != t.field as GenericGf) {
+            val qField = q.field as GenericGF
+            if (qField != t.field as GenericGF) {
                 Analytics.throwIllegalArgument("GenericGFPolys do not have same GenericGF field")
                 return 0
             }
@@ -497,9 +502,9 @@ class ValueHolder : BlendSource, SuspendCallable, SampleSource {
         value = buffer
     }
 
-    constructor(reader: StateReader) {
+    constructor(reader: () -> Any?) {
         kind = 10
-        value = StateBinding(BindingDefaults.policy, reader)
+        value = derivedStateOf(BindingDefaults.policy, reader)
     }
 
     constructor(view: View) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs a no-argument action on a ConsoleSource chosen by kind. Kind 0 runs the callback if set,
  * and kinds 1 to 3 launch ConsoleTask 0 to 2. Any other value clears state.

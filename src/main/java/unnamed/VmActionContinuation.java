@@ -14,10 +14,21 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 // label 0 uploads a file to a VM's drop endpoint; any other label publishes a new VNC frame.
-public final class VmActionContinuation extends ContinuationImpl implements Function2 {
+public final class VmActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object payload;
     public final Object firstArg;
@@ -30,7 +41,7 @@ public final class VmActionContinuation extends ContinuationImpl implements Func
      * Frame form (label 1). The bitmap goes in payload; the other fields carry the frame, the
      * target states and the frame counter.
      */
-    public VmActionContinuation(Bitmap bitmap, RawFrame rawFrame, BooleanState bitmapState, Counter frameCounter, BooleanState statusState, BooleanState clearedState, Continuation continuation) {
+    public VmActionContinuation(Bitmap bitmap, RawFrame rawFrame, MutableState bitmapState, MutableIntState frameCounter, MutableState statusState, MutableState clearedState, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.payload = bitmap;
@@ -59,19 +70,19 @@ public final class VmActionContinuation extends ContinuationImpl implements Func
     public final Object invoke(Object scope, Object completion) {
         int i = this.label;
         Unit unit = Unit.INSTANCE;
-        Provider provider = (Provider) scope;
+        CoroutineScope provider = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
-                return ((VmActionContinuation) create(continuation, provider)).invokeSuspend(unit);
+                return ((VmActionContinuation) create(provider, continuation)).invokeSuspend(unit);
             default:
-                ((VmActionContinuation) create(continuation, provider)).invokeSuspend(unit);
+                ((VmActionContinuation) create(provider, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         int i = this.label;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
@@ -84,7 +95,7 @@ public final class VmActionContinuation extends ContinuationImpl implements Func
                 vmActionContinuation.payload = scope;
                 return vmActionContinuation;
             default:
-                return new VmActionContinuation((Bitmap) this.payload, (RawFrame) first, (BooleanState) second, (Counter) third, (BooleanState) fourth, (BooleanState) fifth, continuation);
+                return new VmActionContinuation((Bitmap) this.payload, (RawFrame) first, (MutableState) second, (MutableIntState) third, (MutableState) fourth, (MutableState) fifth, continuation);
         }
     }
 
@@ -101,7 +112,7 @@ public final class VmActionContinuation extends ContinuationImpl implements Func
         Object second = this.secondArg;
         switch (i) {
             case 0:
-                Provider provider = (Provider) this.payload;
+                CoroutineScope provider = (CoroutineScope) this.payload;
                 Preconditions.throwOnFailure(result);
                 String fileName = (String) first;
                 RemoteApiClient client = (RemoteApiClient) third;
@@ -140,7 +151,7 @@ public final class VmActionContinuation extends ContinuationImpl implements Func
                             // Non-2xx replies are read from the error stream. That stream may be
                             // null, and then the body is null.
                             InputStream responseStream = (200 > responseCode || responseCode >= 300) ? connection.getErrorStream() : connection.getInputStream();
-                            String body = responseStream != null ? StreamUtils.readText(new BufferedReader(new InputStreamReader(responseStream, Charsets.DEFAULT), 8192)) : null;
+                            String body = responseStream != null ? StreamUtils.readText(new BufferedReader(new InputStreamReader(responseStream, Charsets.UTF_8), 8192)) : null;
                             Object parsed;
                             try {
                                 // An empty or non-JSON body only means there is no JSON; it does
@@ -193,14 +204,14 @@ public final class VmActionContinuation extends ContinuationImpl implements Func
                 return outcome;
             default:
                 Preconditions.throwOnFailure(result);
-                ((BooleanState) second).setValue((Bitmap) this.payload);
-                Counter counter = (Counter) third;
+                ((MutableState) second).setValue((Bitmap) this.payload);
+                MutableIntState counter = (MutableIntState) third;
                 counter.setIntValue(counter.getIntValue() + 1);
-                BooleanState statusState = (BooleanState) fourth;
+                MutableState statusState = (MutableState) fourth;
                 RawFrame rawFrame = (RawFrame) first;
                 // For example, the fifth frame at 1280×720 shows "VNC 1280×720 · #5".
                 statusState.setValue("VNC " + rawFrame.width + "×" + rawFrame.height + " · #" + counter.getIntValue());
-                ((BooleanState) fifth).setValue(null);
+                ((MutableState) fifth).setValue(null);
                 return Unit.INSTANCE;
         }
     }

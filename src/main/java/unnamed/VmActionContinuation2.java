@@ -16,6 +16,19 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -23,7 +36,7 @@ import org.json.JSONObject;
  * Five separate bodies share this class. stateIndex picks which one runs, and it also fixes the
  * types held in first, second and third.
  */
-public final class VmActionContinuation2 extends ml1 implements v80 {
+public final class VmActionContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stateIndex;
 
@@ -31,7 +44,7 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
     public final Object second;
     public final Object third;
 
-    public VmActionContinuation2(Object first, Object second, Object third, br continuation, int stateIndex) {
+    public VmActionContinuation2(Object first, Object second, Object third, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.first = first;
@@ -42,7 +55,7 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
     public Object scope;
 
     @Override
-    public final br k(br continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Builds a fresh instance with the same arguments and stateIndex, and keeps the receiver
         // as scope. The casts fail at once if the arguments do not match the types this state
         // expects. States 3 and 4 expect the same types.
@@ -76,47 +89,47 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
     }
 
     @Override
-    public final Object g(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // States 1 and 2 return the body's y81 result. States 0, 3 and 4 discard it and return
         // js1.a.
         switch (stateIndex) {
             case 0: {
-                ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
-                return js1.a;
+                ((VmActionContinuation2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+                return ((VmActionContinuation2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
+                return ((VmActionContinuation2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
-                return js1.a;
+                ((VmActionContinuation2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((VmActionContinuation2) k((br) continuation, (ls) receiver)).n(js1.a);
-                return js1.a;
+                ((VmActionContinuation2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (stateIndex) {
             case 0: {
-                lj0.A(result);
-                final ls scope = (ls) this.scope;
+                ResultKt.throwOnFailure(result);
+                final CoroutineScope scope = (CoroutineScope) this.scope;
                 VmRepository vmRepository = (VmRepository) first;
                 // Both bodies are handed over from the same scope, one after the other. This state
                 // returns right after both calls.
-                nt.M(scope, null, new VmBootCoroutine(vmRepository, (GestureListener) second, null, 0), 1);
-                nt.M(scope, null, new PackDownloadCoroutine(vmRepository, (SelectionViewModel) third, null, 7), 1);
-                return js1.a;
+                Coroutines.launch(scope, null, new VmBootCoroutine(vmRepository, (GestureListener) second, null, 0), 1);
+                Coroutines.launch(scope, null, new PackDownloadCoroutine(vmRepository, (SelectionViewModel) third, null, 7), 1);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ls scope = (ls) this.scope;
-                lj0.A(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(result);
                 RemoteApiClient remoteApiClient = (RemoteApiClient) first;
                 PairedMacHost pairedMacHost = (PairedMacHost) second;
                 String vmId = (String) third;
@@ -126,9 +139,9 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                     int port = pairedMacHost.getPort();
                     // vmId is appended as given. For example, vmId "abc" requests
                     // <base>/api/v1/vms/abc/console.
-                    o01 response = RemoteApiClient.request(remoteApiClient, "GET", RemoteApiClient.baseUrl(port, remoteApiClient, address) + "/api/v1/vms/" + vmId + "/console", pairedMacHost.getBearerToken(), null);
-                    int code = ((Number) response.d).intValue();
-                    String body = (String) response.e;
+                    Pair response = RemoteApiClient.request(remoteApiClient, "GET", RemoteApiClient.baseUrl(port, remoteApiClient, address) + "/api/v1/vms/" + vmId + "/console", pairedMacHost.getBearerToken(), null);
+                    int code = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
                     // The status is checked before the body is parsed. A failing status therefore
                     // never reaches the JSON parser.
                     RemoteApiClient.checkStatus(code, remoteApiClient, body);
@@ -149,20 +162,20 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                     String state = obj.optString("state");
                     String guestIp = obj.optString("guestIP");
                     // A blank or literal "null" guest IP means no address is known
-                    String knownGuestIp = !yj1.W(guestIp) && !guestIp.equals("null") ? guestIp : null;
+                    String knownGuestIp = !StringsKt.isBlank(guestIp) && !guestIp.equals("null") ? guestIp : null;
                     // Like the other optString reads, an absent serialOutput becomes "" rather
                     // than null.
                     String serialOutput = obj.optString("serialOutput", "");
                     paramResult = new RemoteConsoleSnapshot(vmIdValue, vmName, state, knownGuestIp, serialOutput, logs);
                 } catch (Throwable throwable) {
-                    paramResult = new x81(throwable);
+                    paramResult = new Failure(throwable);
                 }
 
-                return new y81(paramResult);
+                return ResultUtils.box(paramResult);
             }
             case 2: {
-                ls scope = (ls) this.scope;
-                lj0.A(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(result);
                 String fileName = (String) first;
                 VmController controller = (VmController) second;
                 Uri sourceUri = (Uri) third;
@@ -186,15 +199,15 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                         FileOutputStream output = new FileOutputStream(target);
 
                         try {
-                            sp0.u(input, output);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable copyError) {
-                            ne0.u(output, copyError);
+                            CloseableKt.closeFinally(output, copyError);
                             throw copyError;
                         }
 
                         output.close();
                     } catch (Throwable writeError) {
-                        ne0.u(input, writeError);
+                        CloseableKt.closeFinally(input, writeError);
                         throw writeError;
                     }
 
@@ -203,16 +216,16 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                     // streams have closed. Its boolean result is not checked.
                     target.setExecutable(true, true);
                 } catch (Throwable e) {
-                    paramResult = new x81(e);
+                    paramResult = new Failure(e);
                 }
-                return new y81(paramResult);
+                return ResultUtils.box(paramResult);
             }
             case 3: {
                 Process process = (Process) first;
                 LocalMobileVMSpec vm = (LocalMobileVMSpec) third;
                 EngineRegistry registry = (EngineRegistry) second;
-                ls scope = (ls) this.scope;
-                lj0.A(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(result);
 
                 try {
                     // Output is forwarded in chunks of at most 4096 bytes, each decoded with jk.a
@@ -227,7 +240,7 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                             break;
                         }
 
-                        String chunk = new String(buf, 0, n, jk.a);
+                        String chunk = new String(buf, 0, n, Charsets.UTF_8);
                         ((ActionHandler) registry.handler).emit(vm.getId(), chunk);
                     }
                 } catch (Exception ignored) {
@@ -239,19 +252,19 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                     try {
                         waitResult = process.waitFor();
                     } catch (Throwable e) {
-                        waitResult = new x81(e);
+                        waitResult = new Failure(e);
                     }
 
                     // If waitFor throws, including on interrupt, the exit code is reported as -1.
                     // Otherwise a code of 0 shows as "Stopped (exit 0)". The session is removed
                     // before the exit message and the state change go out.
-                    int exitCode = ((Number) (waitResult instanceof x81 ? Integer.valueOf(-1) : waitResult)).intValue();
+                    int exitCode = ((Number) (waitResult instanceof Failure ? Integer.valueOf(-1) : waitResult)).intValue();
                     ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
                     ((ActionHandler) registry.handler).emit(vm.getId(), "\n[Session exited with code " + exitCode + "]\n");
                     ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
                 }
 
-                return js1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Same steps as state 3, with the exit line labelled QEMU. getInputStream is
@@ -259,8 +272,8 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                 Process process = (Process) first;
                 LocalMobileVMSpec vm = (LocalMobileVMSpec) third;
                 EngineRegistry registry = (EngineRegistry) second;
-                ls scope = (ls) this.scope;
-                lj0.A(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                ResultKt.throwOnFailure(result);
 
                 try {
                     byte[] buf = new byte[4096];
@@ -271,7 +284,7 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                             break;
                         }
 
-                        ((ActionHandler) registry.handler).emit(vm.getId(), new String(buf, 0, n, jk.a));
+                        ((ActionHandler) registry.handler).emit(vm.getId(), new String(buf, 0, n, Charsets.UTF_8));
                     }
                 } catch (Exception ignored) {
                     // A failed read ends the output stream like end of input
@@ -282,16 +295,16 @@ public final class VmActionContinuation2 extends ml1 implements v80 {
                     try {
                         waitResult = process.waitFor();
                     } catch (Throwable e) {
-                        waitResult = new x81(e);
+                        waitResult = new Failure(e);
                     }
 
-                    int exitCode = ((Number) (waitResult instanceof x81 ? Integer.valueOf(-1) : waitResult)).intValue();
+                    int exitCode = ((Number) (waitResult instanceof Failure ? Integer.valueOf(-1) : waitResult)).intValue();
                     ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
                     ((ActionHandler) registry.handler).emit(vm.getId(), "\n[QEMU exited with code " + exitCode + "]\n");
                     ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
                 }
 
-                return js1.a;
+                return Unit.INSTANCE;
             }
         }
     }

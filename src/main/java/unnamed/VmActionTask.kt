@@ -8,6 +8,7 @@ import java.io.File
 import java.io.OutputStreamWriter
 import java.io.RandomAccessFile
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one action on a local VM; [actionId] selects whether it opens the console, removes the VM,
@@ -17,12 +18,12 @@ class VmActionTask(
     @JvmField val vmModel: VmViewModel,
     @JvmField val vmSpec: LocalMobileVMSpec,
     @JvmField val actionId: Int
-) : Task {
+) : () -> Any {
     /**
      * actionId 0 opens the console, 1 removes, 2 opens the VNC view, 3 stops, and any other value
      * starts the engine and then opens the console.
      */
-    override fun execute(): Any {
+    override fun invoke(): Any {
         when (actionId) {
             0 -> { // Open console
                 vmModel.connection.value = SessionState(vmSpec.id, vmSpec.name)
@@ -144,7 +145,7 @@ class VmActionTask(
                             )
 
                             val pump = Coroutines.launch(
-                                binder.scope as EngineScope, null,
+                                binder.scope as CoroutineScope, null,
                                 ProcessOutputPump(proxy, binder, vmSpec, null, 3), 3
                             )
 
@@ -238,7 +239,7 @@ class VmActionTask(
                                     "\u2501\u2501\u2501 QEMU ${vmSpec.engineType.id} \u00b7 VNC 127.0.0.1:${vmSpec.vncPort} \u2501\u2501\u2501\n"
                                 )
                                 val pump = Coroutines.launch(
-                                    binder.scope as EngineScope, null,
+                                    binder.scope as CoroutineScope, null,
                                     ProcessOutputPump(proc, binder, vmSpec, null, 4), 3
                                 )
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.selvadex.octovm.model.LocalEngineType;
 import com.selvadex.octovm.model.LocalMobileVMSpec;
@@ -9,7 +15,7 @@ import com.selvadex.octovm.model.RemoteVMSummary;
 
 // Composable content for VM cards: kind 0 is the remote VM action row, kind 1 the remote VM card body,
 // any other kind the local VM action row.
-public final class VmSummaryContent implements AnchorPoint {
+public final class VmSummaryContent implements Function3 {
     public final int kind;
     public final OctoVmController state;
     /**
@@ -41,7 +47,7 @@ public final class VmSummaryContent implements AnchorPoint {
         int kind = this.kind;
         boolean stopped = this.stopped;
         OctoVmController state = this.state;
-        EmptyValue empty = Empties.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Density onAction = this.onAction;
         Unit unit = Unit.INSTANCE;
         Object summary = this.summary;
@@ -54,9 +60,9 @@ public final class VmSummaryContent implements AnchorPoint {
                     // The masked value is 16 only when bit 4 is set and bit 0 is clear. Only in
                     // that case may shouldExecute skip the body.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = composer;
                     // When this returns false, the previous content of the group is kept as it is.
-                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, changed & 1)) {
                         if (!stopped) {
                             // The running and stopped rows use different group keys. When stopped
                             // flips, Compose discards one slot layout and starts the other instead
@@ -72,7 +78,7 @@ public final class VmSummaryContent implements AnchorPoint {
                                 primaryAction = new VmSummaryAction(state, remote, 0);
                                 impl.updateRememberedValue(primaryAction);
                             }
-                            VmAction onClick = (VmAction) primaryAction;
+                            Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
                             CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.activeColor, impl), null, null, null,
                                     CollectionToArrays.composableLambda(-1768842872, new ActionLabel(state, 7), impl), impl, 805306368, 494);
@@ -85,15 +91,15 @@ public final class VmSummaryContent implements AnchorPoint {
                                 secondAction = new VmSummaryAction(state, remote, 4);
                                 impl.updateRememberedValue(secondAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) secondAction, null, false, null, null, null, null, IconSet.secondaryContent, impl, 805306368);
+                            CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null, IconSet.secondaryContent, impl, 805306368);
                             boolean thirdChanged = impl.changedInstance(state) | impl.changedInstance(remote);
                             Object thirdAction = impl.rememberedValue();
                             if (thirdChanged || thirdAction == empty) {
                                 thirdAction = new VmSummaryAction(state, remote, 5);
                                 impl.updateRememberedValue(thirdAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) thirdAction, null, false, null, null, null, null, IconSet.tertiaryContent, impl, 805306368);
-                            impl.end(false);
+                            CollectionToArrays.outlinedButton((Function0) thirdAction, null, false, null, null, null, null, IconSet.tertiaryContent, impl, 805306368);
+                            impl.endReplaceGroup();
                         } else {
                             // The stopped row shows action codes 6, 7, 8, 1 and 2, with
                             // actionColor on the primary button instead of activeColor.
@@ -104,7 +110,7 @@ public final class VmSummaryContent implements AnchorPoint {
                                 primaryAction = new VmSummaryAction(state, remote, 6);
                                 impl.updateRememberedValue(primaryAction);
                             }
-                            VmAction onClick = (VmAction) primaryAction;
+                            Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
                             CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.actionColor, impl), null, null, null,
                                     CollectionToArrays.composableLambda(-1535263791, new ActionLabel(state, 8), impl), impl, 805306368, 494);
@@ -114,7 +120,7 @@ public final class VmSummaryContent implements AnchorPoint {
                                 secondAction = new VmSummaryAction(state, remote, 7);
                                 impl.updateRememberedValue(secondAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) secondAction, null, false, null, null, null, null,
+                            CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null,
                                     CollectionToArrays.composableLambda(-703351213, new ActionLabel(state, 9), impl), impl, 805306368);
                             boolean thirdChanged = impl.changedInstance(state) | impl.changedInstance(remote);
                             Object thirdAction = impl.rememberedValue();
@@ -122,7 +128,7 @@ public final class VmSummaryContent implements AnchorPoint {
                                 thirdAction = new VmSummaryAction(state, remote, 8);
                                 impl.updateRememberedValue(thirdAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) thirdAction, null, false, null, null, null, null,
+                            CollectionToArrays.outlinedButton((Function0) thirdAction, null, false, null, null, null, null,
                                     CollectionToArrays.composableLambda(1091703050, new ActionLabel(state, 5), impl), impl, 805306368);
                             boolean fourthChanged = impl.changedInstance(state) | impl.changedInstance(remote);
                             Object fourthAction = impl.rememberedValue();
@@ -130,16 +136,16 @@ public final class VmSummaryContent implements AnchorPoint {
                                 fourthAction = new VmSummaryAction(state, remote, 1);
                                 impl.updateRememberedValue(fourthAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) fourthAction, null, false, null, null, null, null, IconSet.extraContent, impl, 805306368);
+                            CollectionToArrays.outlinedButton((Function0) fourthAction, null, false, null, null, null, null, IconSet.extraContent, impl, 805306368);
                             boolean fifthChanged = impl.changedInstance(state) | impl.changedInstance(remote);
                             Object fifthAction = impl.rememberedValue();
                             if (fifthChanged || fifthAction == empty) {
                                 fifthAction = new VmSummaryAction(state, remote, 2);
                                 impl.updateRememberedValue(fifthAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) fifthAction, null, false, null, null, null, null,
+                            CollectionToArrays.outlinedButton((Function0) fifthAction, null, false, null, null, null, null,
                                     CollectionToArrays.composableLambda(-1890775668, new ActionLabel(state, 6), impl), impl, 805306368);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // This is built outside both replace groups, so the action-3 button and
                         // the callback button follow the state-specific buttons in both rows.
@@ -149,7 +155,7 @@ public final class VmSummaryContent implements AnchorPoint {
                             sharedAction = new VmSummaryAction(state, remote, 3);
                             impl.updateRememberedValue(sharedAction);
                         }
-                        CollectionToArrays.outlinedButton((VmAction) sharedAction, null, false, null, null, null, null,
+                        CollectionToArrays.outlinedButton((Function0) sharedAction, null, false, null, null, null, null,
                                 CollectionToArrays.composableLambda(-1603204177, new IndexedLambda(1, remote), impl), impl, 805306368);
                         // The key is onAction and remote, not state, because HandlerLambda
                         // captures only those two.
@@ -159,7 +165,7 @@ public final class VmSummaryContent implements AnchorPoint {
                             callbackAction = new HandlerLambda(1, onAction, remote);
                             impl.updateRememberedValue(callbackAction);
                         }
-                        CollectionToArrays.outlinedButton((VmAction) callbackAction, null, false, null, null, null, null, IconSet.callbackContent, impl, 805306368);
+                        CollectionToArrays.outlinedButton((Function0) callbackAction, null, false, null, null, null, null, IconSet.callbackContent, impl, 805306368);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -171,21 +177,21 @@ public final class VmSummaryContent implements AnchorPoint {
                     int changed = ((Number) changedArg).intValue();
                     RemoteVMSummary remote = (RemoteVMSummary) summary;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(changed & 1, shouldRun)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(shouldRun, changed & 1)) {
                         // The card body is a full-size row holding a weighted column with the name
                         // and details, followed by the state chip.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.a;
                         RowAlignment verticalAlignment = Handles.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowStart, verticalAlignment, impl, 48);
-                        int rowKeyHash = impl.compoundKeyHash;
-                        CompositionLocals rowLocals = impl.currentLocals();
+                        int rowKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = Layouts.materialize(impl, fillMaxSize);
                         NodeFactory factory = NodeOps.factory;
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and Updater.set writes only changed properties.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -197,7 +203,7 @@ public final class VmSummaryContent implements AnchorPoint {
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value.
-                        if (impl.inserting || !KotlinUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        if (impl.getInserting() || !KotlinUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             MiscUtils.configure(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
@@ -206,18 +212,18 @@ public final class VmSummaryContent implements AnchorPoint {
                         // over.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Layouts.columnTop, Handles.start, impl, 0);
-                        int columnKeyHash = impl.compoundKeyHash;
-                        CompositionLocals columnLocals = impl.currentLocals();
+                        int columnKeyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         ModifierChain columnModifier = Layouts.materialize(impl, element);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         Updater.set(impl, setMeasurePolicy, columnPolicy);
                         Updater.set(impl, setLocals, columnLocals);
-                        if (impl.inserting || !KotlinUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                        if (impl.getInserting() || !KotlinUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
                             MiscUtils.configure(columnKeyHash, impl, columnKeyHash, setKeyHash);
                         }
                         Updater.set(impl, setModifier, columnModifier);
@@ -237,7 +243,7 @@ public final class VmSummaryContent implements AnchorPoint {
                         long color = Colors.secondaryText;
                         KeyButtonKt.Text(details, null, color, fontSize, null, TextAlignment.Center, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                         // This closes the column node, so the chip below is placed in the row.
-                        impl.end(true);
+                        impl.endNode();
                         OctoVmController controller = this.state;
                         // The Turkish label is used only when the language tag equals exactly
                         // "tr". Any other tag gets the English label.
@@ -253,7 +259,7 @@ public final class VmSummaryContent implements AnchorPoint {
                         }
                         ThemeComponents.LabelChip(stateLabel, color, null, impl, 0, 4);
                         // This closes the row node.
-                        impl.end(true);
+                        impl.endNode();
                         StreamUtils.spacer(impl, androidx.compose.foundation.layout.b.b(BaseModifier.INSTANCE, 10.0F));
                         // The card content is a kind 0 instance with the same controller, remote
                         // and onAction, so the action row is drawn inside the card.
@@ -271,8 +277,8 @@ public final class VmSummaryContent implements AnchorPoint {
                     LocalMobileVMSpec spec = (LocalMobileVMSpec) summary;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, shouldRun)) {
+                    Composer impl = composer;
+                    if (impl.shouldExecute(shouldRun, skipFlag)) {
                         // When stopped, the local row shows action 0, then action 2 for engines
                         // other than PROOT_LINUX, then action 3.
                         if (stopped) {
@@ -283,7 +289,7 @@ public final class VmSummaryContent implements AnchorPoint {
                                 primaryAction = new VmSpecAction(state, spec, 0);
                                 impl.updateRememberedValue(primaryAction);
                             }
-                            VmAction onClick = (VmAction) primaryAction;
+                            Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
                             CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.actionColor, impl), null, null, null,
                                     CollectionToArrays.composableLambda(-1146901888, new ActionLabel(state, 2), impl), impl, 805306368, 494);
@@ -295,12 +301,12 @@ public final class VmSummaryContent implements AnchorPoint {
                                     engineAction = new VmSpecAction(state, spec, 2);
                                     impl.updateRememberedValue(engineAction);
                                 }
-                                CollectionToArrays.outlinedButton((VmAction) engineAction, null, false, null, null, null, null,
+                                CollectionToArrays.outlinedButton((Function0) engineAction, null, false, null, null, null, null,
                                         CollectionToArrays.composableLambda(577749085, new IndexedLambda(0, spec), impl), impl, 805306368);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(1282295981);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
                             boolean secondChanged = impl.changedInstance(state) | impl.changedInstance(spec);
                             Object secondAction = impl.rememberedValue();
@@ -308,9 +314,9 @@ public final class VmSummaryContent implements AnchorPoint {
                                 secondAction = new VmSpecAction(state, spec, 3);
                                 impl.updateRememberedValue(secondAction);
                             }
-                            CollectionToArrays.outlinedButton((VmAction) secondAction, null, false, null, null, null, null,
+                            CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null,
                                     CollectionToArrays.composableLambda(-858835454, new ActionLabel(state, 3), impl), impl, 805306368);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             // When running, the local row shows action 4, plus the onAction
                             // callback for engines other than PROOT_LINUX.
@@ -321,7 +327,7 @@ public final class VmSummaryContent implements AnchorPoint {
                                 primaryAction = new VmSpecAction(state, spec, 4);
                                 impl.updateRememberedValue(primaryAction);
                             }
-                            VmAction onClick = (VmAction) primaryAction;
+                            Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
                             CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.activeColor, impl), null, null, null,
                                     CollectionToArrays.composableLambda(-1396344951, new ActionLabel(state, 4), impl), impl, 805306368, 494);
@@ -335,14 +341,14 @@ public final class VmSummaryContent implements AnchorPoint {
                                     callbackAction = new HandlerLambda(0, onAction, spec);
                                     impl.updateRememberedValue(callbackAction);
                                 }
-                                CollectionToArrays.outlinedButton((VmAction) callbackAction, null, false, null, null, null, null,
+                                CollectionToArrays.outlinedButton((Function0) callbackAction, null, false, null, null, null, null,
                                         CollectionToArrays.composableLambda(1952932006, new ActionLabel(state, 1), impl), impl, 805306368);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(1283615341);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
                         // The action-1 icon button is outside both replace groups, so it appears
                         // whether or not the VM is stopped.
@@ -352,7 +358,7 @@ public final class VmSummaryContent implements AnchorPoint {
                             sharedAction = new VmSpecAction(state, spec, 1);
                             impl.updateRememberedValue(sharedAction);
                         }
-                        CollectionToArrays.iconButton((VmAction) sharedAction, null, false, null, DeviceInfo.defaultColor, impl, 196608);
+                        CollectionToArrays.iconButton((Function0) sharedAction, null, false, null, DeviceInfo.defaultColor, impl, 196608);
                     } else {
                         impl.skipToGroupEnd();
                     }

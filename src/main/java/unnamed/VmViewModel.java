@@ -21,53 +21,62 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
+import kotlin.Result.Failure;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class VmViewModel {
     public final Context context;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final LocalVmStore store;
     public final RootfsManager rootfsManager;
     public final RemoteApiClient apiClient;
-    public final ObservableValue currentScreen;
-    public final ObservableValue language;
-    public final ObservableValue biometricLock;
-    public final ObservableValue hardwareReport;
-    public final ObservableList localVms;
-    public final ObservableMap localStates;
-    public final ObservableMap localProgress;
-    public final ObservableMap localOutputs;
-    public final ObservableList pairedHosts;
-    public final ObservableValue selectedHostId;
-    public final ObservableList remoteVms;
-    public final ObservableValue remoteStatus;
-    public final ObservableList remoteFiles;
-    public final ObservableList transfers;
-    public final ObservableValue busy;
-    public final ObservableValue remoteMessage;
-    public final ObservableValue consoleTarget;
-    public final ObservableValue consoleOutput;
-    public final ObservableValue consoleError;
-    public final ObservableValue consoleStatus;
-    public final ObservableValue infoMessage;
-    public final ObservableValue transferTarget;
-    public final ObservableValue transferring;
-    public final ObservableValue importUri;
-    public final ObservableValue transferProgress;
-    public final ObservableValue importName;
-    public final ObservableValue exportResult;
-    public final ObservableValue dialog;
-    public final ObservableList logs;
+    public final MutableState currentScreen;
+    public final MutableState language;
+    public final MutableState biometricLock;
+    public final MutableState hardwareReport;
+    public final SnapshotStateList localVms;
+    public final SnapshotStateMap localStates;
+    public final SnapshotStateMap localProgress;
+    public final SnapshotStateMap localOutputs;
+    public final SnapshotStateList pairedHosts;
+    public final MutableState selectedHostId;
+    public final SnapshotStateList remoteVms;
+    public final MutableState remoteStatus;
+    public final SnapshotStateList remoteFiles;
+    public final SnapshotStateList transfers;
+    public final MutableState busy;
+    public final MutableState remoteMessage;
+    public final MutableState consoleTarget;
+    public final MutableState consoleOutput;
+    public final MutableState consoleError;
+    public final MutableState consoleStatus;
+    public final MutableState infoMessage;
+    public final MutableState transferTarget;
+    public final MutableState transferring;
+    public final MutableState importUri;
+    public final MutableState transferProgress;
+    public final MutableState importName;
+    public final MutableState exportResult;
+    public final MutableState dialog;
+    public final SnapshotStateList logs;
     public final EngineRegistry prootSessions;
     public final EngineRegistry nativeSessions;
     public final BufferSource bufferSource;
 
     public VmViewModel(Context context) {
         this.context = context;
-        ScopeJob job = AppGlobals.newJob();
-        BackgroundDispatcher dispatcherRef = DispatcherRefs.background;
-        this.scope = KotlinUtils.scopeOf(AsyncExecutor.combine(job, MainDispatchers.main.immediate));
+        CompletableJob job = AppGlobals.newJob();
+        CoroutineDispatcher dispatcherRef = DispatcherRefs.background;
+        this.scope = KotlinUtils.scopeOf(AsyncExecutor.combine(job, MainDispatchers.main.getImmediate()));
         File file = new File(context.getFilesDir(), "octovm");
         file.mkdirs();
         this.store = new LocalVmStore(file);
@@ -85,9 +94,9 @@ public final class VmViewModel {
                 // the "tr" default in place.
                 result = new JSONObject(TextFiles.read(settingsFile)).optString("language", "tr");
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof Failure)) {
                 languageCode = (String) result;
             }
         }
@@ -114,25 +123,25 @@ public final class VmViewModel {
             try {
                 result = new JSONObject(TextFiles.read(settingsFile)).optBoolean("biometricLock", false);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
             // The settings file is read a second time here. A missing key or unreadable JSON
             // leaves the biometric lock off.
-            biometricEnabled = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+            biometricEnabled = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
         }
         this.biometricLock = Preconditions.stateOf(biometricEnabled);
         this.hardwareReport = Preconditions.stateOf(AsyncExecutor.probeHardware(this.context));
-        this.localVms = new ObservableList();
-        this.localStates = new ObservableMap();
-        this.localProgress = new ObservableMap();
-        this.localOutputs = new ObservableMap();
-        this.pairedHosts = new ObservableList();
+        this.localVms = new SnapshotStateList();
+        this.localStates = new SnapshotStateMap();
+        this.localProgress = new SnapshotStateMap();
+        this.localOutputs = new SnapshotStateMap();
+        this.pairedHosts = new SnapshotStateList();
         String noHostId = null;
         this.selectedHostId = Preconditions.stateOf(null);
-        this.remoteVms = new ObservableList();
+        this.remoteVms = new SnapshotStateList();
         this.remoteStatus = Preconditions.stateOf(null);
-        this.remoteFiles = new ObservableList();
-        this.transfers = new ObservableList();
+        this.remoteFiles = new SnapshotStateList();
+        this.transfers = new SnapshotStateList();
         Boolean notSet = Boolean.FALSE;
         this.busy = Preconditions.stateOf(notSet);
         this.remoteMessage = Preconditions.stateOf(null);
@@ -148,7 +157,7 @@ public final class VmViewModel {
         this.importName = Preconditions.stateOf(null);
         this.exportResult = Preconditions.stateOf(null);
         this.dialog = Preconditions.stateOf(null);
-        this.logs = new ObservableList();
+        this.logs = new SnapshotStateList();
         this.prootSessions = new EngineRegistry(this.rootfsManager, new SessionStateCallback(this, 7, (byte) 0), new SessionLogCallback(this, 25));
         this.nativeSessions = new EngineRegistry(this.rootfsManager, new SessionStateCallback(this, 8, (byte) 0), new SessionLogCallback(this, 26), false);
         this.bufferSource = new BufferSource(this.context, new Listener(this, 1));
@@ -174,11 +183,11 @@ public final class VmViewModel {
                     }
                 }
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
             // Any exception while parsing discards every profile, including those parsed before
             // the bad entry, so the VM list starts empty rather than partial.
-            savedVms = (List) (result instanceof ResultFailure ? empty : result);
+            savedVms = (List) (result instanceof Failure ? empty : result);
         }
         this.localVms.addAll(savedVms);
 
@@ -198,11 +207,11 @@ public final class VmViewModel {
                     }
                 }
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new Failure(e);
             }
             // As with the profiles, one failure anywhere drops all hosts, not just the failing
             // entry.
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof Failure)) {
                 savedHosts = (List) result;
             }
         }
@@ -240,9 +249,9 @@ public final class VmViewModel {
                 cursor.close();
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (String) (!(result instanceof ResultFailure) ? result : null);
+        return (String) (!(result instanceof Failure) ? result : null);
     }
 
     public static String timestamp() {
@@ -253,7 +262,7 @@ public final class VmViewModel {
     // Newest entry first, at most 150 lines kept
     public final void log(String message) {
         String line = "[" + timestamp() + "] " + message;
-        ObservableList entries = this.logs;
+        SnapshotStateList entries = this.logs;
         entries.add(0, line);
         // Entries are prepended, so removing the last one drops the oldest. One add per call keeps
         // the size at most 150.
@@ -264,7 +273,7 @@ public final class VmViewModel {
 
     // The host whose id is selected, else the first paired host
     public final PairedMacHost getSelectedHost() {
-        ObservableList hosts = this.pairedHosts;
+        SnapshotStateList hosts = this.pairedHosts;
         ListIterator iterator = hosts.listIterator();
         Object found;
         do {
@@ -397,11 +406,11 @@ public final class VmViewModel {
                             writer.flush();
                             result = Boolean.TRUE;
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new Failure(e);
                         }
                         // A write failure is reported the same way as a missing session: "not
                         // running".
-                        sent = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+                        sent = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
                     }
                 }
                 setConsoleStatus(sent ? Preconditions.localized(getLanguage(), StringBuilders.concat("\u2713 Sent to local session (", timestamp(), ")"),

@@ -2,6 +2,8 @@ package androidx.compose.foundation;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.AnimationSource;
 import unnamed.Brush;
 import unnamed.CollectionToArrays;
@@ -22,7 +24,6 @@ import unnamed.ScrollableState;
 import unnamed.Shape;
 import unnamed.ShellCommandBuilder;
 import unnamed.Sizes;
-import unnamed.VmAction;
 
 public abstract class a {
     public static final boolean g(KeyEvent keyEvent) {
@@ -30,7 +31,7 @@ public abstract class a {
         return !((KeyCodes.matches(t, KeyCodes.directionCenter) ? true : KeyCodes.matches(t, KeyCodes.enter)) ? true : KeyCodes.matches(t, KeyCodes.numPadEnter)) ? KeyCodes.matches(t, KeyCodes.spacebar) : true;
     }
 
-    public static Modifier d(Modifier modifier, ScrollConfig scrollConfig, Indication indication, boolean z, Role role, VmAction onClick, int i) {
+    public static Modifier d(Modifier modifier, ScrollConfig scrollConfig, Indication indication, boolean z, Role role, Function0 onClick, int i) {
         return c(modifier, scrollConfig, indication, z, null, (i & 16) != 0 ? null : role, onClick);
     }
 
@@ -43,7 +44,7 @@ public abstract class a {
         return modifier.then(new BackgroundElement(0L, brush, remoteApiClient, 1));
     }
 
-    public static final Modifier c(Modifier modifier, ScrollConfig interactionSource, Indication indication, boolean z, String str, Role role, VmAction onClick) {
+    public static final Modifier c(Modifier modifier, ScrollConfig interactionSource, Indication indication, boolean z, String str, Role role, Function0 onClick) {
         Modifier clickableElement;
         if (indication instanceof IndicationNodeFactory) {
             clickableElement = new ClickableElement(interactionSource, (IndicationNodeFactory) indication, z, str, role, onClick);

@@ -1,16 +1,17 @@
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import unnamed.Indication;
 import unnamed.IndicationLambda;
 import unnamed.IndicationNodeFactory;
-import unnamed.IndicationProvider;
 import unnamed.InteractionSource;
 import unnamed.LocalDefaultProvider;
 import unnamed.Modifier;
 import unnamed.ShellCommandBuilder;
 
 public abstract class c {
-    public static final IndicationProvider a;
+    public static final StaticProvidableCompositionLocal a;
 
     public static final Modifier a(Modifier modifier, InteractionSource interactionSource, Indication indication) {
         if (indication == null) {
@@ -24,6 +25,6 @@ public abstract class c {
 
     static {
         LocalDefaultProvider localDefaultProvider = LocalDefaultProvider.defaultFactory;
-        a = new IndicationProvider(localDefaultProvider);
+        a = new StaticProvidableCompositionLocal(localDefaultProvider);
     }
 }

@@ -32,20 +32,17 @@ import unnamed.BaseActivity;
 import unnamed.BiometricFragment;
 import unnamed.BiometricManager;
 import unnamed.BiometricViewModel;
-import unnamed.BooleanState;
 import unnamed.BufferSource;
 import unnamed.CollectionToArrays;
 import unnamed.CommandLineJoiner;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContentView;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
 import unnamed.Coroutines;
 import unnamed.DelayedStart;
-import unnamed.Density;
+import kotlin.jvm.functions.Function1;
 import unnamed.DiscoveryListener;
-import unnamed.EmptySlot;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.IndexedContinuation;
@@ -53,7 +50,7 @@ import unnamed.KotlinUtils;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.MainActivityCallback;
 import unnamed.ModifierFactory;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.OctoVmController;
 import unnamed.OutputChannel;
 import unnamed.PairingParser;
@@ -66,17 +63,16 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.ScrollBlock;
 import unnamed.SessionRegistry;
 import unnamed.SettingsScreens;
-import unnamed.Sizes;
 import unnamed.ThemeComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UriResultHandler;
 import unnamed.ViewLayouts;
-import unnamed.VmAction;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 8;
     private OctoVmController stateHolder;
-    private final BooleanState unlockedState = Preconditions.mutableStateOf(Boolean.TRUE);
+    private final MutableState unlockedState = Preconditions.mutableStateOf(Boolean.TRUE);
     private final ActivityResultLauncher dropFilePicker;
     private final ActivityResultLauncher localImagePicker;
     private final ActivityResultLauncher engineBinaryPicker;
@@ -240,12 +236,12 @@ public final class MainActivity extends BaseActivity {
     public static Unit onCreateMainContent(MainActivity activity, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forceFlag, shouldRender)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             boolean unlocked = activity.isUnlocked();
-            Sizes empty = EmptySlot.marker;
+            Object empty = Composer.Companion.getEmpty();
             if (!unlocked) {
-                composerImpl.startGroup(1714618835);
+                composerImpl.startReplaceGroup(1714618835);
                 OctoVmController octoVmController = activity.stateHolder;
                 if (octoVmController == null) {
                     KotlinUtils.throwUninitialized("stateHolder");
@@ -257,10 +253,10 @@ public final class MainActivity extends BaseActivity {
                     onUnlock = new ActivityAction(activity, 0);
                     composerImpl.updateRememberedValue(onUnlock);
                 }
-                SettingsScreens.showLockScreen(octoVmController, (VmAction) onUnlock, composerImpl, 0);
-                composerImpl.endGroup(false);
+                SettingsScreens.showLockScreen(octoVmController, (Function0) onUnlock, composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1714836641);
+                composerImpl.startReplaceGroup(1714836641);
                 OctoVmController octoVmController = activity.stateHolder;
                 if (octoVmController == null) {
                     KotlinUtils.throwUninitialized("stateHolder");
@@ -284,7 +280,7 @@ public final class MainActivity extends BaseActivity {
                     engineBinaryCallback = new MainActivityCallback(activity, 2);
                     composerImpl.updateRememberedValue(engineBinaryCallback);
                 }
-                SettingsScreens.showSettingsPanel(octoVmController, (Density) dropFileCallback, (Density) localImageCallback, (Density) engineBinaryCallback, composerImpl, 0);
+                SettingsScreens.showSettingsPanel(octoVmController, (Function1) dropFileCallback, (Function1) localImageCallback, (Function1) engineBinaryCallback, composerImpl, 0);
                 OctoVmController octoVmController2 = activity.stateHolder;
                 if (octoVmController2 == null) {
                     KotlinUtils.throwUninitialized("stateHolder");
@@ -292,10 +288,10 @@ public final class MainActivity extends BaseActivity {
                 }
                 RemoteVMSummary pairing = (RemoteVMSummary) octoVmController2.pendingRequest.getValue();
                 if (pairing == null) {
-                    composerImpl.startGroup(1715628907);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1715628907);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(1715628908);
+                    composerImpl.startReplaceGroup(1715628908);
                     OctoVmController octoVmController3 = activity.stateHolder;
                     if (octoVmController3 == null) {
                         KotlinUtils.throwUninitialized("stateHolder");
@@ -307,10 +303,10 @@ public final class MainActivity extends BaseActivity {
                         onDismiss = new ActivityAction(activity, 1);
                         composerImpl.updateRememberedValue(onDismiss);
                     }
-                    Banners.showSummaryDialog(octoVmController3, pairing, (VmAction) onDismiss, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    Banners.showSummaryDialog(octoVmController3, pairing, (Function0) onDismiss, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -321,8 +317,8 @@ public final class MainActivity extends BaseActivity {
     public static Unit onCreateRoot(MainActivity activity, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forceFlag, shouldRender)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             ThemeComponents.ThemedCard(CollectionToArrays.rememberLambda(-1249030985, new ContentFactory(activity, 1), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();

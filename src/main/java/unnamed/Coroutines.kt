@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.hexAddress
+import kotlinx.coroutines.launch
+
+/**
+ * Static coroutine builders and helpers of kotlinx.coroutines, merged into one holder by the build
+ * the code came from. Each member hands on to the real function.
+ */
+object Coroutines {
+    /** flags is the default mask: 1 takes EmptyCoroutineContext for context; start is always DEFAULT. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, flags: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(if (flags and 1 != 0) EmptyCoroutineContext else context!!, CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
+    @JvmStatic
+    fun identityHash(value: Any): String = value.hexAddress
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Static helpers of the Kotlin standard library, merged into one holder by the build the code came
+ * from. Each member hands on to the real function.
+ */
+public final class KotlinUtilsAlias {
+    private KotlinUtilsAlias() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

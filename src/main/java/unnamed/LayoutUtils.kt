@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Static helpers of the Kotlin standard library and kotlinx.coroutines, merged into one holder by
+ * the build the code came from. Each member hands on to the real function.
+ */
+object LayoutUtils {
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    @JvmStatic
+    fun addSuppressedSafely(exception: Throwable, suppressed: Throwable) = exception.addSuppressed(suppressed)
+}

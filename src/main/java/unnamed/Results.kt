@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+/**
+ * Static kotlin.Result helpers of the Kotlin standard library, which Java cannot call
+ * (exceptionOrNull-impl), merged into one holder by the build the code came from.
+ */
+object Results {
+    @JvmStatic
+    fun exceptionOrNull(value: Any?): Throwable? = Result<Any?>(value).exceptionOrNull()
+}
