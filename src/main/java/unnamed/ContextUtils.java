@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Static coroutine context helpers of the Kotlin standard library and kotlinx.coroutines, merged
@@ -10,10 +8,6 @@ import kotlinx.coroutines.JobKt;
  */
 public final class ContextUtils {
     private ContextUtils() {
-    }
-
-    public static Job requireJob(CoroutineContext context) {
-        return JobKt.getJob(context);
     }
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
