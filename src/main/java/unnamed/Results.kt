@@ -1,12 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 /**
- * Static kotlin.Result helpers of the Kotlin standard library, which Java cannot call
- * (exceptionOrNull-impl), merged into one holder by the build the code came from.
+ * Static kotlin.Result helpers, merged into one holder by the build the code came from; each hands
+ * on to ResultUtils.
  */
 object Results {
     @JvmStatic
-    fun exceptionOrNull(value: Any?): Throwable? = Result<Any?>(value).exceptionOrNull()
+    fun exceptionOrNull(value: Any?): Throwable? = ResultUtils.exceptionOrNull(value)
 }
