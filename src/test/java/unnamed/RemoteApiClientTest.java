@@ -72,7 +72,17 @@ public class RemoteApiClientTest {
         return value;
     }
 
-    private static String failure(Object result) {
+    /**
+     * The message of a call's failed kotlin.Result. Called from Java, a failed Result that a suspend
+     * call resumes with reaches runBlocking unboxed and is thrown there, so both forms count.
+     */
+    private static String failure(Call call) throws InterruptedException {
+        Object result;
+        try {
+            result = run(call);
+        } catch (IllegalStateException thrown) {
+            return thrown.getMessage();
+        }
         Throwable error = ResultUtils.exceptionOrNull(ResultUtils.unbox(result));
         assertTrue("expected a failure", error != null);
         return error.getMessage();
@@ -95,8 +105,7 @@ public class RemoteApiClientTest {
         assertEquals(32, host.getBearerToken().length());
         assertFalse(host.getDeviceId().isEmpty());
 
-        Object refused = run(cont -> ResultUtils.box(PairingRequestKt.pairFromInput(mac.port(), "000000", "Test phone", client, "127.0.0.1", cont)));
-        assertEquals("Wrong PIN", failure(refused));
+        assertEquals("Wrong PIN", failure(cont -> ResultUtils.box(PairingRequestKt.pairFromInput(mac.port(), "000000", "Test phone", client, "127.0.0.1", cont))));
     }
 
     @Test
@@ -125,7 +134,7 @@ public class RemoteApiClientTest {
     @Test
     public void aBadTokenFailsWithTheServersMessage() throws Exception {
         host = new PairedMacHost(host.getId(), host.getName(), host.getAddress(), host.getPort(), host.getDeviceId(), "wrong", 0L);
-        assertEquals("Unauthorized: pair again", failure(fetch(2)));
+        assertEquals("Unauthorized: pair again", failure(cont -> client.perform(new RemoteSummaryFetcher(client, host, null, 2), cont)));
         RemoteActionResult input = (RemoteActionResult) run(cont -> client.performAction(host, "x", "typeText", null, null, "hi", null, cont));
         assertFalse(input.getOk());
         assertEquals("Unauthorized: pair again", input.getMessage());
@@ -148,7 +157,7 @@ public class RemoteApiClientTest {
         assertEquals(400, screen.getThird());
 
         String stoppedId = ((List<RemoteVMSummary>) value(fetch(2))).get(1).getId();
-        assertEquals("VM is not running", failure(run(cont -> client.requestScreenshot(host, stoppedId, 640, 62, cont))));
+        assertEquals("VM is not running", failure(cont -> client.requestScreenshot(host, stoppedId, 640, 62, cont)));
     }
 
     @Test
