@@ -40,7 +40,7 @@ public final class CreateVmAction implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    VmViewModel vmViewModel = (VmViewModel) receiver;
+                    OctoVmController vmViewModel = (OctoVmController) receiver;
                     Function1 callback = (Function1) argument;
                     LazyListContent content = (LazyListContent) p1;
                     content.getClass();
@@ -72,7 +72,7 @@ public final class CreateVmAction implements Function1 {
                 }
             case 1:
                 {
-                    VmViewModel vmViewModel = (VmViewModel) receiver;
+                    OctoVmController vmViewModel = (OctoVmController) receiver;
                     MutableState creating = (MutableState) argument;
                     LocalMobileVMSpec spec = (LocalMobileVMSpec) p1;
                     spec.getClass();
@@ -88,9 +88,9 @@ public final class CreateVmAction implements Function1 {
                     // wording and the label language differ.
                     vmViewModel.setDetailMessage(Preconditions.localized(vmViewModel.getLanguage(),
                             "\u2713 Created '" + spec.getName() + "' (" + spec.getEngineType().getLabelEN()
-                            + ") \u00b7 " + VmViewModel.getTimestamp(),
+                            + ") \u00b7 " + OctoVmController.timestamp(),
                             "\u2713 '" + spec.getName() + "' olu\u015fturuldu (" + spec.getEngineType().getLabelTR()
-                            + ") \u00b7 " + VmViewModel.getTimestamp()));
+                            + ") \u00b7 " + OctoVmController.timestamp()));
                     vmViewModel.appendLog("Created local VM '" + spec.getName() + "' [" + spec.getEngineType().getId() + "]");
                     // The creating flag is cleared only after saving and logging succeed. If any
                     // earlier step throws, it stays true.

@@ -71,7 +71,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 return coroutine;
             }
             case 2: {
-                VmActionContinuation2 coroutine = new VmActionContinuation2((String) first, (VmController) second, (Uri) third, continuation, 2);
+                VmActionContinuation2 coroutine = new VmActionContinuation2((String) first, (OctoVmController) second, (Uri) third, continuation, 2);
                 coroutine.scope = receiver;
                 return coroutine;
             }
@@ -177,7 +177,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(result);
                 String fileName = (String) first;
-                VmController controller = (VmController) second;
+                OctoVmController controller = (OctoVmController) second;
                 Uri sourceUri = (Uri) third;
                 Object paramResult;
                 try {

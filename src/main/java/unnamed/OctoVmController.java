@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class VmViewModel {
+public final class OctoVmController {
     public final Context context;
     public final CoroutineScope scope;
     public final LocalVmStore store;
@@ -72,7 +72,7 @@ public final class VmViewModel {
     public final EngineRegistry nativeSessions;
     public final BufferSource bufferSource;
 
-    public VmViewModel(Context context) {
+    public OctoVmController(Context context) {
         this.context = context;
         CompletableJob job = AppGlobals.newJob();
         CoroutineDispatcher dispatcherRef = DispatcherRefs.background;
@@ -158,12 +158,12 @@ public final class VmViewModel {
         this.exportResult = Preconditions.stateOf(null);
         this.dialog = Preconditions.stateOf(null);
         this.logs = new SnapshotStateList();
-        this.prootSessions = new EngineRegistry(this.rootfsManager, new SessionStateCallback(this, 7, (byte) 0), new SessionLogCallback(this, 25));
-        this.nativeSessions = new EngineRegistry(this.rootfsManager, new SessionStateCallback(this, 8, (byte) 0), new SessionLogCallback(this, 26), false);
+        this.prootSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 7, (byte) 0), new ScreenLambda(this, 25));
+        this.nativeSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 8, (byte) 0), new ScreenLambda(this, 26), false);
         this.bufferSource = new BufferSource(this.context, new Listener(this, 1));
 
         // Saved local VM profiles; an unreadable file counts as empty
-        File vmsFile = this.store.vmsFile;
+        File vmsFile = this.store.localVmsFile;
         List empty = EmptyLists.EMPTY;
         List savedVms;
         if (!vmsFile.isFile()) {
@@ -177,7 +177,7 @@ public final class VmViewModel {
                 // Profiles keep the file's order. An entry is dropped only when parseVmSpec
                 // returns null for it.
                 for (int index = 0; index < array.length(); index++) {
-                    LocalMobileVMSpec spec = LocalVmStore.parseVmSpec(array.optJSONObject(index));
+                    LocalMobileVMSpec spec = LocalVmStore.parseLocalVmSpec(array.optJSONObject(index));
                     if (spec != null) {
                         parsed.add(spec);
                     }
@@ -192,7 +192,7 @@ public final class VmViewModel {
         this.localVms.addAll(savedVms);
 
         // Saved paired Mac hosts; an unreadable file counts as empty
-        File hostsFile = this.store.hostsFile;
+        File hostsFile = this.store.pairedHostsFile;
         List savedHosts = empty;
         if (hostsFile.isFile()) {
             Object result;
@@ -201,7 +201,7 @@ public final class VmViewModel {
                 ArrayList parsed = new ArrayList<>();
                 result = parsed;
                 for (int index = 0; index < array.length(); index++) {
-                    PairedMacHost host = LocalVmStore.parseHost(array.optJSONObject(index));
+                    PairedMacHost host = LocalVmStore.parsePairedMacHost(array.optJSONObject(index));
                     if (host != null) {
                         parsed.add(host);
                     }
@@ -226,7 +226,7 @@ public final class VmViewModel {
     }
 
     // Returns null when the provider has no row or the query fails
-    public static final String queryDisplayName(VmViewModel viewModel, Uri uri) {
+    public static final String queryDisplayName(OctoVmController viewModel, Uri uri) {
         Object result;
         try {
             // The single-column projection is why index 0 is read below.
@@ -392,7 +392,7 @@ public final class VmViewModel {
                 } else {
                     String id = spec.getId();
                     EngineRegistry registry = this.nativeSessions;
-                    EngineProcess process = (EngineProcess) ((ConcurrentHashMap) registry.sessions).get(id);
+                    QemuSession process = (QemuSession) ((ConcurrentHashMap) registry.sessions).get(id);
                     if (process == null) {
                         sent = false;
                     } else {
