@@ -66,11 +66,18 @@ public final class OctoVmController {
     public final MutableState transferProgress;
     public final MutableState importName;
     public final MutableState exportResult;
-    public final MutableState dialog;
+    public final MutableState pendingRequest;
     public final SnapshotStateList logs;
     public final EngineRegistry prootSessions;
     public final EngineRegistry nativeSessions;
     public final BufferSource bufferSource;
+    // The plugins of the paired host, the Macs found on the network, and the rootfs pack download.
+    public final SnapshotStateList plugins = new SnapshotStateList();
+    public final SnapshotStateList discoveredMacs = new SnapshotStateList();
+    public final MutableState downloading = Preconditions.stateOf(Boolean.FALSE);
+    public final MutableState progressText = Preconditions.stateOf(null);
+    public final MutableState downloadCount = Preconditions.stateOf(0);
+    public final MutableState resultText = Preconditions.stateOf(null);
 
     public OctoVmController(Context context) {
         this.context = context;
@@ -156,10 +163,10 @@ public final class OctoVmController {
         this.transferProgress = Preconditions.stateOf(0);
         this.importName = Preconditions.stateOf(null);
         this.exportResult = Preconditions.stateOf(null);
-        this.dialog = Preconditions.stateOf(null);
+        this.pendingRequest = Preconditions.stateOf(null);
         this.logs = new SnapshotStateList();
-        this.prootSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 7, (byte) 0), new ScreenLambda(this, 25));
-        this.nativeSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 8, (byte) 0), new ScreenLambda(this, 26), false);
+        this.prootSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 7, (byte) 0), new SessionLogCallback(this, 25));
+        this.nativeSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 8, (byte) 0), new SessionLogCallback(this, 26), false);
         this.bufferSource = new BufferSource(this.context, new Listener(this, 1));
 
         // Saved local VM profiles; an unreadable file counts as empty

@@ -2,6 +2,7 @@ package unnamed
 
 import com.selvadex.octovm.model.PairedMacHost
 import com.selvadex.octovm.model.RemoteActionResult
+import com.selvadex.octovm.model.RemoteConsoleSnapshot
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,13 @@ class RemoteApiClient(val timeoutSeconds: Int) {
         text: String? = null,
         command: String? = null,
     ): RemoteActionResult = withContext(Dispatchers.IO, SendVmInputRequest(kind, x, y, text, command, this, host, vmId, null) as suspend CoroutineScope.() -> RemoteActionResult)
+
+    suspend fun fetchConsole(host: PairedMacHost, vmId: String): Result<RemoteConsoleSnapshot> =
+        perform(VmActionContinuation2(this, host, vmId, null, 1)) as Result<RemoteConsoleSnapshot>
+
+    /** A line on the VM's serial console, or Ctrl-C when there is no line. */
+    suspend fun sendCommand(host: PairedMacHost, vmId: String, line: String? = null): RemoteActionResult =
+        withContext(Dispatchers.IO, SerialInputRequest(line, line == null, this, host, vmId, null) as suspend CoroutineScope.() -> RemoteActionResult)
 
     /** Runs one of the request bodies that answer a kotlin.Result on the IO dispatcher. */
     @JvmName("perform")
