@@ -17,4 +17,8 @@ public final class CoreUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static String pickLocalized(Language language, String en, String tr) {
+        return Preconditions.localized(language, en, tr);
+    }
 }

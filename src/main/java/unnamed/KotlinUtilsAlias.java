@@ -13,4 +13,8 @@ public final class KotlinUtilsAlias {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static String pick(Language language, String en, String tr) {
+        return Preconditions.localized(language, en, tr);
+    }
 }

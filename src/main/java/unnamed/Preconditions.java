@@ -7,7 +7,8 @@ import kotlin.ResultKt;
 
 /**
  * Static helpers of the Kotlin standard library and the Compose runtime, merged into one holder by
- * the build the code came from. Each member hands on to the real function.
+ * the build the code came from, each handing on to the real function; and the app's text choice
+ * by UI language.
  */
 public final class Preconditions {
     private Preconditions() {
@@ -23,5 +24,14 @@ public final class Preconditions {
 
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The Turkish text for Turkish, else the English one. */
+    public static String localized(Language language, String en, String tr) {
+        return language == Language.TR ? tr : en;
+    }
+
+    public static String localize(Language language, String en, String tr) {
+        return localized(language, en, tr);
     }
 }
