@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CommandSender {
-    suspend fun RemoteControlViewModel.sendCommand(viaFlow: Boolean, target: ConsoleTarget, command: String) {
+    suspend fun RemoteControlViewModel.sendCommand(viaFlow: Boolean, target: RemoteTarget, command: String) {
         showStatus(localized(language(), "Sending command to Mac…", "Komut Mac'e gönderiliyor…"))
         val result = if (viaFlow) {
             withContext(Dispatchers.IO, RemoteCommandTask(command, client, target.host, target.token))

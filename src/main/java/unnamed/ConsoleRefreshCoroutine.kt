@@ -1,7 +1,7 @@
 package unnamed
 
 class ConsoleRefreshCoroutine {
-    suspend fun RemoteControlViewModel.refreshConsole(target: ConsoleTarget) {
+    suspend fun RemoteControlViewModel.refreshConsole(target: RemoteTarget) {
         // On success the snapshot is stored before the status is shown. On failure the previous
         // snapshot stays and only the error message is shown.
         client.fetchConsole(target.host, target.token)
@@ -18,7 +18,7 @@ class ConsoleRefreshCoroutine {
             .onFailure { showStatus("✗ ${it.message}") }
     }
 
-    suspend fun RemoteControlViewModel.runConsoleAction(target: ConsoleTarget) {
+    suspend fun RemoteControlViewModel.runConsoleAction(target: RemoteTarget) {
         client.sendCommand(target.host, target.token).also { result -> showStatus("${if (result.ok) "✓" else "✗"} ${result.message}") }
     }
 }

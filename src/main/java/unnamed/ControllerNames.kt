@@ -30,3 +30,4 @@ fun OctoVmController.uiLanguage(): Language = getLanguage()
 fun OctoVmController.showStatus(message: String) = setConsoleStatus(message)
 fun OctoVmController.setDetailMessage(message: String) = setInfoMessage(message)
 fun OctoVmController.appendLog(message: String) = log(message)
+typealias ProcessOutputPump = VmActionContinuation2

@@ -75,8 +75,8 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 RootfsManager rootfsManager = (RootfsManager) this.receiver;
                 EnginePackDescriptor descriptor = (EnginePackDescriptor) this.firstArg;
-                String baseName = RootfsManager.fileNameFor(descriptor.getId());
-                File downloadDir = rootfsManager.downloadDir;
+                String baseName = RootfsManager.sanitizeFileName(descriptor.getId());
+                File downloadDir = rootfsManager.packsDir;
                 File partFile = new File(downloadDir, baseName.concat(".tar.gz.part"));
                 File archiveFile = new File(downloadDir, baseName.concat(".tar.gz"));
                 File targetDir = new File(rootfsManager.rootfsDir, baseName);
@@ -140,7 +140,7 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
                         FilesKt.deleteRecursively(targetDir);
                     }
                     targetDir.mkdirs();
-                    int fileCount = RootfsManager.extractArchive(archiveFile, targetDir);
+                    int fileCount = RootfsManager.extractTarGz(archiveFile, targetDir);
                     return new InstallResult(true, "Installed " + descriptor.getId() + " (" + fileCount + " files \u00b7 SHA-256 " + StringsKt.take(sha256, 10) + "\u2026)", sha256, targetDir.getAbsolutePath());
                 } catch (Exception e) {
                     partFile.delete();
@@ -158,7 +158,7 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
             }
             default:
                 ResultKt.throwOnFailure(result);
-                ((MutableState) this.firstArg).setValue("Could not connect to local QEMU VNC on 127.0.0.1:" + ((VncEndpoint) this.receiver).port);
+                ((MutableState) this.firstArg).setValue("Could not connect to local QEMU VNC on 127.0.0.1:" + ((VncSession) this.receiver).port);
                 ((MutableState) this.secondArg).setValue("VNC offline");
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ class PairingTask(
     private val controller: OctoVmController,
     private val host: String,
     private val pin: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val language = controller.getLanguage()
         controller.busy.value = true

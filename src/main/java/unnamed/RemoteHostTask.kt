@@ -20,7 +20,7 @@ class RemoteHostTask private constructor(
     private val summary: RemoteVMSummary?,
     private val host: PairedMacHost,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     constructor(controller: OctoVmController, host: PairedMacHost, completion: Continuation<*>?, kind: Int) :
         this(controller, null, null, host, kind)
 

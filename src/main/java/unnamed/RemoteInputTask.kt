@@ -10,7 +10,7 @@ class RemoteInputTask(
     private val target: RemoteTarget,
     private val text: String,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(CommandSender()) { controller.sendCommand(exec, target, text) }
     }

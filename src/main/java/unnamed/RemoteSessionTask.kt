@@ -9,7 +9,7 @@ class RemoteSessionTask(
     private val target: RemoteTarget,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(ConsoleRefreshCoroutine()) { controller.refreshConsole(target) }
     }

@@ -185,7 +185,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     // Every character outside letters, digits, dot, underscore and hyphen becomes
                     // "_". For example, "my vm/boot 1.bin" becomes "my_vm_boot_1.bin".
                     String safeName = Pattern.compile("[^a-zA-Z0-9._-]").matcher(fileName).replaceAll("_");
-                    File target = new File(controller.engineStore.binaryDirectory, safeName);
+                    File target = new File(controller.rootfsManager.binDir, safeName);
                     // The target is set as the result before copying, so success returns the File.
                     // Any failure later replaces it with x81.
                     paramResult = target;

@@ -169,7 +169,7 @@ class VmActionTask(
                         }
                     }
                 } else {
-                    val kvmAccessible = vmModel.hardwareReport.kvmAccessible
+                    val kvmAccessible = vmModel.getHardwareReport().kvmAccessible
                     val binder = vmModel.proxyEngine
                     val bus = binder.handler as TerminalOutput
                     val env = binder.rootfs as RootfsManager
@@ -209,7 +209,7 @@ class VmActionTask(
                                 disk.parentFile?.mkdirs()
                                 RandomAccessFile(disk, "rw").use {
                                     it.setLength(
-                                        (vmSpec.diskSizeGB.coerceIn(1L, 128L)) * 1024L * 1024L * 1024L
+                                        (vmSpec.diskSizeGB.coerceIn(1, 128).toLong()) * 1024L * 1024L * 1024L
                                     )
                                 }
                             }

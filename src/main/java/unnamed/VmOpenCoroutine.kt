@@ -13,7 +13,7 @@ class VmOpenCoroutine(
     private val detail: String,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (controller.localStates as SnapshotStateMap<String, LocalVMState>)[vmId] = state
         (controller.localProgress as SnapshotStateMap<String, String>)[vmId] = detail
