@@ -82,7 +82,7 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
                 File targetDir = new File(rootfsManager.rootfsDir, baseName);
                 try {
                     listener.onProgress("1/3 Downloading " + descriptor.getApproxSizeLabel() + " (" + descriptor.getId() + ")\u2026");
-                    HttpURLConnection connection = (HttpURLConnection) new URL(descriptor.getDownloadUrl()).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(RootfsManager.packUrl(descriptor.getDownloadUrl())).openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(30000);
                     connection.setInstanceFollowRedirects(true);

@@ -192,6 +192,15 @@ public final class RootfsManager {
         }
     }
 
+    /**
+     * A pack's download address. The octovm.packMirror setting, a base URL, points the fixed pack
+     * addresses at another server, keeping their paths.
+     */
+    public static String packUrl(String url) {
+        String mirror = System.getProperty("octovm.packMirror");
+        return mirror == null ? url : mirror + java.net.URI.create(url).getRawPath();
+    }
+
     public static String sanitizeFileName(String name) {
         // Every character outside ASCII letters, digits, '.', '_' and '-' becomes '_', so "a b/c"
         // gives "a_b_c".
