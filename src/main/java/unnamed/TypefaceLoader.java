@@ -4,6 +4,11 @@ import android.graphics.Typeface;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.android.HandlerDispatcher;
+
 /**
  * Loads typefaces for font requests and keeps cacheable results in a shared cache guarded by its
  * own lock.
@@ -13,20 +18,20 @@ public final class TypefaceLoader implements FontLoader {
 	public final FontRegistry registry;
 	public final FontConfig config;
 	public final LockedCache lock;
-	public final PathBuilder memoryCache;
+	public final LinkedEntries memoryCache;
 
 	public TypefaceLoader(ResourceLoader resourceResolver, FontConfig config) {
 		LockedCache lockValue = FontCaches.shared;
 		FontRegistry registryValue = new FontRegistry();
-		ExceptionHandler exceptionHandler = FontRegistry.exceptionHandler;
-		HandlerDispatcher mainDispatcher = Dispatchers.main;
-		KotlinUtils.createScope(ContextUtils.combine(exceptionHandler, mainDispatcher).plus(EmptyContext.INSTANCE).plus(new SupervisorJob(null)));
+		CoroutineExceptionHandler exceptionHandler = FontRegistry.exceptionHandler;
+		HandlerDispatcher mainDispatcher = (HandlerDispatcher) MainDispatchers.main;
+		KotlinUtils.createScope(ContextUtils.combine(exceptionHandler, mainDispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
 
 		this.resourceResolver = resourceResolver;
 		this.config = config;
 		this.lock = lockValue;
 		this.registry = registryValue;
-		this.memoryCache = new PathBuilder(28);
+		this.memoryCache = new LinkedEntries(28);
 
 		new ReloadCallback(12, this);
 	}
@@ -49,7 +54,7 @@ public final class TypefaceLoader implements FontLoader {
 				BoundedCache cache = (BoundedCache) readLock.cache;
 				Object removedValue;
 				synchronized (cache.lock) {
-					PathBuilder entries = cache.entries;
+					LinkedEntries entries = cache.entries;
 					Object result = ((LinkedHashMap) entries.value).remove(typefaceData);
 					// size counts entries, so it drops only when a mapping was actually removed.
 					if (result != null) {
@@ -77,10 +82,10 @@ public final class TypefaceLoader implements FontLoader {
 			loadedTypeface = null;
 
 			if (isSystem) {
-				Typeface typeface = RemoteApiClient.createTypeface(null, fontStyle, fontWeight);
+				Typeface typeface = PlatformTypefaces.createTypeface(null, fontStyle, fontWeight);
 				loadedTypeface = new TypefaceResult(typeface);
 			} else if (source instanceof FileFontSource) {
-				Typeface typeface = RemoteApiClient.createTypeface(((FileFontSource) source).file, fontStyle, fontWeight);
+				Typeface typeface = PlatformTypefaces.createTypeface(((FileFontSource) source).file, fontStyle, fontWeight);
 				loadedTypeface = new TypefaceResult(typeface);
 			}
 
