@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
-public final class ConnectionCallback extends CollectionToArrays {
+public final class ConnectionCallback extends MetadataRepoLoaderCallback {
     public final ProcessorHolder owner;
 
     public ConnectionCallback(ProcessorHolder holder) {
@@ -19,7 +19,7 @@ public final class ConnectionCallback extends CollectionToArrays {
     }
 
     @Override
-    public final void onLoaded(BufferSource bufferSource) {
+    public final void onLoaded(mb0 bufferSource) {
         ProcessorHolder holder = this.owner;
         holder.source = bufferSource;
         // The default value depends on the platform: API 34 and above use Api34Support, older
