@@ -1,6 +1,7 @@
 // Stand-in for androidx.emoji2.text.EmojiCompat: the load state of emoji support (0 loading,
 // 1 loaded, 2 failed), the callbacks waiting for it, under a read-write lock, and the span factory
-// and glyph checker its processor is made with.
+// and glyph checker its processor is made with. Making one (EmojiCompat.init) makes it the
+// process's instance, which SpanConfig.get returns.
 package unnamed;
 
 import android.os.Handler;
@@ -11,6 +12,8 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class LoadController {
+    public static volatile LoadController instance;
+
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
     public final ArrayList<InitCallback> listeners = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -21,6 +24,7 @@ public final class LoadController {
     public LoadController(Object spanFactory, Object glyphChecker) {
         this.processorConfig = spanFactory;
         this.processorOptions = glyphChecker;
+        instance = this;
     }
 
     public void onLoadFailed(Throwable throwable) {

@@ -81,12 +81,12 @@ public final class FontGlyphSpan extends ReplacementSpan {
         }
         // The typeface is swapped only for drawText and then restored, since paint may be the
         // caller's own.
-        Typeface typeface = (Typeface) this.rasterizer.buffer.typeface;
+        Typeface typeface = (Typeface) this.rasterizer.buf.typeface;
         Typeface typeface2 = paint.getTypeface();
         paint.setTypeface(typeface);
-        BufferSource bufferSource = this.rasterizer.buffer;
+        mb0 bufferSource = this.rasterizer.buf;
         // Each entry takes two chars, so offset 5 draws chars 10 and 11.
-        int i2 = this.rasterizer.offset * 2;
+        int i2 = this.rasterizer.pos * 2;
         canvas.drawText((char[]) bufferSource.chars, i2, 2, x, y, paint);
         paint.setTypeface(typeface2);
     }
@@ -101,20 +101,20 @@ public final class FontGlyphSpan extends ReplacementSpan {
         float f2 = Math.abs(fontMetricsInt2.descent - fontMetricsInt2.ascent) * 1.0f;
         CodepointTable codepointTable = this.rasterizer;
         // Scale the glyph's stored height to the paint's line height
-        HashMapIterator HashMapIterator = codepointTable.getRoot();
+        gp0 HashMapIterator = codepointTable.getRoot();
         int i3 = HashMapIterator.getShortAt(14);
-        float value = f2 / (i3 != 0 ? ((ByteBuffer) HashMapIterator.bytes).getShort(HashMapIterator.index + i3) : (short) 0);
+        float value = f2 / (i3 != 0 ? ((ByteBuffer) HashMapIterator.g).getShort(HashMapIterator.d + i3) : (short) 0);
         this.scale = value;
-        HashMapIterator hashMapIterator = codepointTable.getRoot();
+        gp0 hashMapIterator = codepointTable.getRoot();
         int i4 = hashMapIterator.getShortAt(14);
         if (i4 != 0) {
-            ((ByteBuffer) hashMapIterator.bytes).getShort(i4 + hashMapIterator.index);
+            ((ByteBuffer) hashMapIterator.g).getShort(i4 + hashMapIterator.d);
         }
-        HashMapIterator hashMapIterator2 = codepointTable.getRoot();
+        gp0 hashMapIterator2 = codepointTable.getRoot();
         int i5 = hashMapIterator2.getShortAt(12);
         // Width is scale times the stored width, truncated to short; for example 0.5 times 80
         // gives 40.
-        short s = (short) (value * (i5 != 0 ? ((ByteBuffer) hashMapIterator2.bytes).getShort(hashMapIterator2.index + i5) : (short) 0));
+        short s = (short) (value * (i5 != 0 ? ((ByteBuffer) hashMapIterator2.g).getShort(hashMapIterator2.d + i5) : (short) 0));
         this.glyphWidth = s;
         // Passes the paint's own metrics to the caller, so the span leaves line height unchanged
         // and reports only its scaled width.

@@ -3,11 +3,18 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static helpers of the app, merged into one holder by the build the code came from.
  */
 public final class Icons {
     private Icons() {
+    }
+
+    /** Preconditions.checkNotNull: a null value throws NullPointerException with the message. */
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
     }
 
     /**
