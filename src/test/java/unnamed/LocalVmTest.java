@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.MacCockpitTest.waitFor;
 
 import android.net.Uri;
+import android.os.Looper;
 
 import com.selvadex.octovm.model.EnginePackDescriptor;
 import com.selvadex.octovm.model.LocalBootMode;
@@ -135,7 +137,11 @@ public class LocalVmTest {
 
     @Test
     public void aQemuVmShowsItsScreenOverVncAndStops() throws Exception {
-        importEngine("qemu-system-x86_64", "/usr/bin/qemu-system-x86_64");
+        // Debian's QEMU finds its modules and firmware beside /usr/bin, so the file picked for import
+        // is a launcher that runs it from there.
+        File launcher = tmp.newFile("qemu-system-x86_64");
+        Files.writeString(launcher.toPath(), "#!/bin/sh\nexec /usr/bin/qemu-system-x86_64 \"$@\"\n");
+        importEngine("qemu-system-x86_64", launcher.getPath());
         int vncPort = freeVncPort();
         LocalMobileVMSpec spec = new LocalMobileVMSpec("x86-1", "Lab", LocalEngineType.QEMU_X86_64, LocalBootMode.LEGACY_BIOS,
                 "Lab", 1, 128, 1, null, null, null, vncPort, false, Collections.emptyList(), 0L);
@@ -150,6 +156,7 @@ public class LocalVmTest {
             try (Socket probe = new Socket("127.0.0.1", vncPort)) {
                 break;
             } catch (IOException notYet) {
+                shadowOf(Looper.getMainLooper()).idle();
                 assertTrue("QEMU VNC did not come up: " + output("x86-1"), System.currentTimeMillis() < deadline);
                 Thread.sleep(100);
             }
