@@ -15,7 +15,7 @@ public final class DelayedTask implements Runnable {
     @Override
     public final void run() {
         int i = kind;
-        BaseActivity activity = host;
+        HostActivity activity = host;
         switch (i) {
             case 0:
                 activity.invalidateMenu();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * If the launcher target is not set yet, the result is dropped and only logged.
  */
@@ -12,7 +14,7 @@ public final class LauncherCallback extends ResultCallback {
 
     @Override
     public final void onResult(Object obj) {
-        Launcher target = this.launcher.target;
+        ActivityResultLauncher target = this.launcher.target;
         Unit launched;
         if (target != null) {
             target.launch(obj);

@@ -5,6 +5,8 @@ import android.content.IntentSender;
 
 import java.io.Serializable;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Kind 0 delivers a result for a request code through registry. Kind 1 reports a failed
  * IntentSender launch as a result. Any other kind forwards payload to g.
@@ -31,7 +33,7 @@ public final class ResultDispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 c3 registry = (hn) target;
-                Serializable result = (Serializable) ((j3) payload).e;
+                Serializable result = (Serializable) ((ActivityResultContract.SynchronousResult) payload).getValue();
                 String key = (String) registry.a.get(requestCode);
                 // A request code with no key is dropped silently.
                 if (key != null) {

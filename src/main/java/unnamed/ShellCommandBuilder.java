@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -17,6 +20,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ShellCommandBuilder {
     private ShellCommandBuilder() {
+    }
+
+    /** androidx.profileinstaller.ProfileInstaller.EMPTY_DIAGNOSTICS: drops every result. */
+    public static final y41 noDiagnostics = (code, data) -> {
+    };
+
+    /** androidx.profileinstaller.ProfileInstaller.writeProfile (its stand-in is ew). */
+    public static void writeProfile(Context context, Executor executor, y41 diagnostics, boolean force) {
+        new ew(executor, diagnostics).write(context, force);
     }
 
     public static <T> List<T> listOf(T[] elements) {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Action mode that drives an ActionBarContextView directly; menu callbacks and invalidation go
  * through the presenter.
  */
-public final class StandaloneActionMode extends ActionItem implements ActionModeHost {
+public final class StandaloneActionMode extends ActionModeBase implements ActionModeHost {
     public Context context;
     public ActionBarContextView contextView;
     public boolean finished;
@@ -38,8 +38,8 @@ public final class StandaloneActionMode extends ActionItem implements ActionMode
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        // Throws ClassCastException if the presenter's callback is not a BufferSource.
-        return ((BufferSource) presenter.callback).onActionItemClicked(this, menuItem);
+        // Throws ClassCastException if the presenter's callback is not an ActionModeCallback.
+        return ((ActionModeCallback) presenter.callback).onActionItemClicked(this, menuItem);
     }
 
     @Override

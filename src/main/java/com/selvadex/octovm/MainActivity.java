@@ -55,6 +55,7 @@ import unnamed.OctoVmController;
 import unnamed.OutputChannel;
 import unnamed.PairingParser;
 import unnamed.PathBuilder;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PickContract;
 import unnamed.Preconditions;
 import unnamed.PromptDetails;
@@ -337,7 +338,7 @@ public final class MainActivity extends BaseActivity {
         Objects.requireNonNull(executor);
         AuthCallback callback = new AuthCallback(this);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BiometricViewModel viewModel = (BiometricViewModel) new PathBuilder(this).get(BiometricViewModel.class);
+        BiometricViewModel viewModel = (BiometricViewModel) new ViewModelProvider(this).get(BiometricViewModel.class);
         viewModel.executor = executor;
         viewModel.callback = callback;
         OctoVmController octoVmController = this.stateHolder;

@@ -1,0 +1,53 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: a back press runs the newest added callback,
+// or the fallback when there is none. Once it knows the platform back dispatcher (e), it registers
+// itself there while it has callbacks (g), so the platform's back gesture reaches it (d = the real
+// updateBackInvokedCallbackState).
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.ArrayList;
+
+public final class kx0 {
+    /** The platform back dispatcher, once known. */
+    public OnBackInvokedDispatcher e;
+    /** Whether any callback is added. */
+    public boolean g;
+    private final Runnable fallback;
+    private final ArrayList<Runnable> callbacks = new ArrayList<>();
+    private final OnBackInvokedCallback platformCallback = this::onBackPressed;
+    private boolean registered;
+
+    public kx0(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    public void addCallback(Runnable onBackPressed) {
+        callbacks.add(onBackPressed);
+        g = true;
+        d(g);
+    }
+
+    public void d(boolean shouldBeRegistered) {
+        OnBackInvokedDispatcher dispatcher = e;
+        if (dispatcher == null) {
+            return;
+        }
+        if (shouldBeRegistered && !registered) {
+            dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, platformCallback);
+            registered = true;
+        } else if (!shouldBeRegistered && registered) {
+            dispatcher.unregisterOnBackInvokedCallback(platformCallback);
+            registered = false;
+        }
+    }
+
+    public void onBackPressed() {
+        if (callbacks.isEmpty()) {
+            fallback.run();
+        } else {
+            callbacks.get(callbacks.size() - 1).run();
+        }
+    }
+}
