@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * Stores the given string on a property scope; {@link #kind} selects the property.
  */
-public final class StringPropertyAction extends Lambda implements Function1Adapter {
+public final class StringPropertyAction extends Lambda implements Function1 {
     public final int kind;
     public final String value;
 
@@ -25,9 +30,9 @@ public final class StringPropertyAction extends Lambda implements Function1Adapt
             case 0:
                 {
                     PropertyScope receiver = (PropertyScope) obj;
-                    PropertyEntry[] properties = PropertyTable.properties;
+                    KProperty[] properties = PropertyTable.properties;
                     PropertyKey propertyKey = PropertyKeys.tag;
-                    PropertyEntry propertyEntry = PropertyTable.properties[2];
+                    KProperty propertyEntry = PropertyTable.properties[2];
                     // Throws NullPointerException if the tag key is null, before anything is set.
                     propertyKey.getClass();
                     // Kind 0 stores the value unquoted under tag.
@@ -37,7 +42,7 @@ public final class StringPropertyAction extends Lambda implements Function1Adapt
             case 1:
                 {
                     PropertyScope receiver = (PropertyScope) obj;
-                    PropertyEntry[] properties = PropertyTable.properties;
+                    KProperty[] properties = PropertyTable.properties;
                     // Kinds 1 and 2 both store the quoted value under labels. Only kind 1 then
                     // calls applyTo.
                     receiver.set(PropertyKeys.labels, ShellCommandBuilder.quote(value));
@@ -47,7 +52,7 @@ public final class StringPropertyAction extends Lambda implements Function1Adapt
             default:
                 {
                     PropertyScope receiver = (PropertyScope) obj;
-                    PropertyEntry[] properties = PropertyTable.properties;
+                    KProperty[] properties = PropertyTable.properties;
                     receiver.set(PropertyKeys.labels, ShellCommandBuilder.quote(value));
                     return unit;
                 }
