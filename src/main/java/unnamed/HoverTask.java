@@ -3,7 +3,11 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-public final class HoverTask extends Lambda implements VmAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HoverTask extends Lambda implements Function0 {
 
 	public final HostView view;
 
@@ -16,7 +20,7 @@ public final class HoverTask extends Lambda implements VmAction {
 	}
 
 	@Override
-	public Object run() {
+	public Object invoke() {
 
 		// Mode 0 replays the last hover event; any other mode refreshes the view.
 		switch (mode) {
