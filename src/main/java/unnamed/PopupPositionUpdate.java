@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomputes the popup position from the anchor's provider and stores it in the popup state.
  */
-public final class PopupPositionUpdate extends Lambda implements VmAction {
+public final class PopupPositionUpdate extends Lambda implements Function0 {
     public final PopupState popupState;
     public final PopupAnchor anchorWrapper;
     public final LayoutSize parentLayoutCoordinates;
