@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // kind 0 drives the cursor handle; any other kind drives a selection drag.
 public final class CursorGestureHandler implements ProgressListener2 {
 
@@ -78,7 +80,7 @@ public final class CursorGestureHandler implements ProgressListener2 {
                             return;
                         }
                         consoleSource2.enterSelectionMode(false);
-                        long adjusted = ConsoleSource.updateSelection(consoleSource2, SelectionRange.copy(consoleSource2.getValue(), null, SelectionMode.ZERO, 5), position, true, false, Handles.WORD, true);
+                        long adjusted = ConsoleSource.updateSelection(consoleSource2, SelectionRange.copy(consoleSource2.getValue(), null, SelectionMode.ZERO, 5), position, true, false, Highlight.WORD, true);
                         consoleSource2.dragBeginOffsetInText = (int) (adjusted >> 32);
                     } else {
                         // A press off the text collapses the selection at the nearest mapped
@@ -149,7 +151,7 @@ public final class CursorGestureHandler implements ProgressListener2 {
                 }
                 break;
             default:
-                final Highlight wordAdjustment = Handles.WORD;
+                final Highlight wordAdjustment = Highlight.WORD;
                 final ConsoleSource consoleSource2 = this.owner;
                 // When disabled or the text is empty, moves are ignored and the distance is not
                 // accumulated.
@@ -172,7 +174,7 @@ public final class CursorGestureHandler implements ProgressListener2 {
                                         OffsetMapping offsetMapping2 = consoleSource2.offsetMapping;
                                         OffsetValue current2 = consoleSource2.getCurrentDragPosition();
                                         current2.getClass();
-                                        Highlight adjustment = beginOffset == offsetMapping2.mapOffset(layoutResult2.getOffsetForPosition(current2.packedValue, true)) ? Handles.NONE : wordAdjustment;
+                                        Highlight adjustment = beginOffset == offsetMapping2.mapOffset(layoutResult2.getOffsetForPosition(current2.packedValue, true)) ? Highlight.NONE : wordAdjustment;
                                         SelectionRange value = consoleSource2.getValue();
                                         OffsetValue current3 = consoleSource2.getCurrentDragPosition();
                                         current3.getClass();

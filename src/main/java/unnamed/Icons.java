@@ -22,4 +22,19 @@ public final class Icons {
         }
         return target;
     }
+
+    /**
+     * Compose's isSelectionHandleInVisibleBound: whether a text field's start or end handle lies
+     * within its laid-out text.
+     */
+    public static boolean isHandleVisible(ConsoleSource manager, boolean isStartHandle) {
+        TextLayoutResult layoutResult = manager.state == null ? null : manager.state.getLayoutResult();
+        if (layoutResult == null) {
+            return false;
+        }
+        long position = manager.getHandlePosition(isStartHandle);
+        float x = OffsetValue.x(position);
+        float y = OffsetValue.y(position);
+        return x >= 0 && x <= layoutResult.layout.getWidth() && y >= 0 && y <= layoutResult.layout.getHeight();
+    }
 }

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState: a text field's layout, the handles it shows and whether it is used by touch, as snapshot state.
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class EditorState {
+    public final MutableState layoutResult = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState handleState = SnapshotStateKt.mutableStateOf(SelectionAnchor.None, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState touchMode = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showSelectionHandleStart = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showSelectionHandleEnd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState showCursorHandle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public TextLayoutResult getLayoutResult() {
+        return (TextLayoutResult) layoutResult.getValue();
+    }
+}
