@@ -3,13 +3,19 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.MagnifierElement;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MagnifierPositionLambda extends Lambda implements Function1 {
     public final int variant;
-    public final Density $density;
+    public final DensityScale $density;
     public final MutableState $positionState;
 
-    public MagnifierPositionLambda(Density density, MutableState positionState, int variant) {
+    public MagnifierPositionLambda(DensityScale density, MutableState positionState, int variant) {
         super(1);
         this.variant = variant;
         this.$density = density;
@@ -20,7 +26,7 @@ public final class MagnifierPositionLambda extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         int variant = this.variant;
         MutableState position8 = this.$positionState;
-        Density density9 = this.$density;
+        DensityScale density9 = this.$density;
         // Variant 0 converts a DpSize to pixels and packs the width into the high 32 bits and the
         // height into the low 32 bits. For example, 10dp x 20dp at density 2 gives (20L << 32) |
         // 40.
@@ -41,7 +47,7 @@ public final class MagnifierPositionLambda extends Lambda implements Function1 {
                 SemanticsKey magnifierKey = MagnifierKeys.positionInRoot;
                 // API level 28 gets its own platform magnifier handle. Every other level uses the
                 // default.
-                Handles platformMagnifier = (Build.VERSION.SDK_INT == 28) ? Handles.magnifierApi28 : Handles.magnifierDefault;
+                PlatformMagnifierFactory platformMagnifier = (Build.VERSION.SDK_INT == 28) ? PlatformMagnifierFactory.api28 : PlatformMagnifierFactory.standard;
                 return new MagnifierElement(centerLambda, node, platformMagnifier);
             }
         }
