@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 return coroutine;
             }
             case 2: {
-                VmActionContinuation2 coroutine = new VmActionContinuation2((String) first, (VmController) second, (Uri) third, continuation, 2);
+                VmActionContinuation2 coroutine = new VmActionContinuation2((String) first, (OctoVmController) second, (Uri) third, continuation, 2);
                 coroutine.scope = receiver;
                 return coroutine;
             }
@@ -177,14 +178,14 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(result);
                 String fileName = (String) first;
-                VmController controller = (VmController) second;
+                OctoVmController controller = (OctoVmController) second;
                 Uri sourceUri = (Uri) third;
                 Object paramResult;
                 try {
                     // Every character outside letters, digits, dot, underscore and hyphen becomes
                     // "_". For example, "my vm/boot 1.bin" becomes "my_vm_boot_1.bin".
                     String safeName = Pattern.compile("[^a-zA-Z0-9._-]").matcher(fileName).replaceAll("_");
-                    File target = new File(controller.engineStore.binaryDirectory, safeName);
+                    File target = new File(controller.rootfsManager.binDir, safeName);
                     // The target is set as the result before copying, so success returns the File.
                     // Any failure later replaces it with x81.
                     paramResult = target;
@@ -261,7 +262,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     int exitCode = ((Number) (waitResult instanceof Failure ? Integer.valueOf(-1) : waitResult)).intValue();
                     ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
                     ((ActionHandler) registry.handler).emit(vm.getId(), "\n[Session exited with code " + exitCode + "]\n");
-                    ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
+                    ((Function3) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
                 }
 
                 return Unit.INSTANCE;
@@ -301,7 +302,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     int exitCode = ((Number) (waitResult instanceof Failure ? Integer.valueOf(-1) : waitResult)).intValue();
                     ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
                     ((ActionHandler) registry.handler).emit(vm.getId(), "\n[QEMU exited with code " + exitCode + "]\n");
-                    ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
+                    ((Function3) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
                 }
 
                 return Unit.INSTANCE;
