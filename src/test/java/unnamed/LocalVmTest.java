@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.MacCockpitTest.waitFor;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -14,6 +15,10 @@ import com.selvadex.octovm.model.LocalBootMode;
 import com.selvadex.octovm.model.LocalEngineType;
 import com.selvadex.octovm.model.LocalMobileVMSpec;
 import com.selvadex.octovm.model.LocalVMState;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,6 +30,13 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +162,12 @@ public class LocalVmTest {
         waitFor(() -> controller.localStates.get("x86-1") == LocalVMState.RUNNING);
         assertTrue(output("x86-1").contains("VNC 127.0.0.1:" + vncPort));
 
+        // The viewer streams the screen while visible: QEMU's own 640x480 placeholder comes first,
+        // then SeaBIOS's 720x400 text screen.
+        MutableState caption = Preconditions.stateOf(null);
+        MutableState error = Preconditions.stateOf(null);
+        MutableState bitmap = Preconditions.stateOf(null);
+        MutableIntState frames = SnapshotIntStateKt.mutableIntStateOf(0);
         VncSession session = new VncSession("127.0.0.1", vncPort);
         long deadline = System.currentTimeMillis() + 30_000;
         while (true) {
@@ -161,19 +179,43 @@ public class LocalVmTest {
                 Thread.sleep(100);
             }
         }
-        session.connect();
-        RawFrame frame = session.nextFrame();
-        // QEMU's own 640x480 placeholder comes first, then SeaBIOS's 720x400 text screen.
-        while (frame.width != 720 && System.currentTimeMillis() < deadline) {
-            frame = session.nextFrame();
-        }
-        assertEquals(400, frame.height);
+        stream(new VncStreamTask(session, new VncVmSummary("x86-1", "Lab", vncPort), error, caption, Preconditions.stateOf(true), bitmap, frames));
+        waitFor(() -> String.valueOf(caption.getValue()).startsWith("VNC 720×400 · #"));
+        assertEquals(720, ((Bitmap) bitmap.getValue()).getWidth());
         session.sendKey(65293);
-        session.close();
 
         new VmActionTask(controller, spec, 3).invoke();
         waitFor(() -> controller.localStates.get("x86-1") == LocalVMState.STOPPED);
         assertTrue(output("x86-1").contains("[QEMU exited with code"));
         assertFalse(controller.nativeSessions.sessions.containsKey("x86-1"));
+
+        // The stream that was open loses its connection, and a new one is refused.
+        waitFor(() -> "VNC offline".equals(caption.getValue()));
+        caption.setValue(null);
+        error.setValue(null);
+        VncSession offline = new VncSession("127.0.0.1", vncPort);
+        stream(new VncStreamTask(offline, new VncVmSummary("x86-1", "Lab", vncPort), error, caption, Preconditions.stateOf(true), bitmap, frames));
+        waitFor(() -> "VNC offline".equals(caption.getValue()));
+        assertEquals("Could not connect to local QEMU VNC on 127.0.0.1:" + vncPort, error.getValue());
+    }
+
+    /** Runs a viewer's stream on IO, as the viewer does. */
+    private static void stream(VncStreamTask task) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
+    }
+
+    @Test
+    public void aPickedImageBecomesTheVmsIso() throws Exception {
+        LocalMobileVMSpec spec = new LocalMobileVMSpec("arm-1", "Arm", LocalEngineType.QEMU_ARM64, LocalBootMode.UEFI,
+                "Arm", 1, 512, 1, null, null, null, 5902, true, Collections.emptyList(), 0L);
+        controller.localVms.add(spec);
+        File iso = tmp.newFile("installer.iso");
+        Files.write(iso.toPath(), new byte[] {1, 2, 3});
+        Coroutines.launch(controller.scope, null, new IndexedContinuation(0, null, controller, Uri.fromFile(iso)), 3);
+        waitFor(() -> ((LocalMobileVMSpec) controller.localVms.get(0)).getIsoImagePath() != null);
+        File copied = new File(((LocalMobileVMSpec) controller.localVms.get(0)).getIsoImagePath());
+        assertEquals(controller.store.vmDirectory("arm-1"), copied.getParentFile());
+        assertEquals(3, copied.length());
+        assertTrue(new String(Files.readAllBytes(controller.store.localVmsFile.toPath())).contains("installer.iso"));
     }
 }
