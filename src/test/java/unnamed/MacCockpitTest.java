@@ -8,12 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.selvadex.octovm.model.PairedMacHost;
+import com.selvadex.octovm.model.RemoteActionResult;
 import com.selvadex.octovm.model.RemoteConsoleSnapshot;
+import com.selvadex.octovm.model.RemotePluginSummary;
 import com.selvadex.octovm.model.RemoteVMSummary;
 
 import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import machost.MacHost;
 
@@ -106,6 +114,15 @@ public class MacCockpitTest {
         controller.remoteMessage.setValue(null);
         controller.openRemoteVm((RemoteVMSummary) controller.remoteVms.get(1), "start");
         waitFor(() -> message().startsWith("✗"));
+
+        RemotePluginSummary plugin = (RemotePluginSummary) controller.plugins.get(0);
+        assertFalse(plugin.isRunning());
+        RemoteActionResult started = (RemoteActionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) ->
+                BuildersKt.withContext(Dispatchers.getIO(), new PairedHostActionCoroutine("start", controller.apiClient, controller.getSelectedHost(),
+                        plugin.getId(), null, 0), (Continuation) cont));
+        assertTrue(started.getMessage(), started.getOk());
+        sync();
+        assertTrue(((RemotePluginSummary) controller.plugins.get(0)).isRunning());
     }
 
     @Test
