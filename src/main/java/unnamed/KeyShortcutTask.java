@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KeyShortcutTask implements Function0 {
 
 	public final CoroutineScope scope;
-	public final Dispatcher dispatcher;
+	public final ShortcutTarget dispatcher;
 	public final OctoVmController keyState;
 	public final MutableState sink;
 
-	public final StreamConnection source;
+	public final VncSession source;
 	public final int mode;
 
-	public KeyShortcutTask(CoroutineScope scope, Dispatcher dispatcher, OctoVmController keyState, MutableState sink, StreamConnection source, int i) {
+	public KeyShortcutTask(CoroutineScope scope, ShortcutTarget dispatcher, OctoVmController keyState, MutableState sink, VncSession source, int i) {
 		this.mode = i;
 		this.scope = scope;
 		this.dispatcher = dispatcher;
