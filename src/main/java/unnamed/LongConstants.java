@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongSet;
+
 public abstract class LongConstants {
    /**
     * A shared zero-length array, so callers need not allocate their own.
@@ -7,7 +9,7 @@ public abstract class LongConstants {
    public static final long[] EMPTY_LONGS;
 
    static {
-      new bt0(0);
+      new MutableLongSet(0);
       EMPTY_LONGS = new long[0];
    }
 }
