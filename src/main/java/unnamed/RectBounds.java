@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each edge is read from the current rect on every call, so a setRect is seen at once.
  */
 public final class RectBounds implements pv1 {
     public final String label;
-    public final b11 rect;
+    public final MutableState rect;
 
     public RectBounds(md0 initialRect, String label) {
         this.label = label;
-        this.rect = lj0.x(initialRect);
+        this.rect = Preconditions.mutableStateOf(initialRect);
     }
 
     /**
@@ -56,7 +58,7 @@ public final class RectBounds implements pv1 {
             return false;
         }
         RectBounds otherModifier = (RectBounds) other;
-        return ne0.m(getRect(), otherModifier.getRect());
+        return KotlinUtils.areEqual(getRect(), otherModifier.getRect());
     }
 
     public final md0 getRect() {
