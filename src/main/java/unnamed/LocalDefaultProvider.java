@@ -2,11 +2,15 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves many locals; index picks the branch in defaultValue, so each new constant needs
  * a matching case there.
  */
-public final class LocalDefaultProvider extends Lambda implements VmAction {
+public final class LocalDefaultProvider extends Lambda implements Function0 {
     public static final LocalDefaultProvider LocalFontLoader = new LocalDefaultProvider(0, 0);
     public static final LocalDefaultProvider LocalGraphicsContext = new LocalDefaultProvider(0, 1);
     public static final LocalDefaultProvider LocalHapticFeedback = new LocalDefaultProvider(0, 2);
@@ -37,6 +41,8 @@ public final class LocalDefaultProvider extends Lambda implements VmAction {
     public static final LocalDefaultProvider LocalOptionalG = new LocalDefaultProvider(0, 27);
     public static final LocalDefaultProvider LocalModel = new LocalDefaultProvider(0, 28);
     public static final LocalDefaultProvider LocalFallback = new LocalDefaultProvider(0, 29);
+    /** The default of a computed composition local, which is always provided: reading it is an error. */
+    public static final LocalDefaultProvider defaultFactory = LocalRequired;
     public final int index;
 
     public LocalDefaultProvider(int i, int i2) {
@@ -45,7 +51,7 @@ public final class LocalDefaultProvider extends Lambda implements VmAction {
     }
 
     @Override
-    public final Object defaultValue() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Locals with no sensible default fail here; if the call ever returns, throw null
@@ -87,7 +93,7 @@ public final class LocalDefaultProvider extends Lambda implements VmAction {
             case 13:
                 // This local must always be provided; reaching its default is an error.
                 ComposeErrors.runtimeError("Unexpected call to default provider");
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             case 14: {
                 // The unspecified colour value serves as the "no colour" default.
                 long unspecified = ColorKt.UNSPECIFIED;
