@@ -5,11 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * A live window [fromIndex, endIndex) over backing. All writes go to backing, and endIndex follows
  * the size change. Changes made directly to backing do not update endIndex.
  */
-public final class SubListView implements List, jf0 {
+public final class SubListView implements List, KMutableList {
 
     public final List backing;
     public final int fromIndex;
@@ -73,7 +76,7 @@ public final class SubListView implements List, jf0 {
                 break;
             }
             Object item = backing.get(i);
-            if (ne0.m(item, element)) {
+            if (KotlinUtils.areEqual(item, element)) {
                 // Returns the index relative to the window, not to backing.
                 result = i - fromIndex;
                 break;
@@ -106,7 +109,7 @@ public final class SubListView implements List, jf0 {
 
     @Override
     public final Object[] toArray() {
-        return uf0.F(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -125,7 +128,7 @@ public final class SubListView implements List, jf0 {
         if (min <= i) {
             while (true) {
                 Object item = backing.get(i);
-                if (ne0.m(item, element)) {
+                if (KotlinUtils.areEqual(item, element)) {
                     // Returns the index relative to the window.
                     return i - min;
                 }
@@ -149,7 +152,7 @@ public final class SubListView implements List, jf0 {
             }
             List thisCollection = backing;
             Object item = thisCollection.get(i);
-            if (ne0.m(item, element)) {
+            if (KotlinUtils.areEqual(item, element)) {
                 break;
             }
             i++;
@@ -219,7 +222,7 @@ public final class SubListView implements List, jf0 {
 
     @Override
     public final Object[] toArray(Object[] ts) {
-        return uf0.G(this, ts);
+        return CollectionToArray.toArray(this, ts);
     }
 
     @Override
@@ -253,7 +256,7 @@ public final class SubListView implements List, jf0 {
         int endIndex = this.endIndex;
         for (int i = fromIndex; i < endIndex; ++i) {
             Object item = backing.get(i);
-            boolean matches = ne0.m(item, element);
+            boolean matches = KotlinUtils.areEqual(item, element);
             if (matches) {
                 return true;
             }
