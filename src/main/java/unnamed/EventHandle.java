@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.InvalidationResult;
+
+import kotlin.jvm.functions.Function2;
+
 public final class EventHandle {
 
 	public Item owner;
@@ -9,7 +14,7 @@ public final class EventHandle {
 	public EventTracker tracker;
 	public Function2 handler;
 	public int flags;
-	public CancelHandle cancelable;
+	public Anchor cancelable;
 
 	public EventHandle(Item owner) {
 		this.owner = owner;
@@ -20,17 +25,17 @@ public final class EventHandle {
 	 */
 	public boolean isCancelable() {
 		Item o = owner;
-		CancelHandle c = cancelable;
-		return o != null && (c != null && c.isActive());
+		Anchor c = cancelable;
+		return o != null && (c != null && c.getValid());
 	}
 
-	public DispatchResult dispatch(Object event) {
+	public InvalidationResult dispatch(Object event) {
 
-		DispatchResult result = null;
+		InvalidationResult result = null;
 		Item item = owner;
 
 		if (item != null) {
-			DispatchResult handled = item.handleEvent(this, event);
+			InvalidationResult handled = item.handleEvent(this, event);
 
 			if (handled != null) {
 				result = handled;
@@ -40,7 +45,7 @@ public final class EventHandle {
 		// A missing owner or a null handler result both give IGNORED, so dispatch never returns
 		// null.
 		if (result == null) {
-			result = DispatchResult.IGNORED;
+			result = InvalidationResult.IGNORED;
 		}
 		return result;
 	}
