@@ -1,6 +1,11 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+
+typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>
+private typealias ChannelCollector = kotlinx.coroutines.flow.internal.SendingCollector<Any?>
 
 class FlowCollectorWrapper {
     suspend fun SourceFlow.collectWrapped(channel: ProducerChannel) {
