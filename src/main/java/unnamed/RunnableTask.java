@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RunnableTask extends ScheduledTask {
+import kotlinx.coroutines.scheduling.Task;
+
+public final class RunnableTask extends Task {
    public final Runnable block;
 
-   public RunnableTask(Runnable runnable, long j, TaskContext context) {
+   public RunnableTask(Runnable runnable, long j, boolean context) {
       super(j, context);
       this.block = runnable;
    }
@@ -16,7 +18,6 @@ public final class RunnableTask extends ScheduledTask {
       try {
          this.block.run();
       } finally {
-         taskContext.getClass();
       }
    }
 
