@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
@@ -10,7 +11,8 @@ public final class KotlinUtilsAlias {
     private KotlinUtilsAlias() {
     }
 
+    /** result is a suspend call's result, or that result boxed in a kotlin.Result. */
     public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result instanceof Result ? ResultUtils.unbox(result) : result);
     }
 }

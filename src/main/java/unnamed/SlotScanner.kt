@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /** Yields every element stored in the occupied slots of [source], recording each slot index in [decoder]. */
 class SlotScanner(
@@ -6,7 +11,7 @@ class SlotScanner(
     @JvmField val decoder: IndexHolder,
     completion: CoroutineContinuation?
 ) :
-    RestrictedSuspendLambdaBase(completion), Function2Base {
+    RestrictedSuspendLambdaBase(2, completion as Continuation<Any?>?), Function2Base {
     @JvmField var currentDecoder: IndexHolder? = null
     @JvmField var currentSource: ScatterView? = null
     /**
@@ -22,15 +27,15 @@ class SlotScanner(
     @JvmField var scope: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as CoroutineContinuation?, scope) as SlotScanner).invokeSuspend(UnitValue.INSTANCE)
+        (create(scope, completion as CoroutineContinuation) as SlotScanner).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): Continuation<Unit> {
         val scanner = SlotScanner(source, decoder, completion)
         scanner.scope = value
         return scanner
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var slot = 0
         var count = 0
         var bits = 0L
@@ -137,3 +142,13 @@ class SlotScanner(
         return SuspendMarker.COROUTINE_SUSPENDED
     }
 }
+
+private typealias RestrictedSuspendLambdaBase = RestrictedSuspendLambda
+private typealias CoroutineContinuation = Continuation<*>
+private typealias Function2Base = (Any?, Any?) -> Any?
+private typealias YieldScope = SequenceScope<Any?>
+
+/** SequenceScope.yield called with an explicit continuation, as compiled code calls it. */
+@Suppress("UNCHECKED_CAST")
+private fun YieldScope.yieldValue(value: Any?, continuation: Continuation<*>): Any? =
+    (SequenceScope<Any?>::yield as (YieldScope, Any?, Continuation<*>) -> Any?)(this, value, continuation)
