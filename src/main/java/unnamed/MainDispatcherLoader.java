@@ -6,12 +6,16 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+
 /**
  * Chooses the Main dispatcher once, during class initialisation. If none is found, mainDispatcher
  * stays null and the error is reported, not thrown.
  */
 public abstract class MainDispatcherLoader {
-    public static final LooperDispatcher mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     static {
         int systemProp$default = SystemPropDefaults.DEFAULT_VALUE;
@@ -28,21 +32,21 @@ public abstract class MainDispatcherLoader {
         try {
             // There is exactly one candidate source. A failure while building it becomes a
             // ServiceConfigurationError, which fails class initialisation.
-            iterator = Arrays.asList(new MainDispatcherSource[]{new MainDispatcherSource()}).iterator();
+            iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        Iterator factories = SequenceUtils.toList(new OnceSequence(new IteratorSequence(iterator))).iterator();
+        Iterator factories = SequenceUtils.toList(SequencesKt.asSequence(iterator)).iterator();
         // Only the first factory is used.
-        final MainDispatcherSource mainDispatcherFactory = factories.hasNext() ? (MainDispatcherSource) factories.next() : null;
+        final AndroidDispatcherFactory mainDispatcherFactory = factories.hasNext() ? (AndroidDispatcherFactory) factories.next() : null;
 
-        LooperDispatcher dispatcher = null;
+        HandlerContext dispatcher = null;
         if (mainDispatcherFactory != null) {
             // Without a main looper the class still loads, so users of mainDispatcher must handle
             // null.
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new LooperDispatcher(HandlerFactory.forLooper(mainLooper));
+                dispatcher = new HandlerContext(HandlerFactory.forLooper(mainLooper), null);
             } else {
                 Analytics.error("The main looper is not available");
             }
