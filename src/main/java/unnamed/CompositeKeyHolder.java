@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class CompositeKeyHolder implements ColorSource, FunctionDelegateHolder {
-    public final PropertyGetter $this_toSpanStyle;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.reflect.KProperty0;
 
-    public CompositeKeyHolder(PropertyGetter property) {
+public final class CompositeKeyHolder implements ColorSource, FunctionAdapter {
+    public final KProperty0 $this_toSpanStyle;
+
+    public CompositeKeyHolder(KProperty0 property) {
         this.$this_toSpanStyle = property;
     }
 
@@ -14,7 +18,7 @@ public final class CompositeKeyHolder implements ColorSource, FunctionDelegateHo
     }
 
     @Override
-    public final FunctionRef getKey() {
+    public final Function getFunctionDelegate() {
         return this.$this_toSpanStyle;
     }
 
@@ -22,10 +26,10 @@ public final class CompositeKeyHolder implements ColorSource, FunctionDelegateHo
     public final boolean equals(Object obj) {
         // Equality looks only at the key, so an object of another class with an equal key counts
         // as equal. hashCode uses the same key.
-        if (!(obj instanceof ColorSource) || !(obj instanceof FunctionDelegateHolder)) {
+        if (!(obj instanceof ColorSource) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return this.$this_toSpanStyle.equals(((FunctionDelegateHolder) obj).getKey());
+        return this.$this_toSpanStyle.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
