@@ -3,8 +3,15 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public abstract class CoroutineStateBase extends ContinuationBase {
-    public final Chain context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.Symbol;
+
+public abstract class CoroutineStateBase extends BaseContinuationImpl {
+    public final CoroutineContext context;
     public transient Continuation intercepted;
 
     public CoroutineStateBase(Continuation continuation) {
@@ -13,8 +20,8 @@ public abstract class CoroutineStateBase extends ContinuationBase {
     }
 
     @Override
-    public Chain getContext() {
-        Chain chain = this.context;
+    public CoroutineContext getContext() {
+        CoroutineContext chain = this.context;
         return chain;
     }
 
@@ -24,7 +31,7 @@ public abstract class CoroutineStateBase extends ContinuationBase {
         // Nothing is released when no wrapper exists or the continuation was never wrapped
         // (intercepted == this).
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().get(Handles.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             // Whenever a wrapper exists, the context must hold an interceptor. Otherwise this
             // throws NullPointerException.
             Objects.requireNonNull(element);
@@ -33,23 +40,23 @@ public abstract class CoroutineStateBase extends ContinuationBase {
             // Spin until the state is no longer claimed.
             while (true) {
                 Object obj = atomicReferenceFieldUpdater.get(dispatched);
-                Marker claimed = KotlinUtils.CLAIMED;
+                Symbol claimed = KotlinUtils.CLAIMED;
                 if (obj != claimed) {
                     break;
                 }
             }
             Object obj2 = atomicReferenceFieldUpdater.get(dispatched);
-            CancellableTask cancellable = obj2 instanceof CancellableTask ? (CancellableTask) obj2 : null;
+            CancellableContinuationImpl cancellable = obj2 instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) obj2 : null;
             // Detaching happens only after the claim ends, so the state read here is settled.
             if (cancellable != null) {
-                cancellable.detach();
+                cancellable.detachChild$kotlinx_coroutines_core();
             }
         }
         // Set on every path, even when nothing was intercepted.
         this.intercepted = ContinuationMarkers.RELEASED;
     }
 
-    public CoroutineStateBase(Continuation continuation, Chain chain) {
+    public CoroutineStateBase(Continuation continuation, CoroutineContext chain) {
         super(continuation);
         this.context = chain;
     }
