@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX content entry that ContentState holds (real type not identified): only a field type here.
+// Stand-in for the AndroidX entry type that ContentState holds; nothing of it is used.
 package unnamed;
 
 public class ContentEntry {

@@ -1,4 +1,5 @@
-// Stand-in for the menu inflater that appcompat's ActionMode hands out (ActionItem.getDetails).
+// Stand-in for the menu type of androidx.appcompat.view.ActionMode.getMenu() (ActionItem's
+// getDetails()); MenuBuilder is one.
 package unnamed;
 
 public interface DetailsProvider {

@@ -1,12 +1,23 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeOwner (the composition owning a scope) as the app's copy of
-// RecomposeScopeImpl (EventHandle) names it: invalidates a scope for a changed value; released once the scope goes.
+// Stand-in for androidx.compose.runtime.RecomposeScopeOwner (CompositionImpl) as the code's copy of RecomposeScopeImpl (EventHandle) names it: records which scopes were invalidated, with the values that changed, until it is released.
 package unnamed;
-
 
 import androidx.compose.runtime.InvalidationResult;
 
-public abstract class Item {
-    public boolean released;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 
-    public abstract InvalidationResult handleEvent(EventHandle scope, Object instance);
+public class Item {
+    public boolean released;
+    /** Each invalidated scope with the changed values reported for it (a null value for "any"). */
+    public final Map<EventHandle, List<Object>> invalidations = new IdentityHashMap<>();
+
+    public InvalidationResult handleEvent(EventHandle scope, Object instance) {
+        if (released) {
+            return InvalidationResult.IGNORED;
+        }
+        invalidations.computeIfAbsent(scope, key -> new ArrayList<>()).add(instance);
+        return InvalidationResult.SCHEDULED;
+    }
 }

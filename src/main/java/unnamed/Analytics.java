@@ -3,16 +3,25 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Throws and error reports that the build the code came from outlined into one holder. Each member
- * does what the inlined code does in place.
+ * The build's outlined reporting helpers: each reports one message. fail throws it as an
+ * IllegalArgumentException (a bad argument to a library call) and o as an IllegalStateException;
+ * log and error write it to the log and return (the Main dispatcher loader goes on from error and
+ * leaves its dispatcher null).
  */
 public final class Analytics {
     private Analytics() {
     }
 
-    /** Reports a failure the caller goes on from (the Main dispatcher loader leaves its dispatcher null). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void log(String message) {
+        Log.e("Analytics", message);
+    }
+
     public static void error(String message) {
-        Log.e("OctoVM", message);
+        Log.e("Analytics", message);
     }
 
     public static void o(String message) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.InvalidationResult;
 
@@ -10,8 +12,8 @@ public final class EventHandle {
 	public Item owner;
 
 	public int state;
-	public EventTarget target;
-	public EventTracker tracker;
+	public MutableObjectIntMap target;
+	public MutableScatterMap tracker;
 	public Function2 handler;
 	public int flags;
 	public Anchor cancelable;

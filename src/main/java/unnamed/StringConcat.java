@@ -1,11 +1,16 @@
 package unnamed;
 
 /**
- * String building that the build the code came from outlined into one holder. Each member builds
- * the string as the inlined code would.
+ * Static string helpers of the Kotlin standard library and string building that the build the code
+ * came from outlined, merged into one holder. Each member builds the string as the inlined code
+ * would.
  */
 public final class StringConcat {
     private StringConcat() {
+    }
+
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
     }
 
     /** Appends value and then end to builder, and returns the whole string. */
