@@ -4,7 +4,9 @@ import android.util.Log;
 
 /**
  * The build's outlined reporting helpers: each reports one message. fail throws it as an
- * IllegalArgumentException (a bad argument to a library call); log writes it to the log and returns.
+ * IllegalArgumentException (a bad argument to a library call) and o as an IllegalStateException;
+ * log and error write it to the log and return (the Main dispatcher loader goes on from error and
+ * leaves its dispatcher null).
  */
 public final class Analytics {
     private Analytics() {
@@ -16,5 +18,13 @@ public final class Analytics {
 
     public static void log(String message) {
         Log.e("Analytics", message);
+    }
+
+    public static void error(String message) {
+        Log.e("Analytics", message);
+    }
+
+    public static void o(String message) {
+        throw new IllegalStateException(message);
     }
 }
