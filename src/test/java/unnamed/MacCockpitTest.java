@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+
 import com.selvadex.octovm.model.PairedMacHost;
 import com.selvadex.octovm.model.RemoteActionResult;
 import com.selvadex.octovm.model.RemoteConsoleSnapshot;
@@ -144,6 +146,18 @@ public class MacCockpitTest {
         waitFor(() -> ((String) controller.consoleStatus.getValue()).startsWith("✓ Console refreshed")
                 || ((String) controller.consoleStatus.getValue()).startsWith("✓ Konsol"));
         assertFalse(((RemoteConsoleSnapshot) controller.consoleOutput.getValue()).getSerialOutput().isEmpty());
+    }
+
+    @Test
+    public void theViewersKeyButtonsReachTheRemoteVm() throws Exception {
+        PairedMacHost host = pair();
+        RemoteVMSummary running = sync().get(0);
+        MutableState error = Preconditions.stateOf(null);
+        new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 2).invoke();
+        new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 9).invoke();
+        waitFor(() -> mac.inputs().size() == 2);
+        assertEquals(List.of("[input] shortcut enter", "[input] shortcut right"), mac.inputs());
+        assertEquals(null, error.getValue());
     }
 
     private boolean consoleHas(String text) {
