@@ -24,7 +24,7 @@ public class PersistentHashMapBuilder extends AbstractMap implements Map, MapBui
      * Replaced whenever snapshot publishes a new map, so later edits use a different token from
      * the nodes already handed out.
      */
-    public RemoteApiClient ownership;
+    public MutabilityOwnership ownership;
 
     public TrieNode node;
 
@@ -32,7 +32,7 @@ public class PersistentHashMapBuilder extends AbstractMap implements Map, MapBui
 
     public PersistentHashMapBuilder(PersistentHashMap root) {
         this.root = root;
-        this.ownership = new RemoteApiClient(8);
+        this.ownership = new MutabilityOwnership();
         this.node = root.node;
         this.size = root.size;
     }
@@ -151,7 +151,7 @@ public class PersistentHashMapBuilder extends AbstractMap implements Map, MapBui
         TrieNode node = this.node;
         PersistentHashMap persistentHashMap = this.root;
         if (node != persistentHashMap.node) {
-            this.ownership = new RemoteApiClient(8);
+            this.ownership = new MutabilityOwnership();
             persistentHashMap = new PersistentHashMap(this.node, this.size);
         }
         this.root = persistentHashMap;

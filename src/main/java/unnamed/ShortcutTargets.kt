@@ -35,3 +35,9 @@ object KeyInput {
         }
     }
 }
+
+// The viewer's typing target under the names SuspendedAction.kt gives it.
+typealias ConnectionState = ShortcutTarget
+typealias ConnectedState = RemoteShortcutTarget
+typealias DisconnectedState = LocalShortcutTarget
+typealias LocalInput = VncSession
