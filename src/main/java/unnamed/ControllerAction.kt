@@ -34,7 +34,7 @@ class ControllerAction private constructor(
                 if (controller.selectedHostId.value == host.id) {
                     controller.selectedHostId.value = hosts.firstOrNull()?.id
                     controller.remoteVms.clear()
-                    controller.plugins.clear()
+                    controller.extras.clear()
                 }
                 controller.setRemoteMessage(localized(language, "✓ Unpaired ${host.name}", "✓ ${host.name} eşleşmesi kaldırıldı"))
                 controller.log("Unpaired Mac ${host.name}")
@@ -44,7 +44,7 @@ class ControllerAction private constructor(
                 if (controller.selectedHostId.value != host.id) {
                     controller.selectedHostId.value = host.id
                     controller.remoteVms.clear()
-                    controller.plugins.clear()
+                    controller.extras.clear()
                 }
             }
             else -> {

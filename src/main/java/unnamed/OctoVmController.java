@@ -71,8 +71,9 @@ public final class OctoVmController {
     public final EngineRegistry prootSessions;
     public final EngineRegistry nativeSessions;
     public final BufferSource bufferSource;
-    // The plugins of the paired host, the Macs found on the network, and the rootfs pack download.
-    public final SnapshotStateList plugins = new SnapshotStateList();
+    // The plugins of the paired host (extras), the Macs found on the network, and the rootfs pack
+    // download.
+    public final SnapshotStateList extras = new SnapshotStateList();
     public final SnapshotStateList discoveredMacs = new SnapshotStateList();
     public final MutableState downloading = Preconditions.stateOf(Boolean.FALSE);
     public final MutableState progressText = Preconditions.stateOf(null);

@@ -47,7 +47,7 @@ class RemoteHostTask private constructor(
         status.onSuccess { controller.remoteStatus.value = it }
         val vmList = vms.getOrThrow() as List<RemoteVMSummary>
         (controller.remoteVms as SnapshotStateList<RemoteVMSummary>).apply { clear(); addAll(vmList) }
-        plugins.onSuccess { list -> (controller.plugins as SnapshotStateList<RemotePluginSummary>).apply { clear(); addAll(list as List<RemotePluginSummary>) } }
+        plugins.onSuccess { list -> (controller.extras as SnapshotStateList<RemotePluginSummary>).apply { clear(); addAll(list as List<RemotePluginSummary>) } }
         if (kind == 7) {
             controller.setRemoteMessage(localized(controller.getLanguage(),
                 "✓ Synced ${host.name}: ${vmList.size} VMs · ${OctoVmController.timestamp()}",

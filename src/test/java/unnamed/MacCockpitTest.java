@@ -103,7 +103,7 @@ public class MacCockpitTest {
         pair();
         List<RemoteVMSummary> vms = sync();
         assertEquals(3, vms.size());
-        assertEquals(2, controller.plugins.size());
+        assertEquals(2, controller.extras.size());
         assertTrue(controller.remoteStatus.getValue() != null);
 
         RemoteVMSummary stopped = vms.get(1);
@@ -117,14 +117,14 @@ public class MacCockpitTest {
         controller.openRemoteVm((RemoteVMSummary) controller.remoteVms.get(1), "start");
         waitFor(() -> message().startsWith("✗"));
 
-        RemotePluginSummary plugin = (RemotePluginSummary) controller.plugins.get(0);
+        RemotePluginSummary plugin = (RemotePluginSummary) controller.extras.get(0);
         assertFalse(plugin.isRunning());
         RemoteActionResult started = (RemoteActionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) ->
                 BuildersKt.withContext(Dispatchers.getIO(), new PairedHostActionCoroutine("start", controller.apiClient, controller.getSelectedHost(),
                         plugin.getId(), null, 0), (Continuation) cont));
         assertTrue(started.getMessage(), started.getOk());
         sync();
-        assertTrue(((RemotePluginSummary) controller.plugins.get(0)).isRunning());
+        assertTrue(((RemotePluginSummary) controller.extras.get(0)).isRunning());
     }
 
     @Test
