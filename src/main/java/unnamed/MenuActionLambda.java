@@ -154,7 +154,7 @@ public final class MenuActionLambda implements Function2 {
             // The key hash is rewritten only on insert or when the remembered value differs from
             // compoundKeyHash.
             if (event.getInserting() || !KotlinUtils.areEqual(event.rememberedValue(), keyHash)) {
-                MiscUtils.updateKeyHash(keyHash, event, keyHash, keyHashSetter);
+                MiscUtils.configure(keyHash, event, keyHash, keyHashSetter);
             }
             NodeUpdater.set(event, UiNodeCompanion.setModifier, modifier);
             // The title, a 4-unit horizontal spacer and the badge become the row's children,

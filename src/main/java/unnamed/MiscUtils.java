@@ -157,8 +157,8 @@ public abstract class MiscUtils {
         Streams.check(e);
     }
 
-    public static void configure(int a, GroupComposer composer, int b, Preset preset) {
-        composer.setPrimary(a);
+    public static void configure(int a, androidx.compose.runtime.Composer composer, int b, NodeSetter preset) {
+        composer.updateRememberedValue(a);
         composer.apply(b, preset);
     }
 
@@ -172,7 +172,7 @@ public abstract class MiscUtils {
         builder.append(suffix);
     }
 
-    public static void performHandwritingGesture(HandwritingConnection target,
+    public static void performHandwritingGesture(android.view.inputmethod.InputConnection target,
                                                  HandwritingGesture gesture, Executor executor,
                                                  IntConsumer callback) {
         target.performHandwritingGesture(gesture, executor, callback);
@@ -226,7 +226,7 @@ public abstract class MiscUtils {
         Analytics.report();
     }
 
-    public static boolean previewHandwritingGesture(HandwritingConnection target,
+    public static boolean previewHandwritingGesture(android.view.inputmethod.InputConnection target,
                                                     PreviewableHandwritingGesture gesture,
                                                     CancellationSignal signal) {
         return target.previewHandwritingGesture(gesture, signal);

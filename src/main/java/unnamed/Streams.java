@@ -13,4 +13,8 @@ public final class Streams {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    public static int check(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
 }
