@@ -16,6 +16,10 @@ import kotlinx.coroutines.launch
  * the code came from. Each member hands on to the real function.
  */
 object Coroutines {
+    /** Compose's RectangleShape, which the build merged into this holder. */
+    @JvmField
+    val defaultShape: Shape = RectangleShape.INSTANCE
+
     /** flags is the default mask: 1 takes EmptyCoroutineContext for context; start is always DEFAULT. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, flags: Int): Job {

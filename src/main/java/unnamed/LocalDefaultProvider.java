@@ -6,7 +6,7 @@ import android.graphics.PathMeasure;
  * One class serves many locals; index picks the branch in defaultValue, so each new constant needs
  * a matching case there.
  */
-public final class LocalDefaultProvider extends Lambda implements VmAction {
+public final class LocalDefaultProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final LocalDefaultProvider LocalFontLoader = new LocalDefaultProvider(0, 0);
     public static final LocalDefaultProvider LocalGraphicsContext = new LocalDefaultProvider(0, 1);
     public static final LocalDefaultProvider LocalHapticFeedback = new LocalDefaultProvider(0, 2);
@@ -45,7 +45,7 @@ public final class LocalDefaultProvider extends Lambda implements VmAction {
     }
 
     @Override
-    public final Object defaultValue() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 // Locals with no sensible default fail here; if the call ever returns, throw null
@@ -87,7 +87,7 @@ public final class LocalDefaultProvider extends Lambda implements VmAction {
             case 13:
                 // This local must always be provided; reaching its default is an error.
                 ComposeErrors.runtimeError("Unexpected call to default provider");
-                throw new NothingValueException();
+                throw new kotlin.KotlinNothingValueException();
             case 14: {
                 // The unspecified colour value serves as the "no colour" default.
                 long unspecified = ColorKt.UNSPECIFIED;

@@ -9,11 +9,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Static helpers of the Kotlin standard library and the Compose runtime, merged into one holder by
- * the build the code came from. Each member hands on to the real function.
+ * Static helpers of the Kotlin standard library and the Compose runtime (and Compose UI's composed),
+ * merged into one holder by the build the code came from. Each member hands on to the real function.
  */
 public final class ShellCommandBuilder {
     private ShellCommandBuilder() {
@@ -46,5 +47,10 @@ public final class ShellCommandBuilder {
     /** The build dropped the $changed argument, which is 0 here. */
     public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** Compose UI's Modifier.composed: the factory makes the modifier when its node is composed. */
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
     }
 }

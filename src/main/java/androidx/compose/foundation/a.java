@@ -40,7 +40,7 @@ public abstract class a {
     }
 
     public static Modifier a(Modifier modifier, Brush brush) {
-        RemoteApiClient remoteApiClient = Coroutines.defaultShape;
+        Shape remoteApiClient = Coroutines.defaultShape;
         return modifier.then(new BackgroundElement(0L, brush, remoteApiClient, 1));
     }
 

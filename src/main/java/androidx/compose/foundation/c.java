@@ -24,7 +24,7 @@ public abstract class c {
     }
 
     static {
-        LocalDefaultProvider localDefaultProvider = LocalDefaultProvider.defaultFactory;
+        LocalDefaultProvider localDefaultProvider = LocalDefaultProvider.LocalSharedInstance;
         a = new StaticProvidableCompositionLocal(localDefaultProvider);
     }
 }

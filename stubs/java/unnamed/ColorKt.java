@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.Color (boxed) and its ColorKt helpers: a colour is a long
+// with the sRGB ARGB value in its high 32 bits; 0 and Color.Unspecified (16) mean "no colour given".
+package unnamed;
+
+public final class ColorKt {
+    public static final long BLACK = (long) 0xFF000000 << 32;
+    public static final long WHITE = (long) 0xFFFFFFFF << 32;
+    public static final long UNSPECIFIED = 16L;
+
+    /** The boxed colour. */
+    public final long value;
+
+    public ColorKt(long value) {
+        this.value = value;
+    }
+
+    /** The ARGB int of a colour long, or the fallback when the colour is not given. */
+    public static int toArgb(long color, int fallback) {
+        if (color == 0L || color == 16L || (color & 0xFFFFFFFFL) != 0) {
+            return fallback;
+        }
+        return (int) (color >>> 32);
+    }
+}
