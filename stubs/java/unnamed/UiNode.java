@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 public class UiNode extends ViewGroup {
     /** The context nodes are created in; BaseView sets it before it composes. */
     public static Context context;
+    /** ComposeUiNode.Companion: the node constructor and setters, see UiNodeCompanion. */
+    public static final UiNodeCompanion Companion = new UiNodeCompanion();
 
     public MeasurePolicy measurePolicy = new MeasurePolicy(MeasurePolicy.BOX, null, null);
     public Modifier modifier = ModifierCompanion.INSTANCE;

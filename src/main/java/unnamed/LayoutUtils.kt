@@ -2,9 +2,13 @@ package unnamed
 
 /**
  * Static helpers of the Kotlin standard library and kotlinx.coroutines, merged into one holder by
- * the build the code came from. Each member hands on to the real function.
+ * the build the code came from. Each member hands on to the real function; closeIcon caches an icon.
  */
 object LayoutUtils {
+    /** The Icons.Filled.Close vector, built on first use by its caller. */
+    @JvmField
+    var closeIcon: ImageVector? = null
+
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app's "Deep Cobalt" palette: light text on deep navy surfaces, a cobalt-blue accent, a danger
+ * red, a status green and a badge green. Colours are Compose colour longs (ARGB in the high 32 bits).
+ */
+public final class AppColors {
+    public static final long title = color(0xFFE8EEF9);
+    public static final long textSecondary = color(0xFF9AA8C2);
+    public static final long surface = color(0xFF131D31);
+    public static final long accent = color(0xFF4F7DF3);
+    public static final long danger = color(0xFFEF4444);
+    public static final long status = color(0xFF34D399);
+    public static final long badge = color(0xFF3DDC84);
+
+    private AppColors() {
+    }
+
+    private static long color(int argb) {
+        return (long) argb << 32;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the padding and size modifiers of androidx.compose.foundation.layout (PaddingKt,
+// SizeKt) that the build merged into this class; a set bit i of the last int means "parameter i+1
+// takes its default".
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.UiModifier;
+
+public final class a {
+    private a() {
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier k(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return ((Modifier) modifier).then(new PaddingElement(h, v, h, v));
+    }
+}

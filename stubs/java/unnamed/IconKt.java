@@ -1,0 +1,59 @@
+// Stand-in for androidx.compose.material3.IconKt.Icon: emits an ImageView that draws the vector's
+// path filled with the tint (24 dp unless the modifier sizes it), with the content description.
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.PathShape;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Arrays;
+import java.util.List;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IconKt {
+    private static final Function0<View> FACTORY = () -> new ImageView(UiNode.context);
+    /** [vector, tint] */
+    private static final Function2<ImageView, List<Object>, Unit> SET_IMAGE = (view, image) -> {
+        ImageVector vector = (ImageVector) image.get(0);
+        TypedArray theme = view.getContext().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
+        int fallback = theme.getColor(0, 0xFF000000);
+        theme.recycle();
+        ShapeDrawable drawable = new ShapeDrawable(new PathShape(vector.path, vector.viewportWidth, vector.viewportHeight));
+        drawable.getPaint().setColor(ColorKt.toArgb((Long) image.get(1), fallback));
+        int size = Math.round(24 * view.getResources().getDisplayMetrics().density);
+        drawable.setIntrinsicWidth(size);
+        drawable.setIntrinsicHeight(size);
+        view.setImageDrawable(drawable);
+        return Unit.INSTANCE;
+    };
+    private static final Function2<ImageView, String, Unit> SET_DESCRIPTION = (view, description) -> {
+        view.setContentDescription(description);
+        return Unit.INSTANCE;
+    };
+
+    private IconKt() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void icon(ImageVector vector, String contentDescription, UiModifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        Modifier own = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(FACTORY);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, SET_IMAGE, Arrays.asList(vector, (defaults & 8) != 0 ? 16L : tint));
+        NodeUpdater.set(composer, SET_DESCRIPTION, contentDescription);
+        NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy: children side by side, spread by
+// a horizontal arrangement and aligned across the row.
+package unnamed;
+
+public class RowMeasurePolicy extends MeasurePolicy {
+    public RowMeasurePolicy(Arrangement arrangement, Alignment alignment) {
+        super(ROW, alignment, arrangement);
+    }
+}
