@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.interaction.InteractionSource: where a component's
-// presses, hovers and focus would be observed; the View stand-in keeps it with its element.
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource under the code's readable
+// name: see EventSource.
 package unnamed;
 
-public interface InteractionSource {
+public interface InteractionSource extends EventSource {
 }

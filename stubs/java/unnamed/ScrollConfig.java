@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource: an interaction
-// source a component owns.
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under another code
+// name: see InteractionSink.
 package unnamed;
 
-public class ScrollConfig implements InteractionSource {
+public class ScrollConfig extends InteractionSink implements InteractionSource {
 }
