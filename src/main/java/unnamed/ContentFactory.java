@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ContentFactory extends IntrinsicScope {
     /**
      * Forwards unchanged to createContent, so implementers only need to provide that method.

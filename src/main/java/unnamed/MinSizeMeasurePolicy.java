@@ -39,7 +39,7 @@ public final class MinSizeMeasurePolicy extends StateValue implements Measurer, 
       }
 
       SizeLayout var12 = new SizeLayout(var11, var13, var6);
-      return var1.createContentDefault(var11, var13, Alignments.center, var12);
+      return var1.createContentDefault(var11, var13, kotlin.collections.MapsKt.emptyMap(), var12);
    }
 
 }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf: a
+// modifier node's value of a composition local. No node of the View stand-in is attached to a
+// composition, so it reads the local's default.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class DeviceInfo {
+    private DeviceInfo() {
+    }
+
+    public static Object resolve(StateValue node, CompositionLocal local) {
+        return CompositionLocalMap.Companion.getEmpty().get(local);
+    }
+}
