@@ -12,6 +12,17 @@ public class Alignment {
         this.verticalBias = verticalBias;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Alignment alignment && Float.compare(alignment.horizontalBias, horizontalBias) == 0
+                && Float.compare(alignment.verticalBias, verticalBias) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Float.hashCode(horizontalBias) + Float.hashCode(verticalBias);
+    }
+
     /** The offset of a child of the given size in the given space, along one axis. */
     public static int offset(float bias, int size, int space) {
         return Float.isNaN(bias) ? 0 : Math.round((space - size) * (1 + bias) / 2f);

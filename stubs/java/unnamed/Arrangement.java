@@ -19,6 +19,17 @@ public class Arrangement {
         this.spacingDp = spacingDp;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Arrangement arrangement && arrangement.kind == kind
+                && Float.compare(arrangement.spacingDp, spacingDp) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * kind + Float.hashCode(spacingDp);
+    }
+
     /** Fills positions with each child's start along the axis, for the given free total. */
     public void arrange(int total, int[] sizes, int gap, int[] positions) {
         int n = sizes.length;

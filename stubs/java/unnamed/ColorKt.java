@@ -14,11 +14,13 @@ public final class ColorKt {
         this.value = value;
     }
 
+    /** Color.isSpecified: a colour is given (0 and Unspecified are not; other colour spaces are not shown). */
+    public static boolean isSpecified(long color) {
+        return color != 0L && (color & 0xFFFFFFFFL) == 0;
+    }
+
     /** The ARGB int of a colour long, or the fallback when the colour is not given. */
     public static int toArgb(long color, int fallback) {
-        if (color == 0L || color == 16L || (color & 0xFFFFFFFFL) != 0) {
-            return fallback;
-        }
-        return (int) (color >>> 32);
+        return isSpecified(color) ? (int) (color >>> 32) : fallback;
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose UI helpers that the build merged into this holder: Arrangement.Start and
-// ComposedModifierKt.materializeModifier, which replaces each composed element of a modifier by the
-// modifier its factory composes, so that a node gets only plain elements.
+// Stand-in for Compose helpers that the build merged into this holder: Arrangement.Start, the key
+// hash update and a string concat (handed on to MiscUtils), and materializeModifier
+// (ComposedModifierKt), which replaces each composed element of a modifier by the modifier its
+// factory composes, so that a node gets only plain elements.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +11,15 @@ public final class ComposeSupport {
     public static final Arrangement startArrangement = new Arrangement(Arrangement.START, 0f);
 
     private ComposeSupport() {
+    }
+
+    /** Updater.set of the composite key hash: see MiscUtils.configure. */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, NodeSetter setter) {
+        MiscUtils.configure(keyHash, composer, value, setter);
+    }
+
+    public static String concat(String prefix, int value, String suffix) {
+        return MiscUtils.concatWithIntAndString(prefix, value, suffix);
     }
 
     public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {

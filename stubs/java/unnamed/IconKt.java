@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.material3.IconKt.Icon: emits an ImageView that draws the vector's
-// path filled with the tint (24 dp unless the modifier sizes it), with the content description.
+// path filled with the tint (else LocalContentColor; 24 dp unless the modifier sizes it), with the
+// content description.
 package unnamed;
 
-import android.content.res.TypedArray;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.PathShape;
 import android.view.View;
@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -22,11 +23,8 @@ public final class IconKt {
     /** [vector, tint] */
     private static final Function2<ImageView, List<Object>, Unit> SET_IMAGE = (view, image) -> {
         ImageVector vector = (ImageVector) image.get(0);
-        TypedArray theme = view.getContext().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
-        int fallback = theme.getColor(0, 0xFF000000);
-        theme.recycle();
         ShapeDrawable drawable = new ShapeDrawable(new PathShape(vector.path, vector.viewportWidth, vector.viewportHeight));
-        drawable.getPaint().setColor(ColorKt.toArgb((Long) image.get(1), fallback));
+        drawable.getPaint().setColor(ColorKt.toArgb((Long) image.get(1), 0xFF000000));
         int size = Math.round(24 * view.getResources().getDisplayMetrics().density);
         drawable.setIntrinsicWidth(size);
         drawable.setIntrinsicHeight(size);
@@ -44,14 +42,19 @@ public final class IconKt {
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void icon(ImageVector vector, String contentDescription, UiModifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        Modifier own = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
+        Modifier own = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, SET_IMAGE, Arrays.asList(vector, (defaults & 8) != 0 ? 16L : tint));
+        long given = (defaults & 8) != 0 ? 16L : tint;
+        if (!ColorKt.isSpecified(given)) {
+            given = composer.consume(ContentColorKt.LocalContentColor).value;
+        }
+        NodeUpdater.set(composer, SET_IMAGE, Arrays.asList(vector, given));
         NodeUpdater.set(composer, SET_DESCRIPTION, contentDescription);
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         composer.endNode();

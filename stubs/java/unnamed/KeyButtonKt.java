@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3.TextKt.Text: emits a TextView showing the text in the
-// given colour, size and weight, with its line limits, and applies the modifier to it. The build
+// given colour (else LocalContentColor), size and weight, with its line limits, and applies the modifier to it. The build
 // dropped the parameters every caller left null (fontStyle, fontFamily, textDecoration,
 // onTextLayout); the default mask keeps the bit numbers of the full parameter list.
 package unnamed;
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,10 +28,7 @@ public final class KeyButtonKt {
     };
     /** [colour, size, weight, letter spacing, line height] */
     private static final Function2<TextView, List<Object>, Unit> SET_LOOK = (view, look) -> {
-        int color = ColorKt.toArgb((Long) look.get(0), 0);
-        if (color != 0) {
-            view.setTextColor(color);
-        }
+        view.setTextColor(ColorKt.toArgb((Long) look.get(0), 0xFF000000));
         float size = spOf((Long) look.get(1));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.isNaN(size) ? 14f : size);
         TextWeight weight = (TextWeight) look.get(2);
@@ -62,8 +60,13 @@ public final class KeyButtonKt {
     public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight fontWeight, Object textAlign,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
-        Modifier own = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
-        List<Object> look = Arrays.asList((defaults & 4) != 0 ? 16L : color, (defaults & 8) != 0 ? 0L : fontSize,
+        Modifier own = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
+        long given = (defaults & 4) != 0 ? 16L : color;
+        if (!ColorKt.isSpecified(given)) {
+            given = composer.consume(ContentColorKt.LocalContentColor).value;
+        }
+        List<Object> look = Arrays.asList(given, (defaults & 8) != 0 ? 0L : fontSize,
                 (defaults & 32) != 0 ? null : fontWeight, (defaults & 128) != 0 ? 0L : letterSpacing,
                 (defaults & 1024) != 0 ? 0L : lineHeight);
         List<Object> lines = Arrays.asList((defaults & 2048) != 0 ? 1 : overflow, (defaults & 4096) != 0 || softWrap,

@@ -2,8 +2,8 @@
 // a horizontal arrangement and aligned across the row.
 package unnamed;
 
-public class RowMeasurePolicy extends MeasurePolicy {
+public class RowMeasurePolicy extends RowPolicy {
     public RowMeasurePolicy(Arrangement arrangement, Alignment alignment) {
-        super(ROW, alignment, arrangement);
+        super(arrangement, alignment);
     }
 }

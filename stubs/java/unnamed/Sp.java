@@ -12,6 +12,14 @@ public final class Sp {
         return 0x1_0000_0000L | Float.floatToRawIntBits(value);
     }
 
+    public static long fromInt(int value) {
+        return sp(value);
+    }
+
+    public static long fromDouble(double value) {
+        return 0x1_0000_0000L | Float.floatToRawIntBits((float) value);
+    }
+
     public static ImageVector refreshIcon() {
         if (refresh == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.Refresh");

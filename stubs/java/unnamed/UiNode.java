@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode: each layout node is an Android ViewGroup. It
-// measures and places its child Views by its MeasurePolicy (box, column or row) and shows what its
+// measures and places its child Views by its MeasurePolicy (box, column, row or flow) and shows what its
 // modifier's ViewModifier elements ask for; it scrolls when a scroll element says so.
 package unnamed;
 
@@ -83,6 +83,13 @@ public class UiNode extends ViewGroup {
                 w = Math.max(w, child.getMeasuredWidth());
                 h = Math.max(h, child.getMeasuredHeight());
             }
+        } else if (kind == MeasurePolicy.FLOW) {
+            for (int i = 0; i < getChildCount(); i++) {
+                measureChild(getChildAt(i), maxW, maxH, widthSpec, heightSpec);
+            }
+            int[] size = flow(maxW, false);
+            w = size[0];
+            h = size[1];
         } else {
             boolean column = kind == MeasurePolicy.COLUMN;
             int gap = gap();
@@ -138,6 +145,10 @@ public class UiNode extends ViewGroup {
         contentHeight = h;
         int width = size(widthSpec, own.width, w + getPaddingLeft() + getPaddingRight(), minW);
         int height = size(heightSpec, own.height, h + getPaddingTop() + getPaddingBottom(), minH);
+        float ratio = own instanceof LayoutParams params ? params.aspectRatio : 0f;
+        if (ratio > 0f && MeasureSpec.getMode(heightSpec) != MeasureSpec.EXACTLY) {
+            height = Math.round(width / ratio);
+        }
         setMeasuredDimension(width, height);
     }
 
@@ -194,6 +205,10 @@ public class UiNode extends ViewGroup {
         }
         Alignment alignment = measurePolicy.alignment;
         int count = getChildCount();
+        if (measurePolicy.kind == MeasurePolicy.FLOW) {
+            flow(innerW, true);
+            return;
+        }
         if (measurePolicy.kind == MeasurePolicy.BOX) {
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
@@ -226,6 +241,41 @@ public class UiNode extends ViewGroup {
                 place(child, positions[i], y);
             }
         }
+    }
+
+    /**
+     * Lays the measured children out in lines no wider than width, with the arrangements' gaps, and
+     * places them when place is set; gives the width and height used.
+     */
+    private int[] flow(int width, boolean place) {
+        Arrangement within = measurePolicy.arrangement;
+        Arrangement between = measurePolicy.lineArrangement;
+        int gap = within == null ? 0 : dp(within.spacingDp);
+        int lineGap = between == null ? 0 : dp(between.spacingDp);
+        int x = 0;
+        int y = 0;
+        int lineHeight = 0;
+        int used = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            int childW = child.getMeasuredWidth();
+            if (x > 0 && x + gap + childW > width) {
+                y += lineHeight + lineGap;
+                x = 0;
+                lineHeight = 0;
+            }
+            int left = x == 0 ? 0 : x + gap;
+            if (place) {
+                place(child, left, y);
+            }
+            x = left + childW;
+            used = Math.max(used, x);
+            lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
+        }
+        return new int[] {used, y + lineHeight};
     }
 
     private void place(View child, int x, int y) {
@@ -288,6 +338,8 @@ public class UiNode extends ViewGroup {
         public Alignment alignment;
         public int minWidth;
         public int minHeight;
+        /** Width / height the node keeps, 0 for none. */
+        public float aspectRatio;
 
         public LayoutParams() {
             super(WRAP_CONTENT, WRAP_CONTENT);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class UiNodeCompanion {
-    public static final NodeConstructor constructor = new NodeFactory();
+    public static final NodeFactory constructor = new NodeFactory();
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     public static final NodeSetter setLocalMap = new NodeSetter(NodeSetter.LOCALS);
     public static final KeyHashSetter setKeyHash = new KeyHashSetter();

@@ -1,7 +1,19 @@
 package unnamed
 
-/** Static string helpers of the Kotlin standard library, merged into one holder by the build the code came from. */
+/**
+ * Static string helpers of the Kotlin standard library and Compose's Text, merged into one holder by
+ * the build the code came from.
+ */
 object Texts {
+    /** material3 Text: see KeyButtonKt.text. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: UiModifier?, color: Long, fontSize: Long, fontWeight: TextWeight?, textAlign: Any?,
+        letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = KeyButtonKt.text(text, modifier, color, fontSize, fontWeight, textAlign, letterSpacing, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun concat(a: String, b: String, c: String): String = a + b + c
 }

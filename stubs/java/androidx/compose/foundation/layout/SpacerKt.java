@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
 
+import unnamed.ComposeSupport;
 import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
 import unnamed.NodeUpdater;
@@ -13,13 +14,14 @@ public final class SpacerKt {
     }
 
     public static void Spacer(UiModifier modifier, Composer composer, int changed) {
+        UiModifier own = ComposeSupport.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
+        NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         composer.endNode();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the padding and size modifiers of androidx.compose.foundation.layout (PaddingKt,
-// SizeKt) that the build merged into this class; a set bit i of the last int means "parameter i+1
+// AspectRatioKt) that the build merged into this class; a set bit i of the last int means "parameter i+1
 // takes its default".
 package androidx.compose.foundation.layout;
 
@@ -8,6 +8,16 @@ import unnamed.UiModifier;
 
 public final class a {
     private a() {
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier i(UiModifier modifier, float all) {
+        return ((Modifier) modifier).then(new PaddingElement(all, all, all, all));
+    }
+
+    /** Modifier.aspectRatio(1f): a square node, as wide as it is high. */
+    public static Modifier e(UiModifier modifier) {
+        return ((Modifier) modifier).then(new AspectRatioElement(1f));
     }
 
     /** Modifier.padding(horizontal, vertical). */

@@ -1,0 +1,90 @@
+// Stand-in for Compose widgets that the build merged into this holder: rememberComposableLambda
+// (handed on to CollectionToArrays), material3 Button and IconButton. A button is a clickable row
+// node painted in its container colour that calls the code's onClick and shows its content in the
+// content colour.
+package unnamed;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.foundation.layout.SizeElement;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeWidgets {
+    private static final Shape PILL = RoundedShapes.rounded(1000f);
+    private static final Arrangement CENTER = new Arrangement(Arrangement.CENTER, 0f);
+    /** The primary colour of material3's baseline scheme, which buttons take without a theme. */
+    private static final long BASELINE_PRIMARY = (long) 0xFF6750A4 << 32;
+
+    private ComposeWidgets() {
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return CollectionToArrays.composableLambda(key, block, composer);
+    }
+
+    /**
+     * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content): the build dropped one of the four parameters before content,
+     * which every caller leaves to its default (bits 5 to 8 of the mask); the content is a RowScope
+     * lambda.
+     */
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        Shape outline = (defaults & 8) != 0 || shape == null ? PILL : shape;
+        ButtonColorSet paint = (defaults & 16) != 0 || colors == null ? ButtonStyles.colors(BASELINE_PRIMARY, composer) : colors;
+        PaddingSpec padding = (defaults & 128) != 0 || !(contentPadding instanceof PaddingSpec spec) ? ButtonStyles.contentPadding : spec;
+        Modifier own = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
+        Modifier buttonModifier = Modifiers.clip(own.then(new SizeElement(Float.NaN, Float.NaN, 58f, 40f))
+                .then(new BackgroundElement(paint.containerColor, null, outline, 2)), outline)
+                .then(new ClickableElement(null, null, on, null, null, onClick))
+                .then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
+        emit(buttonModifier, new RowMeasurePolicy(CENTER, Handles.verticalCenter), paint.contentColor,
+                (inner, innerChanged) -> {
+                    content.invoke(null, inner, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a 40 dp round
+     * touch target for an icon. This call's default mask was folded in by the build: modifier,
+     * enabled, colors, interactionSource and shape take their defaults whatever the placeholders
+     * say.
+     */
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Function2 content, Composer composer, int changed) {
+        Modifier buttonModifier = Modifiers.clip(ModifierCompanion.INSTANCE.then(new SizeElement(40f, 40f, Float.NaN, Float.NaN)), PILL)
+                .then(new ClickableElement(null, null, true, null, null, onClick));
+        emit(buttonModifier, new BoxPolicy(Alignments.center), composer.consume(ContentColorKt.LocalContentColor).value,
+                (inner, innerChanged) -> {
+                    content.invoke(inner, 0);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    private static void emit(Modifier modifier, MeasurePolicy policy, long contentColor,
+            Function2<Composer, Integer, Unit> content, Composer composer) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeCompanion.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
+        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new ColorKt(contentColor)),
+                (Function2) content, composer, 0);
+        composer.endNode();
+    }
+}

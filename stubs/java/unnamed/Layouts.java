@@ -1,0 +1,17 @@
+// Stand-in for Compose layout helpers under this holder's names: materializeModifier (see
+// ComposeSupport) and Arrangement.SpaceBetween.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Layouts {
+    /** Arrangement.SpaceBetween. */
+    public static final Arrangement spaceBetween = new Arrangement(Arrangement.SPACE_BETWEEN, 0f);
+
+    private Layouts() {
+    }
+
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return ComposeSupport.materializeModifier(composer, modifier);
+    }
+}
