@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActionLambdaTest {
@@ -38,7 +39,8 @@ public class MenuActionLambdaTest {
 
     @Test
     public void titleRowShowsTheAppNameAndTheAndroidBadgeSideBySide() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = host.get();
         activity.setContentView(new TitleRowView(activity));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -53,6 +55,7 @@ public class MenuActionLambdaTest {
         UiNode row = (UiNode) title.getParent();
         assertEquals(MeasurePolicy.ROW, row.measurePolicy.kind);
         assertTrue(badge.getLeft() > title.getRight());
+        host.destroy();
     }
 
     private static void collect(View view, List<TextView> out) {
