@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.Color (boxed) and its ColorKt helpers: a colour is a long
-// with the sRGB ARGB value in its high 32 bits; 0 and Color.Unspecified (16) mean "no colour given".
+// Stand-in for androidx.compose.ui.graphics.Color as a boxed value (ColorKt as the code names it) and
+// its ColorKt helpers: the packed 64-bit colour, equal by value, with the sRGB ARGB value in its high
+// 32 bits; 0 and UNSPECIFIED (Color.Unspecified's packed value) mean "no colour given".
 package unnamed;
 
 public final class ColorKt {
+    public static final long UNSPECIFIED = 0x10L;
     public static final long BLACK = (long) 0xFF000000 << 32;
     public static final long WHITE = (long) 0xFFFFFFFF << 32;
-    public static final long UNSPECIFIED = 16L;
 
-    /** The boxed colour. */
     public final long value;
 
     public ColorKt(long value) {
@@ -22,5 +22,15 @@ public final class ColorKt {
     /** The ARGB int of a colour long, or the fallback when the colour is not given. */
     public static int toArgb(long color, int fallback) {
         return isSpecified(color) ? (int) (color >>> 32) : fallback;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorKt c && c.value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt.noLocalProvidedFor: the error of a
-// composition local read where nothing provides it.
+// Stand-in for androidx.compose.ui.platform's noLocalProvidedFor: the error a composition local without a
+// default throws when read unprovided.
 package unnamed;
 
 public final class CompositionLocalErrors {

@@ -1,5 +1,4 @@
-// Stand-in for a Compose value class boxed from an int, the default of one composition local
-// (LocalDefaultProvider): it holds the int.
+// Stand-in for a Compose UI value boxed from an int (real type not identified): a composition local's default.
 package unnamed;
 
 public final class ConfigValue {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Dp, boxed: a length in density-independent pixels.
+// Stand-in for androidx.compose.ui.unit.Dp as a boxed value: a length in density-independent pixels, equal by value.
 package unnamed;
 
 public final class Dp {
@@ -10,7 +10,7 @@ public final class Dp {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dp dp && Float.compare(dp.value, value) == 0;
+        return other instanceof Dp d && Float.compare(d.value, value) == 0;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.DefaultDebugIndication: the indication LocalIndication
-// gives when none is provided.
+// Stand-in for androidx.compose.foundation.DefaultDebugIndication: the one shared default of a
+// composition local (LocalIndication's, see foundation c); an indication node factory.
 package unnamed;
 
 public final class NoOpFactory implements IndicationNodeFactory {

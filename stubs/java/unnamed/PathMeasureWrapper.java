@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.AndroidPathMeasure: wraps an android PathMeasure.
+// Stand-in for androidx.compose.ui.graphics.AndroidPathMeasure: wraps a platform PathMeasure.
 package unnamed;
 
 import android.graphics.PathMeasure;
 
 public final class PathMeasureWrapper {
-    public final PathMeasure measure;
+    public final PathMeasure pathMeasure;
 
-    public PathMeasureWrapper(PathMeasure measure) {
-        this.measure = measure;
+    public PathMeasureWrapper(PathMeasure pathMeasure) {
+        this.pathMeasure = pathMeasure;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the value a composition local defaults to (LocalDefaultProvider, kind 28): an empty
-// default.
+// Stand-in for a Compose UI object (real type not identified): a composition local's default, made anew per call.
 package unnamed;
 
 public final class Placeholder2 {

@@ -1,5 +1,4 @@
-// Stand-in for the text-style value a composition local defaults to (LocalDefaultProvider): the
-// default style, which the View stand-in's texts take from their own parameters.
+// Stand-in for a Compose UI text default (real type not identified): a composition local's default, made anew per call.
 package unnamed;
 
 public final class TextStyleHolder {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Static string helpers of the Kotlin standard library, merged into one holder by the build the
- * code came from.
+ * Static string helpers of the Kotlin standard library and string building that the build the code
+ * came from outlined, merged into one holder. Each member builds the string as the inlined code
+ * would.
  */
 public final class StringConcat {
     private StringConcat() {
@@ -10,5 +11,10 @@ public final class StringConcat {
 
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Appends value and then end to builder, and returns the whole string. */
+    public static String appendAndBuild(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }
