@@ -1,14 +1,27 @@
-// Stand-in for androidx.compose.ui.graphics.Color as a boxed value (ColorKt as the code names it): the packed
-// 64-bit colour, equal by value; UNSPECIFIED is Color.Unspecified's packed value.
+// Stand-in for androidx.compose.ui.graphics.Color as a boxed value (ColorKt as the code names it) and
+// its ColorKt helpers: the packed 64-bit colour, equal by value, with the sRGB ARGB value in its high
+// 32 bits; 0 and UNSPECIFIED (Color.Unspecified's packed value) mean "no colour given".
 package unnamed;
 
 public final class ColorKt {
     public static final long UNSPECIFIED = 0x10L;
+    public static final long BLACK = (long) 0xFF000000 << 32;
+    public static final long WHITE = (long) 0xFFFFFFFF << 32;
 
     public final long value;
 
     public ColorKt(long value) {
         this.value = value;
+    }
+
+    /** Color.isSpecified: a colour is given (0 and Unspecified are not; other colour spaces are not shown). */
+    public static boolean isSpecified(long color) {
+        return color != 0L && (color & 0xFFFFFFFFL) == 0;
+    }
+
+    /** The ARGB int of a colour long, or the fallback when the colour is not given. */
+    public static int toArgb(long color, int fallback) {
+        return isSpecified(color) ? (int) (color >>> 32) : fallback;
     }
 
     @Override
