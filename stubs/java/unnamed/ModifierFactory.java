@@ -1,5 +1,6 @@
 // Stand-in for androidx.biometric.AuthenticatorUtils: which sets of authenticators a prompt can ask
-// for on this platform, and whether a set lets the screen lock stand in.
+// for on this platform, and whether a set lets the screen lock stand in. The build merged Compose UI's
+// Modifier.clip(shape) into this holder too (applySpec, handed on to Modifiers.clip).
 package unnamed;
 
 import android.os.Build;
@@ -33,5 +34,9 @@ public final class ModifierFactory {
 
     public static boolean allowsDeviceCredential(int authenticators) {
         return (authenticators & DEVICE_CREDENTIAL) != 0;
+    }
+
+    public static Modifier applySpec(UiModifier modifier, Shape shape) {
+        return Modifiers.clip(modifier, shape);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI singleton (real type not identified): the one shared default of a composition local.
+// Stand-in for androidx.compose.foundation.DefaultDebugIndication: the one shared default of a
+// composition local (LocalIndication's, see foundation c); an indication node factory.
 package unnamed;
 
-public final class NoOpFactory {
+public final class NoOpFactory implements IndicationNodeFactory {
     public static final NoOpFactory INSTANCE = new NoOpFactory();
 
     private NoOpFactory() {

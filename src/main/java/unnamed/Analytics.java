@@ -6,7 +6,8 @@ import android.util.Log;
  * The build's outlined reporting helpers: each reports one message. fail throws it as an
  * IllegalArgumentException (a bad argument to a library call) and o as an IllegalStateException;
  * log and error write it to the log and return (the Main dispatcher loader goes on from error and
- * leaves its dispatcher null).
+ * leaves its dispatcher null); report throws an IllegalStateException for a value that must not be
+ * there.
  */
 public final class Analytics {
     private Analytics() {
@@ -26,5 +27,9 @@ public final class Analytics {
 
     public static void o(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void report() {
+        throw new IllegalStateException();
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableState;
+
 import com.selvadex.octovm.model.PairedMacHost;
 import com.selvadex.octovm.model.RemoteActionResult;
 import com.selvadex.octovm.model.RemoteConsoleSnapshot;
@@ -101,7 +103,7 @@ public class MacCockpitTest {
         pair();
         List<RemoteVMSummary> vms = sync();
         assertEquals(3, vms.size());
-        assertEquals(2, controller.plugins.size());
+        assertEquals(2, controller.extras.size());
         assertTrue(controller.remoteStatus.getValue() != null);
 
         RemoteVMSummary stopped = vms.get(1);
@@ -115,14 +117,14 @@ public class MacCockpitTest {
         controller.openRemoteVm((RemoteVMSummary) controller.remoteVms.get(1), "start");
         waitFor(() -> message().startsWith("✗"));
 
-        RemotePluginSummary plugin = (RemotePluginSummary) controller.plugins.get(0);
+        RemotePluginSummary plugin = (RemotePluginSummary) controller.extras.get(0);
         assertFalse(plugin.isRunning());
         RemoteActionResult started = (RemoteActionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) ->
                 BuildersKt.withContext(Dispatchers.getIO(), new PairedHostActionCoroutine("start", controller.apiClient, controller.getSelectedHost(),
                         plugin.getId(), null, 0), (Continuation) cont));
         assertTrue(started.getMessage(), started.getOk());
         sync();
-        assertTrue(((RemotePluginSummary) controller.plugins.get(0)).isRunning());
+        assertTrue(((RemotePluginSummary) controller.extras.get(0)).isRunning());
     }
 
     @Test
@@ -144,6 +146,18 @@ public class MacCockpitTest {
         waitFor(() -> ((String) controller.consoleStatus.getValue()).startsWith("✓ Console refreshed")
                 || ((String) controller.consoleStatus.getValue()).startsWith("✓ Konsol"));
         assertFalse(((RemoteConsoleSnapshot) controller.consoleOutput.getValue()).getSerialOutput().isEmpty());
+    }
+
+    @Test
+    public void theViewersKeyButtonsReachTheRemoteVm() throws Exception {
+        PairedMacHost host = pair();
+        RemoteVMSummary running = sync().get(0);
+        MutableState error = Preconditions.stateOf(null);
+        new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 2).invoke();
+        new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 9).invoke();
+        waitFor(() -> mac.inputs().size() == 2);
+        assertEquals(List.of("[input] shortcut enter", "[input] shortcut right"), mac.inputs());
+        assertEquals(null, error.getValue());
     }
 
     private boolean consoleHas(String text) {

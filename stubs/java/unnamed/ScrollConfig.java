@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under another code
+// name: see InteractionSink.
+package unnamed;
+
+public class ScrollConfig extends InteractionSink implements InteractionSource {
+}
