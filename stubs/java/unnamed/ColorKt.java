@@ -7,6 +7,8 @@ public final class ColorKt {
     public static final long UNSPECIFIED = 0x10L;
     public static final long BLACK = (long) 0xFF000000 << 32;
     public static final long WHITE = (long) 0xFFFFFFFF << 32;
+    /** The static read before a colour pair is hashed (Color's stability marker, 0). */
+    public static final int hashBase = 0;
 
     public final long value;
 
@@ -22,6 +24,16 @@ public final class ColorKt {
     /** The ARGB int of a colour long, or the fallback when the colour is not given. */
     public static int toArgb(long color, int fallback) {
         return isSpecified(color) ? (int) (color >>> 32) : fallback;
+    }
+
+    /** Color equality of two colour longs. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.toString of a colour long. */
+    public static String describe(long color) {
+        return ColorFormat.toColorString(color);
     }
 
     @Override

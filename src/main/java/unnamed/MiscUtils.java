@@ -167,7 +167,7 @@ public abstract class MiscUtils {
         target.put(keyB, Boxing.box(other));
     }
 
-    public static void appendLong(long value, StringBuilder builder, String suffix) {
+    public static void appendColor(long value, StringBuilder builder, String suffix) {
         builder.append((Object) ColorFormat.toColorString(value));
         builder.append(suffix);
     }
