@@ -154,6 +154,7 @@ public class MacCockpitTest {
         RemoteVMSummary running = sync().get(0);
         MutableState error = Preconditions.stateOf(null);
         new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 2).invoke();
+        waitFor(() -> mac.inputs().size() == 1);
         new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 9).invoke();
         waitFor(() -> mac.inputs().size() == 2);
         assertEquals(List.of("[input] shortcut enter", "[input] shortcut right"), mac.inputs());
