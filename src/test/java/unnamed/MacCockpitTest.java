@@ -16,6 +16,7 @@ import com.selvadex.octovm.model.RemotePluginSummary;
 import com.selvadex.octovm.model.RemoteVMSummary;
 
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +61,9 @@ public class MacCockpitTest {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            // Runs what is due on the main Looper and moves its clock on, so that delays and
+            // frames (recomposition) come too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
     }

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The screen viewer: a remote VM's screen polled from the paired Mac, or a local QEMU VM's VNC
+ * display, with its caption, the error if any, the key buttons and a Close button.
+ */
+public final class Banners {
+    // KeyShortcutTask's modes 0 to 9, in order.
+    private static final String[] KEYS = {"Esc", "Tab", "Enter", "⌫", "⌘ Space", "Ctrl+Alt+Del", "↑", "↓", "←", "→"};
+
+    private Banners() {
+    }
+
+    public static void showSummaryDialog(OctoVmController controller, VmSource source, Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(1715628909);
+        // The states and the connection live as long as the viewer shows this source.
+        composer.startMovableGroup(-1, source);
+        Object empty = Composer.Companion.getEmpty();
+        Object remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            VncSession connection = source instanceof VncVmSummary local ? new VncSession("127.0.0.1", local.vncPort) : null;
+            remembered = new Object[] {Preconditions.stateOf(true), Preconditions.stateOf(null), SnapshotIntStateKt.mutableIntStateOf(0),
+                    Preconditions.stateOf("Connecting…"), Preconditions.stateOf(null), connection};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] held = (Object[]) remembered;
+        MutableState visible = (MutableState) held[0];
+        MutableState bitmap = (MutableState) held[1];
+        MutableIntState counter = (MutableIntState) held[2];
+        MutableState caption = (MutableState) held[3];
+        MutableState error = (MutableState) held[4];
+        VncSession connection = (VncSession) held[5];
+        EffectsKt.LaunchedEffect(source, (Function2) new ScreenViewerEffect(source, controller, connection, visible, bitmap, counter, caption, error), composer, 0);
+
+        String title = source instanceof RemoteSource remote ? remote.vmId : ((VncVmSummary) source).name;
+        ShortcutTarget target = source instanceof RemoteSource remote ? new RemoteShortcutTarget(remote.host, remote.vmId) : new LocalShortcutTarget();
+        Modifier panel = ModifierCompanion.INSTANCE.then(FILL_WIDTH).then(new BackgroundElement(AppColors.surface, null, RectangleShape.INSTANCE, 2))
+                .then(new PaddingElement(12f, 12f, 12f, 12f));
+        startNode(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), null), panel);
+        startNode(composer, new RowMeasurePolicy(Layouts.spaceBetween, Alignments.center), ModifierCompanion.INSTANCE.then(FILL_WIDTH));
+        KeyButtonKt.text(title, null, AppColors.title, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        ComposeWidgets.button(onDismiss, null, true, null, null, null, null, null, label("Close"), composer, 0, 494);
+        composer.endNode();
+        image((Bitmap) bitmap.getValue(), composer);
+        KeyButtonKt.text(String.valueOf(caption.getValue()), null, AppColors.textSecondary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        Object problem = error.getValue();
+        if (problem != null) {
+            KeyButtonKt.text(String.valueOf(problem), null, AppColors.danger, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        FlowLayouts.flowRow(null, new Arrangement(Arrangement.START, 6f), new Arrangement(Arrangement.START, 6f), null, 0, 0, (Function3) (scope, keys, keysChanged) -> {
+            for (int mode = 0; mode < KEYS.length; mode++) {
+                KeyShortcutTask press = new KeyShortcutTask(controller.scope, target, controller, error, connection, mode);
+                ComposeWidgets.button(press, null, true, null, null, null, null, null, label(KEYS[mode]), (Composer) keys, 0, 494);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 120);
+        composer.endNode();
+        composer.endMovableGroup();
+        composer.endReplaceGroup();
+    }
+
+    private static final FillElement FILL_WIDTH = new FillElement(FillElement.HORIZONTAL);
+
+    private static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeCompanion.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
+    }
+
+    private static Function3 label(String text) {
+        return (scope, inner, changed) -> {
+            KeyButtonKt.text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The screen as an image node that fills the width; empty until the first frame. */
+    private static void image(Bitmap frame, Composer composer) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode((Function0) () -> {
+                ImageView view = new ImageView(UiNode.context);
+                view.setAdjustViewBounds(true);
+                return view;
+            });
+        } else {
+            composer.useNode();
+        }
+        composer.apply(ModifierCompanion.INSTANCE.then(FILL_WIDTH), (Function2) (view, modifier) -> {
+            UiNode.applyModifier((ImageView) view, (Modifier) modifier);
+            return Unit.INSTANCE;
+        });
+        composer.apply(frame, (Function2) (view, bitmap) -> {
+            ((ImageView) view).setImageBitmap((Bitmap) bitmap);
+            return Unit.INSTANCE;
+        });
+        composer.endNode();
+    }
+}
