@@ -6,6 +6,11 @@ public final class Handles {
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment verticalCenter = new VerticalAlignment(0f);
 
+    /** Alignment.Top, CenterVertically and Start under the code's names. */
+    public static final yf n = e4.n;
+    public static final yf o = e4.o;
+    public static final xf p = e4.p;
+
     /** The clip shape of a horizontally scrolling container: the node's own bounds. */
     public static final Shape horizontalSpec = RectangleShape.INSTANCE;
 

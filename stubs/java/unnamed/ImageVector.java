@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class ImageVector {
+public class ImageVector {
     public final String name;
     public final Path path;
     public final float viewportWidth;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import android.graphics.Path;
 
-public final class ImageVectorBuilder {
+public class ImageVectorBuilder {
     private final String name;
     private final Path path = new Path();
 

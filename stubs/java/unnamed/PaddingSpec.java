@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues: padding in dp on each side.
 package unnamed;
 
-public final class PaddingSpec {
+public class PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PathBuilder {
+public class PathBuilder {
     /** One path command: M, L, C or Z with its absolute coordinates. */
     public record Node(char command, float... args) {
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.SolidColor: a brush of one colour (a colour long).
 package unnamed;
 
-public final class SolidColor extends Brush {
+public class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {

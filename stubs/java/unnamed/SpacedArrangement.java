@@ -2,7 +2,7 @@
 // the start with a fixed gap in dp between them.
 package unnamed;
 
-public final class SpacedArrangement extends Arrangement {
+public class SpacedArrangement extends Arrangement {
     public SpacedArrangement(float spaceDp) {
         super(START, spaceDp);
     }

@@ -26,4 +26,12 @@ public final class a {
         float v = (defaults & 2) != 0 ? 0f : vertical;
         return ((Modifier) modifier).then(new PaddingElement(h, v, h, v));
     }
+
+    /** Modifier.padding(start, top, end, bottom); the build dropped bottom, which every caller leaves to its default. */
+    public static Modifier l(UiModifier modifier, float start, float top, float end, int defaults) {
+        float s = (defaults & 1) != 0 ? 0f : start;
+        float t = (defaults & 2) != 0 ? 0f : top;
+        float e = (defaults & 4) != 0 ? 0f : end;
+        return ((Modifier) modifier).then(new PaddingElement(s, t, e, 0f));
+    }
 }

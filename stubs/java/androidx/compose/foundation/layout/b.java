@@ -1,11 +1,24 @@
-// Stand-in for the fill modifiers of androidx.compose.foundation.layout.SizeKt that the build merged
-// into this class.
+// Stand-in for the fill, width and height modifiers of androidx.compose.foundation.layout.SizeKt
+// that the build merged into this class.
 package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.UiModifier;
 
 public final class b {
     /** Modifier.fillMaxWidth(). */
     public static final FillElement a = new FillElement(FillElement.HORIZONTAL);
 
     private b() {
+    }
+
+    /** Modifier.height(height). */
+    public static Modifier b(UiModifier modifier, float height) {
+        return ((Modifier) modifier).then(new SizeElement(Float.NaN, height, Float.NaN, Float.NaN));
+    }
+
+    /** Modifier.width(width) on the empty modifier. */
+    public static SizeElement j(float width) {
+        return new SizeElement(width, Float.NaN, Float.NaN, Float.NaN);
     }
 }
