@@ -97,7 +97,7 @@ public final class DeviceInfoContent implements Function3 {
                     }
                     cj0.H(composerImpl, updateModifier, columnModifier);
                     // The title is chosen by language, with an English text and a Turkish text.
-                    String title = lj0.z(octoVmController.language(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
+                    String title = lj0.z(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
                     l60 titleWeight = l60.i;
                     long titleSize = ei0.s(16);
                     qo1.b(title, null, bu.k, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -159,7 +159,7 @@ public final class DeviceInfoContent implements Function3 {
                     }
                     uf0.e((Function0) runAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1452092730, true, new ControllerSection(octoVmController, 14), composerImpl, 54), composerImpl, 805306368);
                     composerImpl.endNode();
-                    String status = (String) octoVmController.statusText.getValue();
+                    String status = (String) octoVmController.infoMessage.getValue();
                     // Each branch opens a group with its own key, so the null and non-null layouts
                     // stay distinct. Both branches close their group with p(false).
                     if (status == null) {

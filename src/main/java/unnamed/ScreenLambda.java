@@ -207,7 +207,7 @@ public final class ScreenLambda implements Function3 {
         if (impl.shouldExecute(render, skipBit)) {
             OctoVmController controller = this.viewModel;
             Language language = controller.getLanguage();
-            SnapshotStateList plugins = controller.sessionCache;
+            SnapshotStateList plugins = controller.extras;
             // The count comes from controller.sessionCache, read once per language variant.
             String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
             l60 weight = l60.i;
@@ -249,8 +249,8 @@ public final class ScreenLambda implements Function3 {
             OctoVmController controller = this.viewModel;
             // findSelectedHost is called twice, once for the label and once for the color; both
             // take the non-null branch together only when both calls return a host.
-            ThemeComponents.statusBadge(controller.findSelectedHost() != null ? "MAC READY" : "OFFLINE",
-                    controller.findSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
+            ThemeComponents.statusBadge(controller.getSelectedHost() != null ? "MAC READY" : "OFFLINE",
+                    controller.getSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
                     androidx.compose.foundation.layout.a.l(mr0.a, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
         } else {
             impl.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ScreenLambda implements Function3 {
                 OctoVmController controller = this.viewModel;
                 // Compares the pending screen with the section key by reference. At most one
                 // section matches per pass when keys are distinct.
-                boolean selected = (Screen) controller.pendingSpecs.getValue() == section.key;
+                boolean selected = (OutputChannel) controller.currentScreen.getValue() == section.key;
                 boolean inputsChanged = impl.changedInstance(controller) | impl.changed(section);
                 Object onClick = impl.rememberedValue();
                 // A new SectionAction is made only when the controller or the section reports a
@@ -312,7 +312,7 @@ public final class ScreenLambda implements Function3 {
         if (impl.shouldExecute(render, skipBit)) {
             for (SettingsSection section : (List<SettingsSection>) SettingsScreens.sections) {
                 OctoVmController controller = this.viewModel;
-                boolean selected = (Screen) controller.pendingSpecs.getValue() == section.key;
+                boolean selected = (OutputChannel) controller.currentScreen.getValue() == section.key;
                 boolean inputsChanged = impl.changedInstance(controller) | impl.changed(section);
                 Object onClick = impl.rememberedValue();
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -694,7 +694,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
-                        SnapshotStateList logs = viewModel.logLines;
+                        SnapshotStateList logs = viewModel.logs;
                         // The count is the full size of logLines, so it can be larger than the
                         // number of lines shown below.
                         String title = Localizer.pick(language, dm.k("Diagnostic Logs (", logs.size(), ")"),
@@ -915,7 +915,7 @@ public final class ScreenLambda implements Function3 {
                                 return unit;
                             }
                             PairedMacHost host = (PairedMacHost) hostIterator.next();
-                            PairedMacHost selectedHost = viewModel.findSelectedHost();
+                            PairedMacHost selectedHost = viewModel.getSelectedHost();
                             // When no host is selected the left side is null and is compared
                             // against host.getId().
                             boolean isSelected = Intrinsics.areEqual(selectedHost != null ? selectedHost.getId() : null, host.getId());
@@ -979,7 +979,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
-                        SnapshotStateList macVms = viewModel.remoteVmCache;
+                        SnapshotStateList macVms = viewModel.remoteVms;
                         // The count comes from remoteVmCache at the moment of composition.
                         String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
