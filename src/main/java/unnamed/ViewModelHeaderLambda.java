@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Engine screen header: the title, the engine binary import buttons (each hands the binary's file
+ * name to the engineBinary callback, which opens the picker) and the pack download progress.
+ */
+public final class ViewModelHeaderLambda implements Function3 {
+    public final OctoVmController viewModel;
+    public final Function1 engineBinary;
+    public final int kind;
+
+    public ViewModelHeaderLambda(OctoVmController viewModel, Function1 engineBinary, int kind) {
+        this.viewModel = viewModel;
+        this.engineBinary = engineBinary;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        OctoVmController controller = this.viewModel;
+        Language language = controller.getLanguage();
+        Function3 body = (s, c, ch) -> {
+            Composer inner = (Composer) c;
+            text(Preconditions.localized(language, "Engine", "Motor"), AppColors.title, 20, TextWeight.TITLE, inner);
+            importButton("Import proot", "proot", inner);
+            importButton("Import qemu-arm64", "qemu-system-aarch64", inner);
+            importButton("Import qemu-x86_64", "qemu-system-x86_64", inner);
+            Object progress = controller.progressText.getValue();
+            if (Boolean.TRUE.equals(controller.downloading.getValue()) && progress != null) {
+                text(progress.toString(), AppColors.textSecondary, 13, null, inner);
+            }
+            Object result = controller.resultText.getValue();
+            if (result != null) {
+                text(result.toString(), result.toString().startsWith("\u2717") ? AppColors.danger : AppColors.status, 13, null, inner);
+            }
+            return Unit.INSTANCE;
+        };
+        Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart, body, composer);
+        return Unit.INSTANCE;
+    }
+
+    private void importButton(String label, String binaryName, Composer composer) {
+        Function3 content = (s, c, ch) -> {
+            text(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        ComposeWidgets.button(() -> {
+            engineBinary.invoke(binaryName);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, content, composer, 0, 506);
+    }
+
+    private static void text(String value, long color, int size, TextWeight weight, Composer composer) {
+        Texts.text(value, null, color, Sp.sp(size), weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 31874);
+    }
+}
