@@ -4,6 +4,7 @@ import android.os.HandlerThread;
 
 import com.selvadex.octovm.model.DeviceHardwareReport;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -49,16 +50,16 @@ public final class ActionLambda implements Function1 {
                 DeviceInfoContent header = new DeviceInfoContent(controller, report, state, 1);
                 LazyListScope.item(scope, new ComposableLambda(1363008398, header, true));
                 // An empty spec list yields a single placeholder item instead of the list.
-                if (controller.localSpecs.isEmpty()) {
+                if (controller.localVms.isEmpty()) {
                     ScreenLambda emptyContent = new ScreenLambda(controller, 9);
                     LazyListScope.item(scope, new ComposableLambda(-2007622253, emptyContent, true));
                 } else {
-                    SnapshotStateList specs = controller.localSpecs;
+                    SnapshotStateList specs = controller.localVms;
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(1);
                     // The size is read once, so the interval covers the specs as they are at this
                     // call.
                     int size = specs.size();
-                    CompositeAction keys = new CompositeAction(23, itemKeyFactory, specs);
+                    IndexedListLambda keys = new IndexedListLambda(23, itemKeyFactory, specs);
                     ItemContentFactory contentTypes = new ItemContentFactory(1, specs);
                     ListItemContent itemContent = new ListItemContent(specs, controller, onUseVm, 0);
                     ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
@@ -85,7 +86,7 @@ public final class ActionLambda implements Function1 {
                 HandlerThread thread = (HandlerThread) context;
                 MutableState firstState = (MutableState) input;
                 MutableState secondState = (MutableState) output;
-                ThreadPoolScope threadPool = (ThreadPoolScope) p0;
+                DisposableEffectScope threadPool = (DisposableEffectScope) p0;
                 return new ThreadWorker(threadPool, thread, this.state, firstState, secondState);
             }
         }

@@ -62,7 +62,7 @@ public final class CreateVmAction implements Function1 {
                     LazyListContent.addItem(content, new ComposableLambda(918729683, section, true));
                     // The extra section is added only when extraItems is non-empty; otherwise the
                     // footer follows the section directly.
-                    if (!vmViewModel.extraItems.isEmpty()) {
+                    if (!vmViewModel.pairedHosts.isEmpty()) {
                         ViewModelSectionLambda extraSection = new ViewModelSectionLambda(vmViewModel, 5);
                         LazyListContent.addItem(content, new ComposableLambda(463552303, extraSection, true));
                     }
@@ -77,7 +77,7 @@ public final class CreateVmAction implements Function1 {
                     LocalMobileVMSpec spec = (LocalMobileVMSpec) p1;
                     spec.getClass();
                     vmViewModel.getClass();
-                    SnapshotStateList localSpecs = vmViewModel.localSpecs;
+                    SnapshotStateList localSpecs = vmViewModel.localVms;
                     // The new spec goes in at index 0 so it is listed first. The save runs after
                     // the insert, so the stored list includes it.
                     localSpecs.add(0, spec);
@@ -86,12 +86,12 @@ public final class CreateVmAction implements Function1 {
                     store.vmDirectory(spec.getId());
                     // Both variants carry the same name, engine label and timestamp; only the
                     // wording and the label language differ.
-                    vmViewModel.setDetailMessage(Preconditions.localized(vmViewModel.getLanguage(),
+                    vmViewModel.setInfoMessage(Preconditions.localized(vmViewModel.getLanguage(),
                             "\u2713 Created '" + spec.getName() + "' (" + spec.getEngineType().getLabelEN()
                             + ") \u00b7 " + OctoVmController.timestamp(),
                             "\u2713 '" + spec.getName() + "' olu\u015fturuldu (" + spec.getEngineType().getLabelTR()
                             + ") \u00b7 " + OctoVmController.timestamp()));
-                    vmViewModel.appendLog("Created local VM '" + spec.getName() + "' [" + spec.getEngineType().getId() + "]");
+                    vmViewModel.log("Created local VM '" + spec.getName() + "' [" + spec.getEngineType().getId() + "]");
                     // The creating flag is cleared only after saving and logging succeed. If any
                     // earlier step throws, it stays true.
                     creating.setValue(Boolean.FALSE);

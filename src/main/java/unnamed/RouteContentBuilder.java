@@ -42,18 +42,18 @@ public final class RouteContentBuilder implements Function1 {
         if (((Boolean) visibleState.getValue()).booleanValue()) {
             xi0.a(scope, new ComposableLambda(629780275, new ControllerPanelContent(octoVmController, this.$errorExpanded$delegate, this.$selectionMode$delegate, this.$filterExpanded$delegate, this.$sortExpanded$delegate, visibleState, 1), true));
         }
-        SnapshotStateList items = octoVmController.items;
+        SnapshotStateList items = octoVmController.remoteVms;
         SnapshotStateList extras = octoVmController.extras;
         // An empty list adds neither the section header nor any rows.
         if (!items.isEmpty()) {
             xi0.a(scope, new ComposableLambda(634535196, new ControllerSection(octoVmController, 19), true));
             // This reads the same controller field as items.
-            SnapshotStateList items2 = octoVmController.items;
+            SnapshotStateList items2 = octoVmController.remoteVms;
             ItemKeySelector keySelector = new ItemKeySelector(2);
             int size = items2.size();
             // Key, content type and content all take the same list. The count passed to register
             // them is its size at build time.
-            CompositeAction key = new CompositeAction(24, keySelector, items2);
+            IndexedListLambda key = new IndexedListLambda(24, keySelector, items2);
             ItemTypeProvider contentType = new ItemTypeProvider(2, items2);
             // Item rows receive $body. Extras rows below do not.
             ItemContent itemContent = new ItemContent(items2, octoVmController, this.$body, 1);
@@ -64,7 +64,7 @@ public final class RouteContentBuilder implements Function1 {
             xi0.a(scope, new ComposableLambda(888924603, new ControllerSection(octoVmController, 20), true));
             ItemKeySelector keySelector2 = new ItemKeySelector(3);
             int size2 = extras.size();
-            CompositeAction key2 = new CompositeAction(25, keySelector2, extras);
+            IndexedListLambda key2 = new IndexedListLambda(25, keySelector2, extras);
             ItemTypeProvider contentType2 = new ItemTypeProvider(3, extras);
             // Extras rows are built from the extras list and the controller only.
             ItemContentProvider itemContent2 = new ItemContentProvider(1, extras, octoVmController);
