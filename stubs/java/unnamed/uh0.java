@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope under its obfuscated code name: the
-// receiver of a lazy list item's content; a = the scope a lazy list hands its items.
+// receiver of a lazy list item's content; a is the scope a lazy list hands its items.
 package unnamed;
 
 public final class uh0 {
