@@ -15,9 +15,9 @@ public final class ImageVectorBuilder {
     }
 
     /** Adds a path made of PathBuilder nodes; an icon paints every path with its tint. */
-    public static void addPath(ImageVectorBuilder builder, List<PathBuilder.Node> nodes, SolidColor fill) {
+    public static void addPath(ImageVectorBuilder builder, List<?> nodes, SolidColor fill) {
         Path path = builder.path;
-        for (PathBuilder.Node node : nodes) {
+        for (PathBuilder.Node node : PathBuilder.resolve(nodes)) {
             float[] a = node.args();
             switch (node.command()) {
                 case 'M' -> path.moveTo(a[0], a[1]);

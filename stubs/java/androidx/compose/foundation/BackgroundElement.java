@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.BackgroundElement: paints the node's background in a
-// colour (or a solid-colour brush) within the shape's rounded outline.
+// colour (or a solid-colour or gradient brush) within the shape's rounded outline.
 package androidx.compose.foundation;
 
 import android.graphics.drawable.GradientDrawable;
@@ -7,6 +7,7 @@ import android.view.View;
 
 import unnamed.Brush;
 import unnamed.ColorKt;
+import unnamed.GradientBrush;
 import unnamed.Shape;
 import unnamed.SolidColor;
 import unnamed.UiNode;
@@ -27,8 +28,10 @@ public final class BackgroundElement implements ViewModifier {
     @Override
     public void applyTo(View view, UiNode.LayoutParams params) {
         long paint = brush instanceof SolidColor solid ? solid.value : color;
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(ColorKt.toArgb(paint, 0));
+        GradientDrawable drawable = brush instanceof GradientBrush gradient ? gradient.drawable() : new GradientDrawable();
+        if (!(brush instanceof GradientBrush)) {
+            drawable.setColor(ColorKt.toArgb(paint, 0));
+        }
         drawable.setCornerRadius(shape.cornerRadiusDp() * view.getResources().getDisplayMetrics().density);
         view.setBackground(drawable);
     }
