@@ -12,6 +12,12 @@ public final class AppColors {
     public static final long danger = color(0xFFEF4444);
     public static final long status = color(0xFF34D399);
     public static final long badge = color(0xFF3DDC84);
+    public static final long hibernated = color(0xFFF59E0B);
+    /** The screen background, the top of its gradient, and the gradient's bottom. */
+    public static final long background = color(0xFF0B1220);
+    public static final long backgroundEnd = color(0xFF111B30);
+    public static final long textColor = title;
+    public static final long iconTint = accent;
 
     private AppColors() {
     }

@@ -254,7 +254,7 @@ public final class MainActivity extends BaseActivity {
                     onUnlock = new ActivityAction(activity, 0);
                     composerImpl.updateRememberedValue(onUnlock);
                 }
-                SettingsScreens.showLockScreen(octoVmController, (Function0) onUnlock, composerImpl, 0);
+                SettingsScreens.showLockedScreen(octoVmController, (Function0) onUnlock, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1714836641);
