@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 public final class ButtonStyles {
     /** ButtonDefaults.ContentPadding. */
     public static final PaddingSpec contentPadding = new PaddingSpec(24f, 8f, 24f, 8f);
+    /** ButtonDefaults.shape: fully rounded ends. */
+    public static final Shape shape = RoundedShapes.rounded(1000f);
 
     private ButtonStyles() {
     }

@@ -6,6 +6,7 @@ package unnamed;
 public final class ColorKt {
     public static final long UNSPECIFIED = 0x10L;
     public static final long BLACK = (long) 0xFF000000 << 32;
+    public static final long black = BLACK;
     public static final long WHITE = (long) 0xFFFFFFFF << 32;
 
     public final long value;

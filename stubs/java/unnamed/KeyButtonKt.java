@@ -84,6 +84,14 @@ public final class KeyButtonKt {
         composer.endNode();
     }
 
+    /** Text under the VM card's name, its weight given as a TextStyles. */
+    public static void Text(String text, UiModifier modifier, long color, long fontSize, TextStyles style, Object textAlign,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object textStyle,
+            Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, style == null ? null : style.weight, textAlign, letterSpacing, lineHeight,
+                overflow, softWrap, maxLines, minLines, textStyle, composer, changed, changed1, defaults);
+    }
+
     /** The size in sp of a text unit long, or NaN when the unit is not given. */
     private static float spOf(long unit) {
         return unit == 0L ? Float.NaN : Float.intBitsToFloat((int) unit);

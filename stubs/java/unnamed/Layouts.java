@@ -1,5 +1,5 @@
 // Stand-in for Compose layout helpers under this holder's names: materializeModifier (see
-// ComposeSupport) and Arrangement.SpaceBetween.
+// ComposeSupport) and Arrangement.SpaceBetween, Start and Top.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 public final class Layouts {
     /** Arrangement.SpaceBetween. */
     public static final Arrangement spaceBetween = new Arrangement(Arrangement.SPACE_BETWEEN, 0f);
+    /** Arrangement.Start (a row's) and Arrangement.Top (a column's). */
+    public static final Arrangement rowStart = ComposeSupport.startArrangement;
+    public static final Arrangement columnTop = ComposeSupport.startArrangement;
 
     private Layouts() {
     }

@@ -8,6 +8,10 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static RowMeasurePolicy measurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         boolean inputsChanged = composer.changed(arrangement) | composer.changed(alignment);
         Object policy = composer.rememberedValue();

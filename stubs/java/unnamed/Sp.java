@@ -12,6 +12,15 @@ public final class Sp {
         return 0x1_0000_0000L | Float.floatToRawIntBits(value);
     }
 
+    /** value.sp, under the VM card's names. */
+    public static long weight(int value) {
+        return fromInt(value);
+    }
+
+    public static long toSp(double value) {
+        return fromDouble(value);
+    }
+
     public static long fromInt(int value) {
         return sp(value);
     }
