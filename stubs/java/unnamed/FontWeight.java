@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under the name the lock screen uses: heading
-// is Bold.
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the name the lock screen uses: a
+// TextWeight; heading is Bold.
 package unnamed;
 
-public final class FontWeight {
-    public static final TextWeight heading = TextWeight.TITLE;
+public final class FontWeight extends TextWeight {
+    public static final FontWeight heading = new FontWeight(700);
 
-    private FontWeight() {
+    public FontWeight(int weight) {
+        super(weight);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight: a font weight from 1 to 1000.
 package unnamed;
 
-public final class TextWeight {
+public class TextWeight {
     /** FontWeight.Bold. */
     public static final TextWeight TITLE = new TextWeight(700);
     /** FontWeight.SemiBold. */

@@ -20,6 +20,10 @@ object Coroutines {
     @JvmField
     val defaultShape: Shape = RectangleShape.INSTANCE
 
+    /** The same RectangleShape, under the lock screen's name. */
+    @JvmField
+    val rectangleShape: Shape = RectangleShape.INSTANCE
+
     /** flags is the default mask: 1 takes EmptyCoroutineContext for context; start is always DEFAULT. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>, flags: Int): Job {

@@ -9,6 +9,11 @@ object LayoutUtils {
     @JvmField
     var closeIcon: ImageVector? = null
 
+    /** The Mac Cockpit section's icon (see DispatcherFactory). */
+    @JvmStatic
+    val computerIcon: ImageVector
+        get() = DispatcherFactory.computerIcon()
+
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

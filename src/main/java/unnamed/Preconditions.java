@@ -11,7 +11,15 @@ import kotlin.ResultKt;
  * by UI language.
  */
 public final class Preconditions {
+    /** The Icons.Filled.Settings vector, built on first use by its caller. */
+    public static ImageVector settingsIcon;
+
     private Preconditions() {
+    }
+
+    /** The Console section's icon (see DispatcherFactory). */
+    public static ImageVector consoleIcon() {
+        return DispatcherFactory.consoleIcon();
     }
 
     public static void throwOnFailure(Object result) {

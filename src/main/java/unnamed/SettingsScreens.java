@@ -41,7 +41,7 @@ public abstract class SettingsScreens {
             CompositionLocalMap localMap = r3.getCurrentCompositionLocalMap();
             Modifier modifier3 = ShellCommandBuilder.materializeModifier(r3, modifier2);
             ComposeUiNode.Companion.getClass();
-            LocalDefaultProvider constructor1 = NodeOps.constructor;
+            NodeFactory constructor1 = NodeOps.constructor;
             r3.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.

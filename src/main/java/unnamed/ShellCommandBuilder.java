@@ -32,6 +32,14 @@ public final class ShellCommandBuilder {
         new ew(executor, diagnostics).write(context, force);
     }
 
+    /** Arrangement.Center. */
+    public static final Arrangement centerArrangement = new Arrangement(Arrangement.CENTER, 0f);
+
+    /** Composer.materializeModifier: see ComposeSupport. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return (Modifier) ComposeSupport.materializeModifier(composer, modifier);
+    }
+
     public static <T> List<T> listOf(T[] elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -186,7 +186,7 @@ public final class VmSummaryContent implements Function3 {
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowStart, verticalAlignment, impl, 48);
                         int rowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        ModifierChain rowModifier = Layouts.materialize(impl, fillMaxSize);
+                        UiModifier rowModifier = Layouts.materialize(impl, fillMaxSize);
                         NodeFactory factory = NodeOps.factory;
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and Updater.set writes only changed properties.
