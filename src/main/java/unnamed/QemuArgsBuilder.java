@@ -48,4 +48,13 @@ public class QemuArgsBuilder {
                 "-serial", "mon:stdio");
         return args;
     }
+
+    /** material3 Scaffold, which the build merged into this class: see Scaffolds. */
+    public static void scaffold(UiModifier modifier, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 bottomBar,
+            Object snackbarHost, Object floatingActionButton, int floatingActionButtonPosition, long containerColor,
+            long contentColor, Object contentWindowInsets, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+                containerColor, contentColor, contentWindowInsets, content, composer, changed);
+    }
 }
