@@ -214,7 +214,7 @@ public final class VmSummaryContent implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Layouts.columnTop, Handles.start, impl, 0);
                         int columnKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        ModifierChain columnModifier = Layouts.materialize(impl, element);
+                        UiModifier columnModifier = Layouts.materialize(impl, element);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
