@@ -3,20 +3,27 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Contents of the scan dialog's buttons: kind 0 the close icon (an icon button's content), kind 1
- * the camera-permission button label (a button's RowScope content).
+ * the camera-permission button label (a button's RowScope content). Its arity follows the kind, so
+ * that a composable lambda calls the matching invoke.
  */
-public final class DialogLabelContent implements Function2, Function3 {
+public final class DialogLabelContent implements Function2, Function3, FunctionBase {
     public final int kind;
     public final Language language;
 
     public DialogLabelContent(int kind, Language language) {
         this.kind = kind;
         this.language = language;
+    }
+
+    @Override
+    public final int getArity() {
+        return kind == 0 ? 2 : 3;
     }
 
     @Override
