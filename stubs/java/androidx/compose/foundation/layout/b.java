@@ -8,6 +8,8 @@ import unnamed.UiModifier;
 public final class b {
     /** Modifier.fillMaxWidth(). */
     public static final FillElement a = new FillElement(FillElement.HORIZONTAL);
+    /** Modifier.fillMaxSize(). */
+    public static final FillElement c = new FillElement(FillElement.BOTH);
 
     private b() {
     }
