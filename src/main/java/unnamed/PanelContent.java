@@ -1,0 +1,207 @@
+package unnamed;
+
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.selvadex.octovm.model.DeviceHardwareReport;
+import com.selvadex.octovm.model.RemoteConsoleSnapshot;
+import com.selvadex.octovm.model.RemoteExecLog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The scaffold's body: over the background gradient, the navigation rail when the screen is wide,
+ * then the current section: the local VM list, the Mac Cockpit list, the console or the engine
+ * settings list.
+ */
+public final class PanelContent implements Function3 {
+    public final GradientBrush gradient;
+    public final boolean wide;
+    public final OctoVmController controller;
+    public final Function1 localImage;
+    public final Function1 drop;
+    public final Function1 engineBinary;
+
+    public PanelContent(GradientBrush gradient, boolean wide, OctoVmController controller, Function1 localImage,
+            Function1 drop, Function1 engineBinary) {
+        this.gradient = gradient;
+        this.wide = wide;
+        this.controller = controller;
+        this.localImage = localImage;
+        this.drop = drop;
+        this.engineBinary = engineBinary;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute((changed & 0x81) != 0x80, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        OctoVmController controller = this.controller;
+        node(composer, new RowMeasurePolicy(ComposeSupport.startArrangement, Handles.verticalCenter),
+                ModifierCompanion.INSTANCE.then(new FillElement(FillElement.BOTH))
+                        .then(new BackgroundElement(0L, gradient, RectangleShape.INSTANCE, 1)));
+        if (wide) {
+            composer.startReplaceGroup(1);
+            node(composer, new ColumnPolicy(ComposeSupport.startArrangement, Handles.centerHorizontally),
+                    ModifierCompanion.INSTANCE.then(new FillElement(FillElement.VERTICAL)));
+            ((Function3) new ScreenLambda(controller, 23)).invoke(null, composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(2);
+            composer.endReplaceGroup();
+        }
+        node(composer, new ColumnPolicy(ComposeSupport.startArrangement, Alignments.horizontalStart),
+                ModifierCompanion.INSTANCE.then(new FillElement(FillElement.BOTH)));
+        OutputChannel screen = (OutputChannel) controller.currentScreen.getValue();
+        composer.startMovableGroup(3, screen);
+        switch (screen) {
+            case LOCAL_VMS: {
+                MutableState creating = remembered(composer, Boolean.FALSE);
+                list(new ActionLambda(controller, (DeviceHardwareReport) controller.hardwareReport.getValue(),
+                        creating, localImage), composer);
+                break;
+            }
+            case MAC_COCKPIT: {
+                MutableState visible = remembered(composer, Boolean.FALSE);
+                MutableState loading = remembered(composer, Boolean.FALSE);
+                MutableState errorExpanded = remembered(composer, null);
+                MutableState selectionMode = remembered(composer, null);
+                MutableState filterExpanded = remembered(composer, null);
+                MutableState sortExpanded = remembered(composer, null);
+                list(new RouteContentBuilder(controller, visible, loading, errorExpanded, selectionMode,
+                        filterExpanded, sortExpanded, drop), composer);
+                break;
+            }
+            case CONSOLE:
+                console(composer);
+                break;
+            default:
+                list(new CreateVmAction(0, controller, engineBinary), composer);
+                break;
+        }
+        composer.endMovableGroup();
+        composer.endNode();
+        composer.endNode();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The console: the target's name, its output (a local session's text, or a Mac VM's serial output
+     * and recent exec results), the status and error lines, and a line to send.
+     */
+    private void console(Composer composer) {
+        OctoVmController controller = this.controller;
+        Language language = controller.getLanguage();
+        ConsoleTarget target = (ConsoleTarget) controller.consoleTarget.getValue();
+        long size = Sp.fromInt(12);
+        PaddingSpec inset = new PaddingSpec(16f, 12f, 16f, 12f);
+        if (target == null) {
+            Texts.text(Preconditions.localized(language, "No console open. Start a local VM or open a Mac VM's console.",
+                    "A\u00e7\u0131k konsol yok. Yerel bir VM ba\u015flat\u0131n veya bir Mac VM konsolu a\u00e7\u0131n."),
+                    androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f), Colors.textSecondary, size,
+                    null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131056);
+            return;
+        }
+        String name;
+        StringBuilder output = new StringBuilder();
+        boolean remote = target instanceof RemoteTarget;
+        if (remote) {
+            name = ((RemoteTarget) target).name;
+            RemoteConsoleSnapshot snapshot = (RemoteConsoleSnapshot) controller.consoleOutput.getValue();
+            if (snapshot != null) {
+                output.append(snapshot.getSerialOutput());
+                for (RemoteExecLog log : snapshot.getRecentExecLogs()) {
+                    output.append("\n$ ").append(log.getCommand()).append('\n').append(log.getOutput());
+                }
+            }
+        } else {
+            LocalTarget local = (LocalTarget) target;
+            name = local.name;
+            Object text = controller.localOutputs.get(local.vmId);
+            if (text != null) {
+                output.append(text);
+            }
+        }
+        Texts.text(name, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12f), Colors.textPrimary,
+                Sp.fromInt(15), TextWeight.semiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
+        String shown = output.length() > 6000 ? output.substring(output.length() - 6000) : output.toString();
+        Texts.text(shown, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12f), Colors.textPrimary, size,
+                null, null, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 124912);
+        String status = (String) controller.consoleStatus.getValue();
+        String error = (String) controller.consoleError.getValue();
+        for (String line : new String[] {status, error}) {
+            composer.startMovableGroup(4, line);
+            if (line != null) {
+                Texts.text(line, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12f),
+                        line == error ? AppColors.danger : Colors.status, size, null, null, 0L, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131056);
+            }
+            composer.endMovableGroup();
+        }
+        MutableState line = remembered(composer, "");
+        TextFields.outlined((String) line.getValue(), new StateSetter(line, 1), androidx.compose.foundation.layout.b.a,
+                false, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 8257464);
+        node(composer, new RowMeasurePolicy(new SpacedArrangement(8f), Handles.verticalCenter), ModifierCompanion.INSTANCE);
+        sendButton(composer, line, true, Preconditions.localized(language, "Send", "G\u00f6nder"));
+        if (remote) {
+            sendButton(composer, line, false, "Serial");
+            ComposeWidgets.iconButton((Function0) () -> {
+                controller.reconnectRemote();
+                return Unit.INSTANCE;
+            }, null, true, null, null, null, new MenuActionLambda(1), composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** Sends the line (as an exec command when exec is set, else on the serial console) and clears it. */
+    private void sendButton(Composer composer, MutableState line, boolean exec, String label) {
+        OctoVmController controller = this.controller;
+        ComposeWidgets.button((Function0) () -> {
+            controller.sendInput(exec, (String) line.getValue());
+            line.setValue("");
+            return Unit.INSTANCE;
+        }, null, true, null, ButtonStyles.colors(exec ? Colors.accent : Colors.surface, composer), null, null, null,
+                ComposeWidgets.lambda(exec ? 1 : 2, (Function3) (scope, c, ch) -> {
+                    Texts.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, composer), composer, 0, 494);
+    }
+
+    private static MutableState remembered(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = Preconditions.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Opens a layout node; the caller ends it. */
+    private static void node(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeCompanion.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
+    }
+
+    /** A section's scrolling list: its items 10 dp apart, 12 dp in from the edges. */
+    private static void list(Function1 items, Composer composer) {
+        LazyColumns.lazyColumn(ModifierCompanion.INSTANCE.then(new FillElement(FillElement.BOTH)).then(new PaddingElement(12f, 12f, 12f, 12f)),
+                null, new Arrangement(Arrangement.START, 10f), items, composer, 0, 4);
+    }
+}
