@@ -79,6 +79,11 @@ public final class OctoVmController {
     public final MutableState progressText = Preconditions.stateOf(null);
     public final MutableState downloadCount = Preconditions.stateOf(0);
     public final MutableState resultText = Preconditions.stateOf(null);
+    // What the activity's file pickers are for: the Mac VM to drop on, the local VM to attach an
+    // image to, the engine binary to import.
+    public final MutableState pendingUri = Preconditions.stateOf(null);
+    public final MutableState activeEngine = Preconditions.stateOf(null);
+    public final MutableState engineError = Preconditions.stateOf(null);
 
     public OctoVmController(Context context) {
         this.context = context;

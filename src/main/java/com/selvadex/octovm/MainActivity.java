@@ -38,7 +38,7 @@ import unnamed.CommandLineJoiner;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContentView;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentFactory;
+import unnamed.ActivityContent;
 import unnamed.Coroutines;
 import unnamed.DelayedStart;
 import kotlin.jvm.functions.Function1;
@@ -54,15 +54,16 @@ import androidx.compose.runtime.MutableState;
 import unnamed.OctoVmController;
 import unnamed.OutputChannel;
 import unnamed.PairingParser;
+import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.PathBuilder;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.PickContract;
 import unnamed.Preconditions;
 import unnamed.PromptDetails;
-import unnamed.RemoteVMSummary;
+import unnamed.VmSource;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ScrollBlock;
-import unnamed.SessionRegistry;
+import unnamed.EngineRegistry;
 import unnamed.SettingsScreens;
 import unnamed.ThemeComponents;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class MainActivity extends BaseActivity {
                 throw null;
             }
             MutableState pendingUri = octoVmController.pendingUri;
-            PairedMacHost host = octoVmController.findSelectedHost();
+            PairedMacHost host = octoVmController.getSelectedHost();
             if (host != null) {
                 String vmId = (String) pendingUri.getValue();
                 if (vmId != null) {
@@ -131,7 +132,7 @@ public final class MainActivity extends BaseActivity {
             if (str != null) {
                 active.setValue(null);
                 // Index of the local spec whose id matches, or -1.
-                ListIterator iterator = octoVmController.localSpecs.listIterator();
+                ListIterator iterator = octoVmController.localVms.listIterator();
                 int i = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -205,7 +206,7 @@ public final class MainActivity extends BaseActivity {
             KotlinUtils.throwUninitialized("stateHolder");
             throw null;
         }
-        octoVmController.localVms.setValue(OutputChannel.MAC_COCKPIT);
+        octoVmController.currentScreen.setValue(OutputChannel.MAC_COCKPIT);
         OctoVmController octoVmController2 = this.stateHolder;
         if (octoVmController2 == null) {
             KotlinUtils.throwUninitialized("stateHolder");
@@ -287,7 +288,7 @@ public final class MainActivity extends BaseActivity {
                     KotlinUtils.throwUninitialized("stateHolder");
                     throw null;
                 }
-                RemoteVMSummary pairing = (RemoteVMSummary) octoVmController2.pendingRequest.getValue();
+                VmSource pairing = (VmSource) octoVmController2.pendingRequest.getValue();
                 if (pairing == null) {
                     composerImpl.startReplaceGroup(1715628907);
                     composerImpl.endReplaceGroup();
@@ -320,7 +321,7 @@ public final class MainActivity extends BaseActivity {
         int forceFlag = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            ThemeComponents.ThemedCard(CollectionToArrays.rememberLambda(-1249030985, new ContentFactory(activity, 1), composerImpl), composerImpl, 6);
+            ThemeComponents.ThemedCard(CollectionToArrays.rememberLambda(-1249030985, new ActivityContent(activity, 1), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -419,7 +420,7 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.stateHolder = new OctoVmController(Objects.requireNonNull(getApplicationContext()));
-        BufferSource networkMonitor = this.stateHolder.networkMonitor;
+        BufferSource networkMonitor = this.stateHolder.bufferSource;
         // Start service discovery unless a listener is already registered.
         NsdManager nsdManager = (NsdManager) networkMonitor.nsdManager;
         if (nsdManager != null && (DiscoveryListener) networkMonitor.discoveryListener == null) {
@@ -440,7 +441,7 @@ public final class MainActivity extends BaseActivity {
             promptBiometricUnlock();
         }
         handleIncomingIntent(getIntent());
-        ContentFactory content = new ContentFactory(this, 0);
+        ActivityContent content = new ActivityContent(this, 0);
         ComposableLambda composable = new ComposableLambda(91636927, content, true);
         ViewGroup.LayoutParams layoutParams = ViewLayouts.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -461,7 +462,7 @@ public final class MainActivity extends BaseActivity {
             if (LifecycleOwnerLookup.find(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (PairingParser.findViewModelStoreOwner(decorView) == null) {
+            if (ViewModelStoreOwnerLookup.find(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwnerLookup.find(decorView) == null) {
@@ -478,7 +479,7 @@ public final class MainActivity extends BaseActivity {
         if (octoVmController == null) {
             return;
         }
-        BufferSource networkMonitor = octoVmController.networkMonitor;
+        BufferSource networkMonitor = octoVmController.bufferSource;
         DiscoveryListener pendingListener = (DiscoveryListener) networkMonitor.discoveryListener;
         if (pendingListener != null) {
             networkMonitor.discoveryListener = null;
@@ -490,12 +491,12 @@ public final class MainActivity extends BaseActivity {
             } catch (Throwable e) {
             }
         }
-        SessionRegistry localEngine = octoVmController.localEngine;
+        EngineRegistry localEngine = octoVmController.prootSessions;
         Set localKeys = ((ConcurrentHashMap) localEngine.sessions).keySet();
         for (String key : (List<String>) CommandLineJoiner.toList((Iterable) localKeys)) {
             localEngine.stopSession(key);
         }
-        SessionRegistry proxyEngine = octoVmController.proxyEngine;
+        EngineRegistry proxyEngine = octoVmController.nativeSessions;
         Set proxyKeys = ((ConcurrentHashMap) proxyEngine.sessions).keySet();
         for (String key : (List<String>) CommandLineJoiner.toList((Iterable) proxyKeys)) {
             proxyEngine.releaseSession(key);
