@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class LazyValueHolder {
     public Object value;
-    public Dispatcher dispatcher;
+    public ShortcutTarget dispatcher;
 }
