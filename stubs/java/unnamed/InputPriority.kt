@@ -1,4 +1,4 @@
 // Stand-in for Compose MutatePriority: the priority a scroll or drag is run with.
 package unnamed
 
-enum class InputPriority { UserInput }
+enum class InputPriority { Default, UserInput }

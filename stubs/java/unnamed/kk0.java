@@ -4,4 +4,11 @@ package unnamed;
 
 public interface kk0 {
     void addObserver(ik0 observer);
+
+    void removeObserver(ik0 observer);
+
+    /** LifecycleOwner.getLifecycle: here the owner is its own lifecycle. */
+    default kk0 getLifecycle() {
+        return this;
+    }
 }

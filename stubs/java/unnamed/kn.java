@@ -26,6 +26,11 @@ public abstract class kn extends Activity implements kk0 {
     }
 
     @Override
+    public void removeObserver(ik0 observer) {
+        observers.remove(observer);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         created = true;

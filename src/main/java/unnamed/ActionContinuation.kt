@@ -150,7 +150,7 @@ class ActionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val element = latest ?: received
                     // Each element gets its own coroutine in scope, so handling never holds up
                     // receiving; earlier launches keep running.
-                    CoroutineBuilders.launch(scope, null, SuspendedAction(element, this.third as ElementHandler?, this.secondary as StateHolder?, this.tertiary as StateHolder?, null, 1), 3)
+                    CoroutineBuilders.launch(scope, null, ElementTask(element, this.third as ElementHandler?, this.secondary as StateHolder?, this.tertiary as StateHolder?, null, 1), 3)
                     this.value = scope
                     this.first = iterator
                     this.label = 1

@@ -24,4 +24,9 @@ public final class CoroutineBuilders {
     public static <T> Object withContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block, Continuation<? super T> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Stand-in for Compose's PointerInputScope.awaitPointerEventScope: runs block with the pointer scope as its receiver. */
+    public static Object runWithScope(Object scope, Function2 block, Continuation<?> continuation) {
+        return block.invoke(scope, continuation);
+    }
 }
