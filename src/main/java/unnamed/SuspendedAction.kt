@@ -133,7 +133,7 @@ suspend inline fun CoroutineScope.runComposition(
             }
             runner.updateState()
         }
-        RemoteApiClient.unregister(runner.info)
+        CompositionRunner.unregister(runner.info)
     }
 }
 
