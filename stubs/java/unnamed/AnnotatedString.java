@@ -8,6 +8,11 @@ public final class AnnotatedString {
         this.text = text;
     }
 
+    /** The text, as the Kotlin code reads it (content). */
+    public String getContent() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);

@@ -18,7 +18,7 @@ public class ConsoleSource {
         valueState.setValue(value);
         return Unit.INSTANCE;
     };
-    public OffsetMapping offsetMapping = offset -> offset;
+    public OffsetMapping offsetMapping = OffsetMapping.IDENTITY;
     public EditorState state;
     public Haptics hapticFeedback;
     public ClipboardManager clipboard;

@@ -15,4 +15,9 @@ public class EditorState {
     public TextLayoutResult getLayoutResult() {
         return (TextLayoutResult) layoutResult.getValue();
     }
+
+    /** The same layout, as the Kotlin code reads it (layout). */
+    public TextLayoutResult getLayout() {
+        return getLayoutResult();
+    }
 }

@@ -11,6 +11,11 @@ public final class SelectionRange {
         this.selection = Range.of(Math.min(Range.start(selection), length), Math.min(Range.end(selection), length));
     }
 
+    /** TextRange.end of a packed range. */
+    public static int end(long range) {
+        return Range.end(range);
+    }
+
     /** TextFieldValue.copy with its defaults mask: bit 0 keeps the text, bit 1 keeps the selection (bit 2, the composition, has no part here). */
     public static SelectionRange copy(SelectionRange value, AnnotatedString annotatedString, long selection, int mask) {
         return new SelectionRange((mask & 1) != 0 ? value.annotatedString : annotatedString, (mask & 2) != 0 ? value.selection : selection);

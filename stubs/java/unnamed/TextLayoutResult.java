@@ -36,6 +36,18 @@ public final class TextLayoutResult {
         return x >= layout.getLineLeft(line) && x <= layout.getLineRight(line);
     }
 
+    /** TextLayoutResult.layoutInput: the text laid out. */
+    public LayoutInput getInput() {
+        return new LayoutInput(new AnnotatedString(layout.getText().toString()));
+    }
+
+    /** TextLayoutResult.getCursorRect: a zero-width rect at the offset, as tall as its line, in the text's own coordinates. */
+    public CursorRect cursorRect(int offset) {
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new CursorRect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
     /** A point in the text's own coordinates moved into the field's coordinates. */
     public long translateToInner(long position) {
         return OffsetValue.plus(position, innerOffset);

@@ -146,7 +146,7 @@ suspend inline fun GestureScope.trackGesture(tracker: GestureTracker, config: Ge
 
 suspend inline fun scrollToCursor(
     collector: RectCollector,
-    value: EditorState,
+    value: SelectionRange,
     fieldState: FieldState,
     layoutHolder: LayoutHolder,
     offsets: OffsetTranslator,

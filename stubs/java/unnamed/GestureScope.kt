@@ -1,0 +1,4 @@
+// Stand-in for Compose PointerInputScope: the Kotlin code's name for VmRepository.
+package unnamed
+
+typealias GestureScope = VmRepository
