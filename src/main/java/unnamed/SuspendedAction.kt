@@ -133,7 +133,7 @@ suspend inline fun CoroutineScope.runComposition(
             }
             runner.updateState()
         }
-        RemoteApiClient.unregister(runner.info)
+        CompositionRunner.unregister(runner.info)
     }
 }
 
@@ -146,7 +146,7 @@ suspend inline fun GestureScope.trackGesture(tracker: GestureTracker, config: Ge
 
 suspend inline fun scrollToCursor(
     collector: RectCollector,
-    value: EditorState,
+    value: SelectionRange,
     fieldState: FieldState,
     layoutHolder: LayoutHolder,
     offsets: OffsetTranslator,
