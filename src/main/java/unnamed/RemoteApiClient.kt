@@ -91,3 +91,6 @@ class RemoteApiClient(val timeoutSeconds: Int) {
             if (ports == null) emptyList() else List(ports.length()) { ports.optInt(it) }
     }
 }
+
+/** The drop upload body (VmActionContinuation label 0) under the name ActionContinuation.kt gives it. */
+typealias UploadTask = VmActionContinuation
