@@ -2,8 +2,8 @@
 // It serves the HTTP API the Android client uses (/api/v1/...) on 127.0.0.1 with
 // a few simulated VMs and plugins, so the remote screens can be run and tested.
 //
-// Run: java -cp <jar with org.json> stubs/mac-host/MacHost.java [port] [dropDir]
-// Prints a 6-digit PIN and an octovm-pair:// link, then serves until killed.
+// Run: java -cp <jar with org.json> stubs/mac-host/MacHost.java [port] [dropDir] [pin]
+// Prints its 6-digit PIN (random unless given) and an octovm-pair:// link, then serves until killed.
 
 package machost;
 
@@ -111,7 +111,7 @@ public class MacHost {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 49290;
         Path dir = args.length > 1 ? Paths.get(args[1]) : Files.createTempDirectory("mac-host-drops");
-        String pin = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String pin = args.length > 2 ? args[2] : String.format("%06d", RANDOM.nextInt(1_000_000));
         MacHost host = start(port, pin, dir);
         System.out.println("Stand-in Mac host on 127.0.0.1:" + host.port());
         System.out.println("PIN:  " + pin);

@@ -46,6 +46,7 @@ public final class CameraPreview {
         if (feed == Composer.Companion.getEmpty()) {
             composer.updateRememberedValue(new Feed(onScanned, onStatus));
         }
+        composer.startReplaceGroup(206012293);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -56,6 +57,7 @@ public final class CameraPreview {
                 ModifierCompanion.INSTANCE.then(new FillElement(FillElement.HORIZONTAL))
                         .then(new SizeElement(Float.NaN, 240f, Float.NaN, Float.NaN)));
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** Decodes a QR code in the image file, or returns null. */

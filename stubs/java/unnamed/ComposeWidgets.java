@@ -75,6 +75,7 @@ public final class ComposeWidgets {
 
     private static void emit(Modifier modifier, MeasurePolicy policy, long contentColor,
             Function2<Composer, Integer, Unit> content, Composer composer) {
+        composer.startReplaceGroup(330156315);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -86,5 +87,6 @@ public final class ComposeWidgets {
         CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new ColorKt(contentColor)),
                 (Function2) content, composer, 0);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

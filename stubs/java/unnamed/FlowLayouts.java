@@ -19,6 +19,7 @@ public final class FlowLayouts {
                 : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
         Arrangement within = (defaults & 2) != 0 ? ComposeSupport.startArrangement : horizontalArrangement;
         Arrangement between = (defaults & 4) != 0 ? ComposeSupport.startArrangement : verticalArrangement;
+        composer.startReplaceGroup(747235981);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -29,5 +30,6 @@ public final class FlowLayouts {
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         content.invoke(null, composer, 0);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

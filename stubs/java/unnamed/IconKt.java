@@ -44,6 +44,7 @@ public final class IconKt {
             Composer composer, int changed, int defaults) {
         Modifier own = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
+        composer.startReplaceGroup(499480430);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -58,5 +59,6 @@ public final class IconKt {
         NodeUpdater.set(composer, SET_DESCRIPTION, contentDescription);
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -71,6 +71,7 @@ public final class KeyButtonKt {
                 (defaults & 1024) != 0 ? 0L : lineHeight);
         List<Object> lines = Arrays.asList((defaults & 2048) != 0 ? 1 : overflow, (defaults & 4096) != 0 || softWrap,
                 (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 16384) != 0 ? 1 : minLines);
+        composer.startReplaceGroup(381137295);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -82,6 +83,7 @@ public final class KeyButtonKt {
         NodeUpdater.set(composer, SET_LINES, lines);
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** Text under the VM card's name, its weight given as a TextStyles. */

@@ -30,6 +30,7 @@ public final class LazyColumns {
                 ? ComposeSupport.startArrangement : verticalArrangement;
         LazyListContent list = new LazyListContent();
         content.invoke(list);
+        composer.startReplaceGroup(146318134);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -51,5 +52,6 @@ public final class LazyColumns {
             first += size;
         }
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -35,14 +35,17 @@ public final class Scaffolds {
                 ModifierCompanion.INSTANCE.then(new FillElement(FillElement.HORIZONTAL)).then(BODY_WEIGHT));
         content.invoke(NO_PADDING, composer, 0);
         composer.endNode();
+        composer.endReplaceGroup();
         if (bottomBar != null) {
             bottomBar.invoke(composer, 0);
         }
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** Opens a layout node; the caller ends it. */
     private static void node(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReplaceGroup(621237940);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);

@@ -71,6 +71,7 @@ public final class Sliders {
     public static void slider(float value, Function1 onValueChange, UiModifier modifier, boolean enabled,
             ClosedFloatingPointRange valueRange, int steps, Object onValueChangeFinished, Object colors,
             Composer composer, int changed) {
+        composer.startReplaceGroup(920857205);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -81,5 +82,6 @@ public final class Sliders {
         NodeUpdater.set(composer, SET_VALUE, Arrays.asList(value, valueRange.getStart(), valueRange.getEndInclusive(), steps));
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, FILL_WIDTH);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -20,6 +20,7 @@ public final class Stacks {
 
     private static void emit(UiModifier modifier, MeasurePolicy policy, Function3 content, Composer composer) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
+        composer.startReplaceGroup(361871063);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -30,5 +31,6 @@ public final class Stacks {
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         content.invoke(null, composer, 0);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -29,6 +29,7 @@ public final class Surfaces {
         Modifier surfaceModifier = ColorKt.isSpecified(paint)
                 ? Modifiers.clip(own.then(new BackgroundElement(paint, null, outline, 2)), outline)
                 : Modifiers.clip(own, outline);
+        composer.startReplaceGroup(801506954);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -43,5 +44,6 @@ public final class Surfaces {
                     return Unit.INSTANCE;
                 }, composer, 0);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

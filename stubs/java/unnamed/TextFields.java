@@ -86,6 +86,7 @@ public final class TextFields {
         boolean single = (defaults & (1 << 17)) == 0 && singleLine;
         List<Object> lines = Arrays.asList((defaults & 8) != 0 || enabled, single,
                 (defaults & (1 << 18)) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & (1 << 19)) != 0 ? 1 : minLines);
+        composer.startReplaceGroup(337245825);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -99,6 +100,7 @@ public final class TextFields {
             label.invoke(composer, 0);
         }
         composer.endReplaceGroup();
+        composer.startReplaceGroup(337245825);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -110,6 +112,8 @@ public final class TextFields {
         NodeUpdater.set(composer, SET_LINES, lines);
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, FILL_WIDTH);
         composer.endNode();
+        composer.endReplaceGroup();
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

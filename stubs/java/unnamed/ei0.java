@@ -66,6 +66,7 @@ public final class ei0 {
     /** Emits one layout node with the policy and modifier whose content sees the content colour. */
     static void emit(Composer composer, MeasurePolicy policy, Modifier modifier, long contentColor,
             Function2<Composer, Integer, Unit> content) {
+        composer.startReplaceGroup(167432616);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -77,5 +78,6 @@ public final class ei0 {
         CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new ColorKt(contentColor)),
                 (Function2) content, composer, 0);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

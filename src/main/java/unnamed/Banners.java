@@ -58,6 +58,7 @@ public final class Banners {
         KeyButtonKt.text(title, null, AppColors.title, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         ComposeWidgets.button(onDismiss, null, true, null, null, null, null, null, label("Close"), composer, 0, 494);
         composer.endNode();
+        composer.endReplaceGroup();
         image((Bitmap) bitmap.getValue(), composer);
         KeyButtonKt.text(String.valueOf(caption.getValue()), null, AppColors.textSecondary, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         Object problem = error.getValue();
@@ -72,6 +73,7 @@ public final class Banners {
             return Unit.INSTANCE;
         }, composer, 0, 120);
         composer.endNode();
+        composer.endReplaceGroup();
         composer.endMovableGroup();
         composer.endReplaceGroup();
     }
@@ -79,6 +81,7 @@ public final class Banners {
     private static final FillElement FILL_WIDTH = new FillElement(FillElement.HORIZONTAL);
 
     private static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReplaceGroup(1071381384);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -98,6 +101,7 @@ public final class Banners {
 
     /** The screen as an image node that fills the width; empty until the first frame. */
     private static void image(Bitmap frame, Composer composer) {
+        composer.startReplaceGroup(1071381384);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode((Function0) () -> {
@@ -117,5 +121,6 @@ public final class Banners {
             return Unit.INSTANCE;
         });
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

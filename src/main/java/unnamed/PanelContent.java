@@ -57,6 +57,7 @@ public final class PanelContent implements Function3 {
             ((Function3) new ScreenLambda(controller, 23)).invoke(null, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2);
             composer.endReplaceGroup();
@@ -74,7 +75,7 @@ public final class PanelContent implements Function3 {
             }
             case MAC_COCKPIT: {
                 MutableState visible = remembered(composer, Boolean.FALSE);
-                MutableState loading = remembered(composer, Boolean.FALSE);
+                MutableState loading = remembered(composer, "");
                 MutableState errorExpanded = remembered(composer, null);
                 MutableState selectionMode = remembered(composer, null);
                 MutableState filterExpanded = remembered(composer, null);
@@ -92,7 +93,9 @@ public final class PanelContent implements Function3 {
         }
         composer.endMovableGroup();
         composer.endNode();
+        composer.endReplaceGroup();
         composer.endNode();
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -162,6 +165,7 @@ public final class PanelContent implements Function3 {
             }, null, true, null, null, null, new MenuActionLambda(1), composer, 0);
         }
         composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** Sends the line (as an exec command when exec is set, else on the serial console) and clears it. */
@@ -189,6 +193,7 @@ public final class PanelContent implements Function3 {
 
     /** Opens a layout node; the caller ends it. */
     private static void node(Composer composer, MeasurePolicy policy, Modifier modifier) {
+        composer.startReplaceGroup(109006667);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);

@@ -24,6 +24,7 @@ public final class ThemeComponents {
     public static void card(pr0 modifier, Function3 content, Composer composer, int changed) {
         Surfaces.surface((UiModifier) modifier, RoundedShapes.rounded(16f), AppColors.surface, AppColors.title, null,
                 (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
+                    inner.startReplaceGroup(14299891);
                     inner.startReusableNode();
                     if (inner.getInserting()) {
                         inner.createNode(UiNodeCompanion.constructor);
@@ -35,6 +36,7 @@ public final class ThemeComponents {
                             new FillElement(FillElement.HORIZONTAL).then(new PaddingElement(16f, 16f, 16f, 16f)));
                     content.invoke(nm.a, inner, 0);
                     inner.endNode();
+                    inner.endReplaceGroup();
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
     }

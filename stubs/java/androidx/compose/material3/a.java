@@ -42,6 +42,7 @@ public final class a {
             Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
+        composer.startReplaceGroup(1006550294);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(FACTORY);
@@ -51,5 +52,6 @@ public final class a {
         NodeUpdater.set(composer, SET_STATE, Arrays.asList(checked, onCheckedChange));
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

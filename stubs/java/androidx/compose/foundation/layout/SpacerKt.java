@@ -15,6 +15,7 @@ public final class SpacerKt {
 
     public static void Spacer(UiModifier modifier, Composer composer, int changed) {
         UiModifier own = ComposeSupport.materializeModifier(composer, modifier);
+        composer.startReplaceGroup(525703998);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeCompanion.constructor);
@@ -23,5 +24,6 @@ public final class SpacerKt {
         }
         NodeUpdater.set(composer, UiNodeCompanion.setModifier, own);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }
