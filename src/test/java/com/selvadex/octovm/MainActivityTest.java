@@ -1,0 +1,109 @@
+package com.selvadex.octovm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The app starts on the Local VMs section and its navigation switches sections. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class MainActivityTest {
+    private static void collect(View view, List<TextView> out) {
+        if (view instanceof TextView text) {
+            out.add(text);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static TextView text(MainActivity activity, String value) {
+        List<TextView> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts.stream().filter(t -> t.getText().toString().equals(value)).findFirst().orElse(null);
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void startsOnLocalVmsAndTheNavigationSwitchesSections() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            settle();
+            assertNotNull(text(activity, "Henüz yerel VM oluşturulmadı"));
+
+            tap(text(activity, "Mac Kokpit"));
+            settle();
+            assertNotNull(text(activity, "Pair & Connect"));
+
+            tap(text(activity, "Motor"));
+            settle();
+            assertNotNull(text(activity, "Import proot"));
+            tap(text(activity, "English"));
+            settle();
+            assertNotNull(text(activity, "Engine"));
+            assertTrue(text(activity, "Mac Cockpit") != null);
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void anEngineBinaryPickedForImportLandsInTheEngines() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            settle();
+            tap(text(activity, "Motor"));
+            settle();
+            tap(text(activity, "Import proot"));
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/usr/bin/proot"))));
+            File imported = new File(activity.getFilesDir(), "octovm/engines/bin/proot");
+            for (int i = 0; i < 200 && !imported.canExecute(); i++) {
+                settle();
+                Thread.sleep(10);
+            }
+            assertTrue(imported.canExecute());
+            assertEquals(new File("/usr/bin/proot").length(), imported.length());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+}
