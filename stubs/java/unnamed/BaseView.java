@@ -114,22 +114,15 @@ public abstract class BaseView extends FrameLayout {
         }
     }
 
-    /** Snapshot writes outside a composition are sent on once per main-loop turn. */
+    /** Snapshot writes outside a composition are sent on from the main Looper. */
     private static void watchSnapshots() {
         if (applyScheduled) {
             return;
         }
         applyScheduled = true;
         Handler handler = new Handler(Looper.getMainLooper());
-        boolean[] pending = new boolean[1];
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!pending[0]) {
-                pending[0] = true;
-                handler.post(() -> {
-                    pending[0] = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            handler.post(Snapshot.Companion::sendApplyNotifications);
             return Unit.INSTANCE;
         });
     }

@@ -65,7 +65,10 @@ public class DeviceInfoContentTest {
 
         ((View) find(activity, "New Local VM").getParent()).performClick();
         ((View) find(activity, "Probe").getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Recomposition waits for the next frame, so the main Looper's clock moves on.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
         assertEquals(true, card.expanded.getValue());
         String status = texts(activity).get(texts(activity).size() - 1);
         assertTrue(status, status.startsWith("\u2713 Hardware probed again"));
