@@ -31,3 +31,10 @@ fun OctoVmController.showStatus(message: String) = setConsoleStatus(message)
 fun OctoVmController.setDetailMessage(message: String) = setInfoMessage(message)
 fun OctoVmController.appendLog(message: String) = log(message)
 typealias ProcessOutputPump = VmActionContinuation2
+
+/** A local VM's state callback (ScreenLambda's variants 25 and 26) as VmActionTask calls it. */
+typealias VmStatusTracker = ScreenLambda
+
+fun ScreenLambda.update(vmId: String, state: com.selvadex.octovm.model.LocalVMState, detail: String) {
+    invoke(vmId, state, detail)
+}

@@ -171,8 +171,8 @@ public final class OctoVmController {
         this.exportResult = Preconditions.stateOf(null);
         this.pendingRequest = Preconditions.stateOf(null);
         this.logs = new SnapshotStateList();
-        this.prootSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 7, (byte) 0), new SessionLogCallback(this, 25));
-        this.nativeSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 8, (byte) 0), new SessionLogCallback(this, 26), false);
+        this.prootSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 7, (byte) 0), new ScreenLambda(this, 25));
+        this.nativeSessions = new EngineRegistry(this.rootfsManager, new ActionHandler(this, 8, (byte) 0), new ScreenLambda(this, 26), false);
         this.bufferSource = new BufferSource(this.context, new Listener(this, 1));
 
         // Saved local VM profiles; an unreadable file counts as empty

@@ -25,7 +25,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -262,7 +261,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     int exitCode = ((Number) (waitResult instanceof Failure ? Integer.valueOf(-1) : waitResult)).intValue();
                     ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
                     ((ActionHandler) registry.handler).emit(vm.getId(), "\n[Session exited with code " + exitCode + "]\n");
-                    ((Function3) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
+                    ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
                 }
 
                 return Unit.INSTANCE;
@@ -302,7 +301,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     int exitCode = ((Number) (waitResult instanceof Failure ? Integer.valueOf(-1) : waitResult)).intValue();
                     ((ConcurrentHashMap) registry.sessions).remove(vm.getId());
                     ((ActionHandler) registry.handler).emit(vm.getId(), "\n[QEMU exited with code " + exitCode + "]\n");
-                    ((Function3) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
+                    ((ScreenLambda) registry.screen).invoke(vm.getId(), LocalVMState.STOPPED, StringConcat.concat("Stopped (exit ", exitCode, ")"));
                 }
 
                 return Unit.INSTANCE;

@@ -7,9 +7,13 @@ import static unnamed.MacCockpitTest.waitFor;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.selvadex.octovm.model.LocalBootMode;
 import com.selvadex.octovm.model.LocalEngineType;
 import com.selvadex.octovm.model.LocalMobileVMSpec;
+import com.selvadex.octovm.model.LocalTemplateCatalog;
+import com.selvadex.octovm.model.LocalTemplatePreset;
 import com.selvadex.octovm.model.PairedMacHost;
 
 import java.io.File;
@@ -60,13 +64,18 @@ public class ControllerTest {
     }
 
     @Test
-    public void removingALocalVmDeletesItsFolderAndSavedEntry() throws Exception {
+    public void aVmCreatedFromATemplateIsSavedWithItsFolderAndRemovingItDeletesBoth() throws Exception {
         OctoVmController controller = new OctoVmController(context);
-        LocalMobileVMSpec spec = new LocalMobileVMSpec("vm/1", "Scratch", LocalEngineType.PROOT_LINUX, LocalBootMode.ROOTFS,
-                "Alpine", 1, 512, 1, null, null, null, 5901, true, Collections.emptyList(), 0L);
-        controller.localVms.add(spec);
-        controller.store.saveLocalVms(List.of(spec));
-        File folder = controller.store.vmDirectory("vm/1");
+        LocalTemplatePreset alpine = LocalTemplateCatalog.INSTANCE.getPresets().get(0);
+        LocalMobileVMSpec spec = new LocalMobileVMSpec("vm/1", "Scratch", alpine.getEngineType(), alpine.getBootMode(),
+                alpine.getDistroLabel(), alpine.getRecommendedCPU(), alpine.getRecommendedMemoryMB(), alpine.getRecommendedDiskGB(),
+                alpine.getRootfsPackId(), null, null, 5901, true, Collections.emptyList(), 0L);
+        MutableState creating = Preconditions.stateOf(true);
+        new CreateVmAction(1, controller, creating).invoke(spec);
+        assertFalse((Boolean) creating.getValue());
+        File folder = new File(controller.store.rootDir, "vms/vm_1");
+        assertTrue(folder.isDirectory());
+        assertEquals("Scratch", ((LocalMobileVMSpec) new OctoVmController(context).localVms.get(0)).getName());
         Files.write(new File(folder, "disk.img").toPath(), new byte[] {1});
 
         new VmActionTask(controller, spec, 1).invoke();
