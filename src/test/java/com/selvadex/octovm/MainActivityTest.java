@@ -2,11 +2,13 @@ package com.selvadex.octovm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import unnamed.OctoVmController;
 
 /** The app starts on the Local VMs section and its navigation switches sections. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +110,28 @@ public class MainActivityTest {
             }
             assertTrue(imported.canExecute());
             assertEquals(new File("/usr/bin/proot").length(), imported.length());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void withTheLockOnTheAppStaysLockedUntilThePlatformPromptSucceeds() {
+        new OctoVmController(RuntimeEnvironment.getApplication()).store.saveSettings(true, "tr");
+        BiometricManager platform = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
+        ShadowBiometricManager shadow = Shadow.extract(platform);
+        shadow.setCanAuthenticate(true);
+        shadow.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            settle();
+            assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+            assertNull(text(activity, "Mac Kokpit"));
+
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            settle();
+            assertNotNull(text(activity, "Mac Kokpit"));
         } finally {
             controller.pause().stop().destroy();
         }
