@@ -62,7 +62,13 @@ public final class CameraPreview {
 
     /** Decodes a QR code in the image file, or returns null. */
     static String decode(String path) {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+        } catch (java.io.IOException unreadable) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) {
             return null;
         }

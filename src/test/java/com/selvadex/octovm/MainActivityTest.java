@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -15,7 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import machost.MacHost;
 
 import unnamed.OctoVmController;
 
@@ -134,6 +145,45 @@ public class MainActivityTest {
             assertNotNull(text(activity, "Mac Kokpit"));
         } finally {
             controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aScannedPairingCodePairsWithTheMac() throws Exception {
+        File drops = java.nio.file.Files.createTempDirectory("drops").toFile();
+        MacHost mac = MacHost.start(0, "161803", drops.toPath());
+        String link = "octovm-pair://127.0.0.1:" + mac.port() + "?pin=161803&name=Studio&v=1";
+        BitMatrix code = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 240; x++) {
+                image.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File frame = new File(drops, "camera.png");
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("octovm.cameraImage", frame.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            settle();
+            tap(text(activity, "Mac Kokpit"));
+            settle();
+            tap(text(activity, "Scan QR"));
+            for (int i = 0; i < 300 && text(activity, "MAC READY") == null; i++) {
+                settle();
+                Thread.sleep(10);
+            }
+            assertNotNull(text(activity, "MAC READY"));
+            assertNotNull(text(activity, "\u2713 Stand-in Mac"));
+        } finally {
+            controller.pause().stop().destroy();
+            System.clearProperty("octovm.cameraImage");
+            mac.stop();
         }
     }
 }
