@@ -5,10 +5,19 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 
 import com.selvadex.octovm.model.DeviceHardwareReport;
+import com.selvadex.octovm.model.LocalMobileVMSpec;
+import com.selvadex.octovm.model.LocalPortForward;
+import com.selvadex.octovm.model.LocalTemplateCatalog;
+import com.selvadex.octovm.model.LocalTemplatePreset;
 import com.selvadex.octovm.model.RemoteConsoleSnapshot;
 import com.selvadex.octovm.model.RemoteExecLog;
+
+import java.util.List;
+import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,6 +78,11 @@ public final class PanelContent implements Function3 {
         switch (screen) {
             case LOCAL_VMS: {
                 MutableState creating = remembered(composer, Boolean.FALSE);
+                composer.startReplaceGroup((Boolean) creating.getValue() ? 5 : 4);
+                if ((Boolean) creating.getValue()) {
+                    createForm(creating, composer);
+                }
+                composer.endReplaceGroup();
                 list(new ActionLambda(controller, (DeviceHardwareReport) controller.hardwareReport.getValue(),
                         creating, localImage), composer);
                 break;
@@ -180,6 +194,51 @@ public final class PanelContent implements Function3 {
                     Texts.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 0, 494);
+    }
+
+    /**
+     * The create form that "New Local VM" opens above the list: the template editor (ScanScreenContent
+     * variant 2), then Create VM, which adds the VM made from the chosen preset, name and sizes
+     * (CreateVmAction 1), and Cancel.
+     */
+    private void createForm(MutableState creating, Composer composer) {
+        LocalTemplatePreset first = LocalTemplateCatalog.INSTANCE.getPresets().get(0);
+        MutableState preset = remembered(composer, first);
+        MutableState name = remembered(composer, first.getName());
+        MutableFloatState cpu = rememberedFloat(composer, first.getRecommendedCPU());
+        MutableFloatState ram = rememberedFloat(composer, first.getRecommendedMemoryMB());
+        MutableFloatState disk = rememberedFloat(composer, first.getRecommendedDiskGB());
+        node(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart),
+                ModifierCompanion.INSTANCE.then(new FillElement(FillElement.HORIZONTAL)).then(new PaddingElement(12f, 12f, 12f, 0f)));
+        new ScanScreenContent(new LocaleHolder(controller.getLanguage()), preset, name, cpu, ram, disk).invoke(composer, 0);
+        ComposeWidgets.button(() -> {
+            LocalTemplatePreset chosen = (LocalTemplatePreset) preset.getValue();
+            LocalMobileVMSpec spec = new LocalMobileVMSpec(UUID.randomUUID().toString(), ((String) name.getValue()).trim(),
+                    chosen.getEngineType(), chosen.getBootMode(), chosen.getDistroLabel(), Math.round(cpu.getFloatValue()),
+                    Math.round(ram.getFloatValue()), Math.round(disk.getFloatValue()), chosen.getRootfsPackId(), null, null, 5901, true,
+                    List.of(new LocalPortForward("SSH", 2222, 22)), System.currentTimeMillis());
+            new CreateVmAction(1, controller, creating).invoke(spec);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, label(new ScreenLambda(controller, 10)), composer, 0, 494);
+        ComposeWidgets.button(() -> {
+            creating.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, label(new ScreenLambda(controller, 12)), composer, 0, 494);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    private static Function3 label(ScreenLambda text) {
+        return (scope, inner, changed) -> text.invoke(scope, inner, 0);
+    }
+
+    private static MutableFloatState rememberedFloat(Composer composer, float initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableFloatState) state;
     }
 
     private static MutableState remembered(Composer composer, Object initial) {

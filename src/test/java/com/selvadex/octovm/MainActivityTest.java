@@ -103,6 +103,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void newLocalVmCreatesTheChosenTemplate() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            settle();
+            tap(text(activity, "Yeni Yerel VM"));
+            settle();
+            tap(text(activity, "Debian 12 Bookworm (PRoot Native)"));
+            settle();
+            tap(text(activity, "Olu\u015ftur"));
+            settle();
+            assertNotNull(text(activity, "Debian 12 Bookworm (PRoot Native)"));
+            assertNotNull(text(activity, "Ba\u015flat"));
+            assertNull(text(activity, "Vazge\u00e7"));
+            assertTrue(new File(activity.getFilesDir(), "octovm/local-vms.json").exists());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void anEngineBinaryPickedForImportLandsInTheEngines() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
