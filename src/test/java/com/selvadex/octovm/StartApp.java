@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: runs MainActivity under Robolectric (the host here) and drives it from a script of
- * user steps, one a line: "tap LABEL", "type LABEL = TEXT" (into the field under that label),
+ * user steps, one a line: "tap LABEL", "type LABEL = TEXT" (into the field under that label; "type
+ * TEXT" types into the screen's only field),
  * "pick PATH" (answers the open file picker with that file) and "wait MS". After each step it
  * prints the screen's text and saves target/start/step-N.png. The script is the file named by
  * -Dstart.script; without one the app just starts.
@@ -82,8 +83,9 @@ public class StartApp {
                 view.performClick();
             }
             case "type" -> {
-                String label = argument.substring(0, argument.indexOf('=')).trim();
-                String text = argument.substring(argument.indexOf('=') + 1).trim();
+                int split = argument.indexOf(" = ");
+                String label = split < 0 ? null : argument.substring(0, split).trim();
+                String text = split < 0 ? argument : argument.substring(split + 3).trim();
                 EditText field = fieldUnder(root, label);
                 if (field == null) {
                     throw new IllegalStateException("No field labelled '" + label + "'");
@@ -139,9 +141,9 @@ public class StartApp {
         return null;
     }
 
-    /** The first text field after the label in the screen's order. */
+    /** The first text field after the label in the screen's order; with no label, the screen's field. */
     private static EditText fieldUnder(View root, String label) {
-        boolean seen = false;
+        boolean seen = label == null;
         for (View view : views(root)) {
             if (!seen && view instanceof TextView text && text.getText().toString().trim().equals(label)) {
                 seen = true;
