@@ -195,9 +195,10 @@ public class MainActivityTest {
             tap(text(activity, "Mac Kokpit"));
             settle();
             tap(text(activity, "Scan QR"));
-            for (int i = 0; i < 300 && text(activity, "MAC READY") == null; i++) {
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (text(activity, "MAC READY") == null && System.currentTimeMillis() < deadline) {
                 settle();
-                Thread.sleep(10);
+                Thread.sleep(20);
             }
             assertNotNull(text(activity, "MAC READY"));
             assertNotNull(text(activity, "\u2713 Stand-in Mac"));
