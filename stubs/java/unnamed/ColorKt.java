@@ -10,6 +10,8 @@ public final class ColorKt {
     public static final long WHITE = (long) 0xFFFFFFFF << 32;
     /** The static read before a colour pair is hashed (Color's stability marker, 0). */
     public static final int hashBase = 0;
+    /** The same marker under the name CacheKey reads it by. */
+    public static final int hashSeed = hashBase;
 
     public final long value;
 
@@ -30,6 +32,11 @@ public final class ColorKt {
     /** Color equality of two colour longs. */
     public static boolean areEqual(long a, long b) {
         return a == b;
+    }
+
+    /** The same equality of two packed longs under the name CacheKey calls it by. */
+    public static boolean sameValue(long a, long b) {
+        return areEqual(a, b);
     }
 
     /** Color.toString of a colour long. */
