@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,11 +20,13 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +47,7 @@ import unnamed.OctoVmController;
 /** The app starts on the Local VMs section and its navigation switches sections. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     private static void collect(View view, List<TextView> out) {
         if (view instanceof TextView text) {
@@ -170,22 +171,19 @@ public class MainActivityTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aScannedPairingCodePairsWithTheMac() throws Exception {
         File drops = java.nio.file.Files.createTempDirectory("drops").toFile();
         MacHost mac = MacHost.start(0, "161803", drops.toPath());
         String link = "octovm-pair://127.0.0.1:" + mac.port() + "?pin=161803&name=Studio&v=1";
         BitMatrix code = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 240; y++) {
             for (int x = 0; x < 240; x++) {
-                image.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+                image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
         File frame = new File(drops, "camera.png");
-        try (FileOutputStream out = new FileOutputStream(frame)) {
-            image.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ImageIO.write(image, "png", frame);
         System.setProperty("octovm.cameraImage", frame.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -200,7 +198,11 @@ public class MainActivityTest {
                 settle();
                 Thread.sleep(20);
             }
-            assertNotNull(text(activity, "MAC READY"));
+            List<TextView> shown = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), shown);
+            StringBuilder screen = new StringBuilder();
+            shown.forEach(t -> screen.append(t.getText()).append(" | "));
+            assertNotNull(screen.toString(), text(activity, "MAC READY"));
             assertNotNull(text(activity, "\u2713 Stand-in Mac"));
         } finally {
             controller.pause().stop().destroy();
