@@ -25,13 +25,13 @@ public final class Scaffolds {
             Object contentWindowInsets, Function3 content, Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
-        node(composer, new ColumnPolicy(ComposeSupport.startArrangement, Alignments.horizontalStart),
+        UiNodeCompanion.open(composer, new ColumnPolicy(ComposeSupport.startArrangement, Alignments.horizontalStart),
                 own.then(new FillElement(FillElement.BOTH))
                         .then(new BackgroundElement(containerColor, null, RectangleShape.INSTANCE, 2)));
         if (topBar != null) {
             topBar.invoke(composer, 0);
         }
-        node(composer, new BoxPolicy(Alignments.center),
+        UiNodeCompanion.open(composer, new BoxPolicy(Alignments.center),
                 ModifierCompanion.INSTANCE.then(new FillElement(FillElement.HORIZONTAL)).then(BODY_WEIGHT));
         content.invoke(NO_PADDING, composer, 0);
         composer.endNode();
@@ -41,18 +41,5 @@ public final class Scaffolds {
         }
         composer.endNode();
         composer.endReplaceGroup();
-    }
-
-    /** Opens a layout node; the caller ends it. */
-    private static void node(Composer composer, MeasurePolicy policy, Modifier modifier) {
-        composer.startReplaceGroup(621237940);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeCompanion.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
     }
 }

@@ -53,8 +53,8 @@ public final class Banners {
         ShortcutTarget target = source instanceof RemoteSource remote ? new RemoteShortcutTarget(remote.host, remote.vmId) : new LocalShortcutTarget();
         Modifier panel = ModifierCompanion.INSTANCE.then(FILL_WIDTH).then(new BackgroundElement(AppColors.surface, null, RectangleShape.INSTANCE, 2))
                 .then(new PaddingElement(12f, 12f, 12f, 12f));
-        startNode(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), null), panel);
-        startNode(composer, new RowMeasurePolicy(Layouts.spaceBetween, Alignments.center), ModifierCompanion.INSTANCE.then(FILL_WIDTH));
+        UiNodeCompanion.open(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), null), panel);
+        UiNodeCompanion.open(composer, new RowMeasurePolicy(Layouts.spaceBetween, Alignments.center), ModifierCompanion.INSTANCE.then(FILL_WIDTH));
         KeyButtonKt.text(title, null, AppColors.title, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         ComposeWidgets.button(onDismiss, null, true, null, null, null, null, null, label("Close"), composer, 0, 494);
         composer.endNode();
@@ -79,18 +79,6 @@ public final class Banners {
     }
 
     private static final FillElement FILL_WIDTH = new FillElement(FillElement.HORIZONTAL);
-
-    private static void startNode(Composer composer, MeasurePolicy policy, Modifier modifier) {
-        composer.startReplaceGroup(1071381384);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeCompanion.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
-    }
 
     private static Function3 label(String text) {
         return (scope, inner, changed) -> {

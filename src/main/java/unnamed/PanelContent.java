@@ -56,12 +56,12 @@ public final class PanelContent implements Function3 {
             return Unit.INSTANCE;
         }
         OctoVmController controller = this.controller;
-        node(composer, new RowMeasurePolicy(ComposeSupport.startArrangement, Handles.verticalCenter),
+        UiNodeCompanion.open(composer, new RowMeasurePolicy(ComposeSupport.startArrangement, Handles.verticalCenter),
                 ModifierCompanion.INSTANCE.then(new FillElement(FillElement.BOTH))
                         .then(new BackgroundElement(0L, gradient, RectangleShape.INSTANCE, 1)));
         if (wide) {
             composer.startReplaceGroup(1);
-            node(composer, new ColumnPolicy(ComposeSupport.startArrangement, Handles.centerHorizontally),
+            UiNodeCompanion.open(composer, new ColumnPolicy(ComposeSupport.startArrangement, Handles.centerHorizontally),
                     ModifierCompanion.INSTANCE.then(new FillElement(FillElement.VERTICAL)));
             ((Function3) new ScreenLambda(controller, 23)).invoke(null, composer, 0);
             composer.endNode();
@@ -71,7 +71,7 @@ public final class PanelContent implements Function3 {
             composer.startReplaceGroup(2);
             composer.endReplaceGroup();
         }
-        node(composer, new ColumnPolicy(ComposeSupport.startArrangement, Alignments.horizontalStart),
+        UiNodeCompanion.open(composer, new ColumnPolicy(ComposeSupport.startArrangement, Alignments.horizontalStart),
                 ModifierCompanion.INSTANCE.then(new FillElement(FillElement.BOTH)));
         OutputChannel screen = (OutputChannel) controller.currentScreen.getValue();
         composer.startMovableGroup(3, screen);
@@ -169,7 +169,7 @@ public final class PanelContent implements Function3 {
         MutableState line = remembered(composer, "");
         TextFields.outlined((String) line.getValue(), new StateSetter(line, 1), androidx.compose.foundation.layout.b.a,
                 false, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 8257464);
-        node(composer, new RowMeasurePolicy(new SpacedArrangement(8f), Handles.verticalCenter), ModifierCompanion.INSTANCE);
+        UiNodeCompanion.open(composer, new RowMeasurePolicy(new SpacedArrangement(8f), Handles.verticalCenter), ModifierCompanion.INSTANCE);
         sendButton(composer, line, true, Preconditions.localized(language, "Send", "G\u00f6nder"));
         if (remote) {
             sendButton(composer, line, false, "Serial");
@@ -208,7 +208,7 @@ public final class PanelContent implements Function3 {
         MutableFloatState cpu = rememberedFloat(composer, first.getRecommendedCPU());
         MutableFloatState ram = rememberedFloat(composer, first.getRecommendedMemoryMB());
         MutableFloatState disk = rememberedFloat(composer, first.getRecommendedDiskGB());
-        node(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart),
+        UiNodeCompanion.open(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart),
                 ModifierCompanion.INSTANCE.then(new FillElement(FillElement.HORIZONTAL)).then(new PaddingElement(12f, 12f, 12f, 0f)));
         new ScanScreenContent(new LocaleHolder(controller.getLanguage()), preset, name, cpu, ram, disk).invoke(composer, 0);
         ComposeWidgets.button(() -> {
@@ -248,19 +248,6 @@ public final class PanelContent implements Function3 {
             composer.updateRememberedValue(state);
         }
         return (MutableState) state;
-    }
-
-    /** Opens a layout node; the caller ends it. */
-    private static void node(Composer composer, MeasurePolicy policy, Modifier modifier) {
-        composer.startReplaceGroup(109006667);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeCompanion.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
     }
 
     /** A section's scrolling list: its items 10 dp apart, 12 dp in from the edges. */
