@@ -41,7 +41,7 @@ public final class ControllerStateContent implements Function3 {
         MutableState link = this.input;
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
-            text("Mac Cockpit", AppColors.title, 20, TextWeight.TITLE, inner);
+            Texts.line("Mac Cockpit", AppColors.title, 20, TextWeight.TITLE, inner);
             field("Mac IP / Tailscale", host, inner);
             field("Port", port, inner);
             field("PIN", pin, inner);
@@ -66,7 +66,7 @@ public final class ControllerStateContent implements Function3 {
             button("Sync Fleet", controller::refreshRemoteVms, inner);
             Object message = controller.remoteMessage.getValue();
             if (message != null && message.toString().length() > 0) {
-                text(message.toString(), message.toString().startsWith("\u2717") ? AppColors.danger : AppColors.textSecondary, 13, null, inner);
+                Texts.line(message.toString(), message.toString().startsWith("\u2717") ? AppColors.danger : AppColors.textSecondary, 13, null, inner);
             }
             return Unit.INSTANCE;
         };
@@ -89,23 +89,19 @@ public final class ControllerStateContent implements Function3 {
             state.setValue(typed);
             return Unit.INSTANCE;
         }, androidx.compose.foundation.layout.b.a, true, null, (c, ch) -> {
-            text(label, ColorKt.UNSPECIFIED, 12, null, (Composer) c);
+            Texts.line(label, ColorKt.UNSPECIFIED, 12, null, (Composer) c);
             return Unit.INSTANCE;
         }, null, null, null, null, true, 1, 1, null, null, composer, 0, (1 << 18) | (1 << 19));
     }
 
     private static void button(String label, Runnable onClick, Composer composer) {
         Function3 content = (s, c, ch) -> {
-            text(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
+            Texts.line(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
             return Unit.INSTANCE;
         };
         ComposeWidgets.button(() -> {
             onClick.run();
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, content, composer, 0, 506);
-    }
-
-    private static void text(String value, long color, int size, TextWeight weight, Composer composer) {
-        Texts.text(value, null, color, Sp.sp(size), weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 31874);
     }
 }

@@ -36,17 +36,17 @@ public final class ItemContentProvider implements Function4 {
         Language language = controller.getLanguage();
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
-            text(plugin.getName(), AppColors.title, 16, TextWeight.semiBold, inner);
+            Texts.line(plugin.getName(), AppColors.title, 16, TextWeight.semiBold, inner);
             String state = plugin.isRunning() ? Preconditions.localized(language, "Running", "\u00c7al\u0131\u015f\u0131yor")
                     : Preconditions.localized(language, "Stopped", "Durdu");
-            text(plugin.getCategory() + " \u00b7 " + plugin.getExecutionMode() + " \u00b7 " + state,
+            Texts.line(plugin.getCategory() + " \u00b7 " + plugin.getExecutionMode() + " \u00b7 " + state,
                     plugin.isRunning() ? AppColors.status : AppColors.textSecondary, 12, null, inner);
-            text(Preconditions.localized(language, plugin.getSummaryEN(), plugin.getSummaryTR()), AppColors.textSecondary, 13, null, inner);
+            Texts.line(Preconditions.localized(language, plugin.getSummaryEN(), plugin.getSummaryTR()), AppColors.textSecondary, 13, null, inner);
             String action = plugin.isRunning() ? "stop" : "start";
             String label = plugin.isRunning() ? Preconditions.localized(language, "Stop", "Durdur")
                     : Preconditions.localized(language, "Start", "Ba\u015flat");
             Function3 content = (bs, bc, bch) -> {
-                text(label, ColorKt.UNSPECIFIED, 14, null, (Composer) bc);
+                Texts.line(label, ColorKt.UNSPECIFIED, 14, null, (Composer) bc);
                 return Unit.INSTANCE;
             };
             ComposeWidgets.button(() -> {
@@ -69,9 +69,5 @@ public final class ItemContentProvider implements Function4 {
         }
         PairedHostActionCoroutine task = new PairedHostActionCoroutine(action, controller.apiClient, host, plugin.getId(), null, 0);
         Coroutines.launch(controller.scope, null, task, 3);
-    }
-
-    private static void text(String value, long color, int size, TextWeight weight, Composer composer) {
-        Texts.text(value, null, color, Sp.sp(size), weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 31874);
     }
 }

@@ -48,10 +48,10 @@ public final class ListItemContent implements Function4 {
             Density callback = value -> onAction.invoke(value);
             body = (s, c, ch) -> {
                 Composer inner = (Composer) c;
-                text(spec.getName(), AppColors.title, 16, TextWeight.semiBold, inner);
-                text(spec.getEngineType().getLabelEN() + " \u00b7 " + spec.getDistroLabel() + " \u00b7 " + spec.getCpuCores() + " CPU \u00b7 "
+                Texts.line(spec.getName(), AppColors.title, 16, TextWeight.semiBold, inner);
+                Texts.line(spec.getEngineType().getLabelEN() + " \u00b7 " + spec.getDistroLabel() + " \u00b7 " + spec.getCpuCores() + " CPU \u00b7 "
                         + spec.getMemoryMB() + " MB", AppColors.textSecondary, 12, null, inner);
-                text(state == null ? Preconditions.localized(language, "Stopped", "Durdu") : state + (detail == null ? "" : " \u00b7 " + detail),
+                Texts.line(state == null ? Preconditions.localized(language, "Stopped", "Durdu") : state + (detail == null ? "" : " \u00b7 " + detail),
                         running ? AppColors.status : AppColors.textSecondary, 12, null, inner);
                 DeviceInfo.card(null, new SpacedBy(6.0F), new SpacedBy(6.0F), null, 0, 0,
                         CollectionToArrays.composableLambda(1166888766, new VmSummaryContent(running, controller, spec, callback, 2), inner), inner, 1573296, 57);
@@ -62,12 +62,12 @@ public final class ListItemContent implements Function4 {
             boolean installed = new java.io.File(controller.rootfsManager.rootfsDir, RootfsManager.sanitizeFileName(pack.getId()) + "/bin/sh").exists();
             body = (s, c, ch) -> {
                 Composer inner = (Composer) c;
-                text(Preconditions.localized(language, pack.getTitleEN(), pack.getTitleTR()), AppColors.title, 15, TextWeight.semiBold, inner);
-                text(Preconditions.localized(language, pack.getSubtitleEN(), pack.getSubtitleTR()) + " \u00b7 " + pack.getApproxSizeLabel(),
+                Texts.line(Preconditions.localized(language, pack.getTitleEN(), pack.getTitleTR()), AppColors.title, 15, TextWeight.semiBold, inner);
+                Texts.line(Preconditions.localized(language, pack.getSubtitleEN(), pack.getSubtitleTR()) + " \u00b7 " + pack.getApproxSizeLabel(),
                         AppColors.textSecondary, 12, null, inner);
                 String label = installed ? Preconditions.localized(language, "Reinstall", "Yeniden kur") : Preconditions.localized(language, "Install", "Kur");
                 Function3 content = (bs, bc, bch) -> {
-                    text(label, ColorKt.UNSPECIFIED, 14, null, (Composer) bc);
+                    Texts.line(label, ColorKt.UNSPECIFIED, 14, null, (Composer) bc);
                     return Unit.INSTANCE;
                 };
                 ComposeWidgets.button(() -> {
@@ -79,9 +79,5 @@ public final class ListItemContent implements Function4 {
         }
         Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 4f), Alignments.horizontalStart, body, composer);
         return Unit.INSTANCE;
-    }
-
-    private static void text(String value, long color, int size, TextWeight weight, Composer composer) {
-        Texts.text(value, null, color, Sp.sp(size), weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 31874);
     }
 }

@@ -33,17 +33,17 @@ public final class ViewModelHeaderLambda implements Function3 {
         Language language = controller.getLanguage();
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
-            text(Preconditions.localized(language, "Engine", "Motor"), AppColors.title, 20, TextWeight.TITLE, inner);
+            Texts.line(Preconditions.localized(language, "Engine", "Motor"), AppColors.title, 20, TextWeight.TITLE, inner);
             importButton("Import proot", "proot", inner);
             importButton("Import qemu-arm64", "qemu-system-aarch64", inner);
             importButton("Import qemu-x86_64", "qemu-system-x86_64", inner);
             Object progress = controller.progressText.getValue();
             if (Boolean.TRUE.equals(controller.downloading.getValue()) && progress != null) {
-                text(progress.toString(), AppColors.textSecondary, 13, null, inner);
+                Texts.line(progress.toString(), AppColors.textSecondary, 13, null, inner);
             }
             Object result = controller.resultText.getValue();
             if (result != null) {
-                text(result.toString(), result.toString().startsWith("\u2717") ? AppColors.danger : AppColors.status, 13, null, inner);
+                Texts.line(result.toString(), result.toString().startsWith("\u2717") ? AppColors.danger : AppColors.status, 13, null, inner);
             }
             return Unit.INSTANCE;
         };
@@ -53,16 +53,12 @@ public final class ViewModelHeaderLambda implements Function3 {
 
     private void importButton(String label, String binaryName, Composer composer) {
         Function3 content = (s, c, ch) -> {
-            text(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
+            Texts.line(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
             return Unit.INSTANCE;
         };
         ComposeWidgets.button(() -> {
             engineBinary.invoke(binaryName);
             return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, content, composer, 0, 506);
-    }
-
-    private static void text(String value, long color, int size, TextWeight weight, Composer composer) {
-        Texts.text(value, null, color, Sp.sp(size), weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 31874);
     }
 }
