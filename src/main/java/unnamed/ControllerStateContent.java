@@ -35,9 +35,9 @@ public final class ControllerStateContent implements Function3 {
         }
         OctoVmController controller = this.controller;
         Language language = controller.getLanguage();
-        MutableState host = remember(composer, "");
-        MutableState port = remember(composer, "49290");
-        MutableState pin = remember(composer, "");
+        MutableState host = Preconditions.rememberedState(composer, "");
+        MutableState port = Preconditions.rememberedState(composer, "49290");
+        MutableState pin = Preconditions.rememberedState(composer, "");
         MutableState link = this.input;
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
@@ -72,15 +72,6 @@ public final class ControllerStateContent implements Function3 {
         };
         Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart, body, composer);
         return Unit.INSTANCE;
-    }
-
-    private static MutableState remember(Composer composer, String initial) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = Preconditions.stateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
     private static void field(String label, MutableState state, Composer composer) {

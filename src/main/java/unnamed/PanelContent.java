@@ -77,7 +77,7 @@ public final class PanelContent implements Function3 {
         composer.startMovableGroup(3, screen);
         switch (screen) {
             case LOCAL_VMS: {
-                MutableState creating = remembered(composer, Boolean.FALSE);
+                MutableState creating = Preconditions.rememberedState(composer, Boolean.FALSE);
                 composer.startReplaceGroup((Boolean) creating.getValue() ? 5 : 4);
                 if ((Boolean) creating.getValue()) {
                     createForm(creating, composer);
@@ -88,12 +88,12 @@ public final class PanelContent implements Function3 {
                 break;
             }
             case MAC_COCKPIT: {
-                MutableState visible = remembered(composer, Boolean.FALSE);
-                MutableState loading = remembered(composer, "");
-                MutableState errorExpanded = remembered(composer, null);
-                MutableState selectionMode = remembered(composer, null);
-                MutableState filterExpanded = remembered(composer, null);
-                MutableState sortExpanded = remembered(composer, null);
+                MutableState visible = Preconditions.rememberedState(composer, Boolean.FALSE);
+                MutableState loading = Preconditions.rememberedState(composer, "");
+                MutableState errorExpanded = Preconditions.rememberedState(composer, null);
+                MutableState selectionMode = Preconditions.rememberedState(composer, null);
+                MutableState filterExpanded = Preconditions.rememberedState(composer, null);
+                MutableState sortExpanded = Preconditions.rememberedState(composer, null);
                 list(new RouteContentBuilder(controller, visible, loading, errorExpanded, selectionMode,
                         filterExpanded, sortExpanded, drop), composer);
                 break;
@@ -166,7 +166,7 @@ public final class PanelContent implements Function3 {
             }
             composer.endMovableGroup();
         }
-        MutableState line = remembered(composer, "");
+        MutableState line = Preconditions.rememberedState(composer, "");
         TextFields.outlined((String) line.getValue(), new StateSetter(line, 1), androidx.compose.foundation.layout.b.a,
                 false, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 8257464);
         UiNodeCompanion.open(composer, new RowMeasurePolicy(new SpacedArrangement(8f), Handles.verticalCenter), ModifierCompanion.INSTANCE);
@@ -203,8 +203,8 @@ public final class PanelContent implements Function3 {
      */
     private void createForm(MutableState creating, Composer composer) {
         LocalTemplatePreset first = LocalTemplateCatalog.INSTANCE.getPresets().get(0);
-        MutableState preset = remembered(composer, first);
-        MutableState name = remembered(composer, first.getName());
+        MutableState preset = Preconditions.rememberedState(composer, first);
+        MutableState name = Preconditions.rememberedState(composer, first.getName());
         MutableFloatState cpu = rememberedFloat(composer, first.getRecommendedCPU());
         MutableFloatState ram = rememberedFloat(composer, first.getRecommendedMemoryMB());
         MutableFloatState disk = rememberedFloat(composer, first.getRecommendedDiskGB());
@@ -239,15 +239,6 @@ public final class PanelContent implements Function3 {
             composer.updateRememberedValue(state);
         }
         return (MutableFloatState) state;
-    }
-
-    private static MutableState remembered(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = Preconditions.mutableStateOf(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
     }
 
     /** A section's scrolling list: its items 10 dp apart, 12 dp in from the edges. */
