@@ -3,8 +3,6 @@
 // ZXing QR decoder, passing the decoded text to onScanned.
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -62,20 +60,18 @@ public final class CameraPreview {
 
     /** Decodes a QR code in the image file, or returns null. */
     static String decode(String path) {
-        byte[] bytes;
+        java.awt.image.BufferedImage image;
         try {
-            bytes = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path));
+            image = javax.imageio.ImageIO.read(new java.io.File(path));
         } catch (java.io.IOException unreadable) {
             return null;
         }
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        if (bitmap == null) {
+        if (image == null) {
             return null;
         }
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
         try {
             Result result = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                     new RGBLuminanceSource(width, height, pixels))), Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE));
