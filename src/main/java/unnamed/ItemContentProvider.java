@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A Mac plugin row of the Mac Cockpit list: name, category and state, the summary, and Start or
- * Stop, which posts the plugin action to the selected Mac (PairedHostActionCoroutine label 0) on
- * the controller's scope.
+ * Stop, which posts the plugin action to the selected Mac (PairedHostActionCoroutine label 0) and
+ * syncs, on the controller's scope.
  */
 public final class ItemContentProvider implements Function4 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class ItemContentProvider implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** Posts the action on the controller's scope; without a selected Mac, Sync Fleet's "pair first" message shows. */
+    /** Posts the action and syncs on the controller's scope; without a selected Mac, Sync Fleet's "pair first" message shows. */
     private void run(String action, RemotePluginSummary plugin) {
         OctoVmController controller = this.controller;
         PairedMacHost host = controller.getSelectedHost();
@@ -67,7 +67,6 @@ public final class ItemContentProvider implements Function4 {
             controller.refreshRemoteVms();
             return;
         }
-        PairedHostActionCoroutine task = new PairedHostActionCoroutine(action, controller.apiClient, host, plugin.getId(), null, 0);
-        Coroutines.launch(controller.scope, null, task, 3);
+        Coroutines.launch(controller.scope, null, new RemoteHostTask(controller, action, plugin, host), 3);
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Kind 7 syncs the fleet of the paired host: its status, VMs and plugins. Kind 9 first runs an
- * action (start, stop, ...) on one of its VMs, then syncs to show the new state.
+ * action (start, stop, ...) on one of its VMs or plugins, then syncs to show the new state.
  */
 class RemoteHostTask private constructor(
     private val controller: OctoVmController,
     private val action: String?,
-    private val summary: RemoteVMSummary?,
+    private val summary: Any?,
     private val host: PairedMacHost,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,14 +27,19 @@ class RemoteHostTask private constructor(
     constructor(controller: OctoVmController, action: String, summary: RemoteVMSummary, host: PairedMacHost, completion: Continuation<*>?, kind: Int) :
         this(controller, action, summary, host, kind)
 
+    constructor(controller: OctoVmController, action: String, plugin: RemotePluginSummary, host: PairedMacHost) :
+        this(controller, action, plugin, host, 9)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val client = controller.apiClient
         controller.busy.value = true
         if (kind == 9 && action != null && summary != null) {
-            val result = withContext(Dispatchers.IO, PairedHostActionCoroutine(action, client, host, summary.id, null, 1)
+            val plugin = summary as? RemotePluginSummary
+            val (id, name) = if (plugin != null) plugin.id to plugin.name else (summary as RemoteVMSummary).let { it.id to it.name }
+            val result = withContext(Dispatchers.IO, PairedHostActionCoroutine(action, client, host, id, null, if (plugin != null) 0 else 1)
                 as suspend CoroutineScope.() -> Any?) as RemoteActionResult
             controller.setRemoteMessage("${if (result.ok) "✓" else "✗"} ${result.message}")
-            controller.log("MAC[${summary.name}] $action: ${result.message}")
+            controller.log("MAC[$name] $action: ${result.message}")
         }
         val status = client.perform(RemoteSummaryFetcher(client, host, null, 0))
         val vms = client.perform(RemoteSummaryFetcher(client, host, null, 2))

@@ -67,7 +67,7 @@ public class StartApp {
         }
     }
 
-    private static void run(Activity activity, String step) throws Exception {
+    static void run(Activity activity, String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         String[] parts = step.split(" ", 2);
         String argument = parts.length > 1 ? parts[1].trim() : "";
@@ -103,7 +103,7 @@ public class StartApp {
     }
 
     /** Lets the main Looper, its clock and the app's background work run for about ms. */
-    private static void settle(long ms) throws InterruptedException {
+    static void settle(long ms) throws InterruptedException {
         for (long waited = 0; waited < ms; waited += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
@@ -123,13 +123,13 @@ public class StartApp {
         }
     }
 
-    private static List<View> views(View root) {
+    static List<View> views(View root) {
         List<View> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
-    private static View find(View root, String label) {
+    static View find(View root, String label) {
         for (View view : views(root)) {
             if (view instanceof TextView text && !(view instanceof EditText) && text.getText().toString().trim().equals(label)) {
                 return view;
