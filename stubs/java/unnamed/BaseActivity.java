@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 public abstract class BaseActivity extends HostActivity {
     private final FragmentManager fragments = new FragmentManager(this);
+    public final FragmentController mFragments = new FragmentController(new FragmentManagerState(this, fragments));
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;

@@ -17,6 +17,9 @@ public final class FragmentManager {
     private final ArrayList<FragmentTransaction> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     boolean stateSaved;
+    private FragmentManagerState hostCallback;
+    private FragmentManagerState container;
+    private Fragment parent;
 
     FragmentManager(BaseActivity host) {
         this.host = host;
@@ -60,6 +63,21 @@ public final class FragmentManager {
         }
         pending.add(transaction);
         handler.post(() -> runPendingActions(true));
+    }
+
+    /** Joins the manager to its host callback, container and parent fragment, once. */
+    public void attachController(FragmentManagerState host, FragmentManagerState container, Fragment parent) {
+        if (this.hostCallback != null) {
+            throw new IllegalStateException("Already attached");
+        }
+        this.hostCallback = host;
+        this.container = container;
+        this.parent = parent;
+    }
+
+    /** The state may change again: commits are allowed until the state is saved next. */
+    public void noteStateNotSaved() {
+        stateSaved = false;
     }
 
     void addFragment(Fragment fragment, String tag) {

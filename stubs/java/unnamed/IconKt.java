@@ -39,6 +39,12 @@ public final class IconKt {
     private IconKt() {
     }
 
+    /** The same Icon under its real name. */
+    public static void Icon(ImageVector vector, String contentDescription, UiModifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        icon(vector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void icon(ImageVector vector, String contentDescription, UiModifier modifier, long tint,
             Composer composer, int changed, int defaults) {

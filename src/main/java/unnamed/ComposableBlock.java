@@ -12,9 +12,9 @@ public final class ComposableBlock implements Function2 {
 
     public final int kind;
 
-    public final IconEntry owner;
+    public final SettingsSection owner;
 
-    public ComposableBlock(IconEntry owner, int kind) {
+    public ComposableBlock(SettingsSection owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class ComposableBlock implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object arg, Object arg2) {
         final int kind = this.kind;
-        final IconEntry me = this.owner;
+        final SettingsSection me = this.owner;
         Unit unit = Unit.INSTANCE;
         int flags = ((Integer) arg2).intValue();
         switch (kind) {

@@ -4,9 +4,9 @@ import com.selvadex.octovm.MainActivity;
 
 public final class FragmentCallbackListener implements FragmentCallbacks {
     public final int kind;
-    public final FragmentHostActivity activity;
+    public final BaseActivity activity;
 
-    public FragmentCallbackListener(FragmentHostActivity activity, int kind) {
+    public FragmentCallbackListener(BaseActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -14,7 +14,7 @@ public final class FragmentCallbackListener implements FragmentCallbacks {
     @Override
     public final void onCallback(FragmentEvent event) {
         int kind = this.kind;
-        FragmentHostActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         switch (kind) {
             case 0:
                 {

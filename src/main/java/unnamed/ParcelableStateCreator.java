@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Creator shared by several parcelable state types; {@link #kind} selects the type.
  */
@@ -14,29 +18,29 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     }
 
     /**
-     * Reads the value, then an int policy code: 0 is structural, 1 referential, 2 never-equal. Any
+     * Reads the value, then an int policy code: 0 is never-equal, 1 structural, 2 referential. Any
      * other code is reported and yields null. The read order must match the order in which the
      * fields were written.
      */
-    public static MutableState readMutableState(Parcel parcel, ClassLoader loader) {
+    public static ParcelableSnapshotMutableState readMutableState(Parcel parcel, ClassLoader loader) {
         // A null loader falls back to this class's own loader.
         Object value = parcel.readValue(loader == null ? ParcelableStateCreator.class.getClassLoader() : loader);
         int policy = parcel.readInt();
-        StructuralEqualityPolicy equalityPolicy;
+        SnapshotMutationPolicy equalityPolicy;
         if (policy != 0) {
             if (policy != 1) {
                 if (policy != 2) {
                     CrashReporter.report(StringHelpers.concat("Unsupported MutableState policy ", policy, " was restored"));
                     return null;
                 }
-                equalityPolicy = StructuralEqualityPolicy.NEVER_EQUAL;
+                equalityPolicy = SnapshotStateKt.referentialEqualityPolicy();
             } else {
-                equalityPolicy = StructuralEqualityPolicy.REFERENTIAL;
+                equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
             }
         } else {
-            equalityPolicy = StructuralEqualityPolicy.STRUCTURAL;
+            equalityPolicy = SnapshotStateKt.neverEqualPolicy();
         }
-        return new MutableState(value, equalityPolicy);
+        return new ParcelableSnapshotMutableState(value, equalityPolicy);
     }
 
     @Override
@@ -71,7 +75,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
     public final Object[] newArray(int size) {
         switch (kind) {
             case 0:
-                return new MutableState[size];
+                return new ParcelableSnapshotMutableState[size];
             case 1:
                 return new EmptySavedState[size];
             case 2:

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public abstract class SpecTable {
 
-   public static final SpecMap specs;
+   public static final MutableIntObjectMap specs;
 
    static {
       Slot first = Slots.first;
@@ -18,8 +22,8 @@ public abstract class SpecTable {
       PairSpec firstSecondSpec = new PairSpec(first, second, 0);
       int firstSecondKey = index << 6 | second.index;
       PairSpec secondFirstSpec = new PairSpec(second, first, 0);
-      SpecMap defaults = Registry.DEFAULT;
-      SpecMap map = new SpecMap();
+      IntObjectMap defaults = IntObjectMapKt.emptyIntObjectMap();
+      MutableIntObjectMap map = new MutableIntObjectMap();
       // keys pack two slot indices, six bits each
       map.put(firstIndex | firstIndex << 6, sameSpec);
       map.put(secondFirstKey, firstSecondSpec);
