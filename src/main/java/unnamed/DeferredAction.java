@@ -22,8 +22,8 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0 -> UiDefaults.handleSparseResponses((ComposeHostView) target, (LongSparseArray) arg);
-            case 1 -> ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) target, (BackDispatcher) arg);
+            case 0 -> UiDefaults.handleSparseResponses((HostView) target, (LongSparseArray) arg);
+            case 1 -> ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) target, (kx0) arg);
             case 2 -> {
                 ((ViewGroup) target).endViewTransition(null);
                 throw null;
