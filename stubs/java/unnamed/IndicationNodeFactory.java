@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface IndicationNodeFactory extends Indication {
+    /** The node that draws the indication for the interactions of the source. */
+    DelegateNode create(InteractionSource interactionSource);
 }

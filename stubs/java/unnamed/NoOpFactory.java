@@ -7,4 +7,11 @@ public final class NoOpFactory implements IndicationNodeFactory {
 
     private NoOpFactory() {
     }
+
+    /** A bare node: the View stand-in draws no indication. */
+    @Override
+    public DelegateNode create(InteractionSource interactionSource) {
+        return new ModifierNode() {
+        };
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class OffsetValue {
+    /** Offset.Unspecified: both coordinates NaN. */
+    public static final long Unspecified = 0x7FC000007FC00000L;
+
     public final long packedValue;
 
     public OffsetValue(long packedValue) {

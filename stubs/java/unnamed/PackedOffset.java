@@ -9,6 +9,11 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    /** Offset.plus: the two points added axis by axis. */
+    public static long shift(long a, long b) {
+        return OffsetValue.plus(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset o && o.packed == packed;

@@ -3,4 +3,9 @@
 package unnamed;
 
 public interface ScrollableState {
+    /** isScrollInProgress. */
+    boolean isBusy();
+
+    /** dispatchRawDelta: scrolls by delta pixels at once and returns the part consumed. */
+    float dispatch(float delta);
 }

@@ -8,6 +8,11 @@ public final class Sp {
     private Sp() {
     }
 
+    /** SemanticsModifierNodeKt.invalidateSemantics. */
+    public static void invalidateNode(Object node) {
+        NodeUtils.invalidateSemantics(node);
+    }
+
     public static long sp(int value) {
         return 0x1_0000_0000L | Float.floatToRawIntBits(value);
     }

@@ -3,7 +3,21 @@
 package unnamed;
 
 public final class VelocityMath {
+    /** The packed value, when the velocity is boxed (VelocityValue as the code names it in Kotlin). */
+    public long packed;
+
     private VelocityMath() {
+    }
+
+    public VelocityMath(long packed) {
+        this.packed = packed;
+    }
+
+    /** Velocity.minus: the components subtracted. */
+    public static long subtract(long a, long b) {
+        long x = Float.floatToRawIntBits(x(a) - x(b)) & 0xFFFFFFFFL;
+        long y = Float.floatToRawIntBits(y(a) - y(b)) & 0xFFFFFFFFL;
+        return (x << 32) | y;
     }
 
     public static float x(long velocity) {

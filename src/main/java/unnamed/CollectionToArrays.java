@@ -47,4 +47,21 @@ public class CollectionToArrays {
     public static long keyOf(KeyEvent event) {
         return (long) event.getKeyCode() << 32;
     }
+
+    /** KeyEvent.key, under the clickable node's name. */
+    public static long keyId(KeyEvent event) {
+        return keyOf(event);
+    }
+
+    /** KeyEvent.type: Compose's KeyEventType, 2 for KeyDown, 1 for KeyUp and 0 for Unknown. */
+    public static int keyType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -14,6 +14,11 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    /** DrawModifierNodeKt.invalidateDraw, under the press-count collector's name. */
+    public static void refresh(Object node) {
+        NodeUtils.redraw(node);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
 
 /** Emits an item built from [source] into the owner's interaction source; [caseIndex] picks the item kind. */
 class FlowCollectContinuation(
@@ -6,20 +10,20 @@ class FlowCollectContinuation(
     @JvmField val source: SourceItem,
     completion: CoroutineContinuation?,
     @JvmField val caseIndex: Int
-) : SuspendLambdaBase(2, completion),
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?),
     Function2Base {
     @JvmField var label = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(completion as CoroutineContinuation?, scope) as FlowCollectContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(scope, completion as CoroutineContinuation) as FlowCollectContinuation).invokeSuspend(Result.success(UnitValue.INSTANCE))
 
     /**
      * The value passed in is ignored; only owner, source and caseIndex carry over.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(value: Any?, completion: CoroutineContinuation): Continuation<Unit> =
         FlowCollectContinuation(owner, source, completion, caseIndex)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 KotlinUtilsAlias.throwOnFailure(result)

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.jvm.internal.Ref
 
 /**
  * Flow collector shared by several event handlers; [kind] selects the handler, while [target]
@@ -12,7 +16,7 @@ class FlowEventCollector : FlowSink {
     @JvmField
     val target: Any?
 
-    constructor(source: DistinctFlow, previous: ValueHolder, downstream: FlowSink) {
+    constructor(source: DistinctFlow, previous: Ref.ObjectRef<Any?>, downstream: FlowSink) {
         kind = 0
         target = previous
         extra = downstream
@@ -22,7 +26,7 @@ class FlowEventCollector : FlowSink {
         when (kind) {
             0 -> {
                 // Forwards a value only when it differs from the previous one
-                val previous = target as ValueHolder
+                val previous = target as Ref.ObjectRef<Any?>
                 val last = previous.value
                 // NULL_MARKER means nothing has been seen yet, so the first value is always
                 // forwarded.
@@ -34,7 +38,7 @@ class FlowEventCollector : FlowSink {
             1 -> {
                 // Keeps the first value matching the predicate and aborts the collection
                 if ((extra as SuspendPredicate).test(value)) {
-                    (target as ValueHolder).value = value
+                    (target as Ref.ObjectRef<Any?>).value = value
                     // The exception carries this collector, so the code catching it can tell its
                     // own abort apart from others.
                     throw FlowAbortedException(this)

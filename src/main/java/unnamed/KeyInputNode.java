@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KProperty;
+
 /**
  * Clickable node: pointer and key presses become press interactions on the interaction source.
  * Focus, indication and pointer input are handled by delegate nodes.
@@ -18,9 +23,9 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
     public ScrollConfig interactionSource;
     public IndicationNodeFactory indication;
     public String label;
-    public ColorProducer colorProvider;
+    public Role colorProvider;
     public boolean enabled;
-    public VmAction onClick;
+    public Function0<Unit> onClick;
     public final FocusableNode focusableNode;
     public final LongObjectMap pressedKeys;
     public long pointerPosition;
@@ -28,7 +33,7 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
     public boolean needsIndication;
     public final KeyValue key;
 
-    public KeyInputNode(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, ColorProducer colorProvider, VmAction onClick) {
+    public KeyInputNode(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, Role colorProvider, Function0<Unit> onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.label = label;
@@ -37,8 +42,8 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
         this.onClick = onClick;
         // Created once and only added or removed as a delegate when enabled changes, so its focus
         // state survives toggling.
-        this.focusableNode = new FocusableNode(interactionSource, 0, new FunctionReference(1, this, KeyInputNode.class, "onFocusChange", "onFocusChange(Z)V", 0, 0, 0));
-        int unspecified = Offset.Unspecified;
+        this.focusableNode = new FocusableNode(interactionSource, 0, new FunctionReference(1, this, KeyInputNode.class, "onFocusChange", "onFocusChange(Z)V", 0));
+        long unspecified = OffsetValue.Unspecified;
         this.pressedKeys = new LongObjectMap(6);
         this.pointerPosition = 0L;
         this.previousSource = this.interactionSource;
@@ -83,24 +88,24 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
     }
 
     @Override
-    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        ColorProducer color = this.colorProvider;
+    public final void applySemantics(PropertyScope semanticsPropertyReceiver) {
+        Role color = this.colorProvider;
         if (color != null) {
-            SemanticsUtils.setColor(semanticsPropertyReceiver, color.color);
+            PropertyTable.applyTo(semanticsPropertyReceiver, color.value);
         }
         String string = this.label;
         OverloadMarker0FlowCollect overloadMarker0FlowCollect = new OverloadMarker0FlowCollect(0, this);
-        SemanticsPropertyKey[] semanticsPropertyKeyArr = SemanticsUtils.keys;
-        semanticsPropertyReceiver.set(SemanticsProperties.LabelKey, new LabelAction(string, overloadMarker0FlowCollect));
+        KProperty[] semanticsPropertyKeyArr = PropertyTable.properties;
+        semanticsPropertyReceiver.set(PropertyKeys.onClick, new LabelAction(string, overloadMarker0FlowCollect));
         if (this.enabled) {
             this.focusableNode.applySemantics(semanticsPropertyReceiver);
         } else {
-            semanticsPropertyReceiver.set(SemanticsActions.DisabledKey, Unit.INSTANCE);
+            semanticsPropertyReceiver.set(PropertyKeys.disabled, Unit.INSTANCE);
         }
         applyExtraSemantics(semanticsPropertyReceiver);
     }
 
-    public void applyExtraSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    public void applyExtraSemantics(PropertyScope semanticsPropertyReceiver) {
     }
 
     /**
@@ -177,7 +182,7 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
         }
     }
 
-    public final void update(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, ColorProducer colorProvider, VmAction onClick) {
+    public final void update(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, Role colorProvider, Function0<Unit> onClick) {
         boolean recreate = true;
         boolean changed = false;
         // Compared with the caller-supplied previousSource, not interactionSource, because
@@ -313,7 +318,7 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
                             }
                             // Clicks only when a recorded press was removed, so a release with no
                             // matching press does nothing.
-                            this.onClick.run();
+                            this.onClick.invoke();
                         }
                         return eventCreated != null;
                     }

@@ -144,8 +144,8 @@ class SlotScanner(
 }
 
 private typealias RestrictedSuspendLambdaBase = RestrictedSuspendLambda
-private typealias CoroutineContinuation = Continuation<*>
-private typealias Function2Base = (Any?, Any?) -> Any?
+typealias CoroutineContinuation = Continuation<*>
+typealias Function2Base = (Any?, Any?) -> Any?
 private typealias YieldScope = SequenceScope<Any?>
 
 /** SequenceScope.yield called with an explicit continuation, as compiled code calls it. */
