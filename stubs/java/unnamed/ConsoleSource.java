@@ -73,6 +73,24 @@ public class ConsoleSource {
         setHandleState(SelectionAnchor.Selection);
     }
 
+    /**
+     * deselect(position): a selection collapses to the point given (or to its end without one), the
+     * handles go (the cursor handle stays for a point in a non-empty text) and the toolbar hides.
+     */
+    public void cancel(OffsetValue position) {
+        SelectionRange value = getValue();
+        if (!SelectionMode.isCollapsed(value.selection)) {
+            EditorState editorState = state;
+            TextLayoutResult layoutResult = editorState == null ? null : editorState.getLayoutResult();
+            int offset = position != null && layoutResult != null
+                    ? offsetMapping.mapOffset(layoutResult.getOffsetForPosition(position.packedValue, false))
+                    : Math.max(Range.start(value.selection), Range.end(value.selection));
+            onValueChange.invoke(createTextFieldValue(value.annotatedString, Range.of(offset, offset)));
+        }
+        setHandleState(position != null && !value.annotatedString.text.isEmpty() ? SelectionAnchor.Cursor : SelectionAnchor.None);
+        updateFloatingToolbar(false);
+    }
+
     public void updateFloatingToolbar(boolean show) {
         floatingToolbarShown = show;
     }

@@ -20,4 +20,8 @@ public class EditorState {
     public TextLayoutResult getLayout() {
         return getLayoutResult();
     }
+
+    public SelectionAnchor getHandleState() {
+        return (SelectionAnchor) handleState.getValue();
+    }
 }

@@ -6,9 +6,12 @@ public final class OffsetValue {
     public static final long Unspecified = 0x7FC000007FC00000L;
 
     public final long packedValue;
+    /** The same packed value, under the name CompositeAction reads. */
+    public final long packed;
 
     public OffsetValue(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static long pack(float x, float y) {
@@ -21,6 +24,11 @@ public final class OffsetValue {
 
     public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Offset.times: both coordinates multiplied by operand. */
+    public static long scale(float operand, long offset) {
+        return pack(x(offset) * operand, y(offset) * operand);
     }
 
     /** Offset.plus: the two points added axis by axis. */

@@ -13,4 +13,9 @@ public class PaddingSpec {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** calculateStartPadding: the padding on the side where lines start. */
+    public float startPadding(LayoutDirection layoutDirection) {
+        return layoutDirection == LayoutDirection.Ltr ? start : end;
+    }
 }

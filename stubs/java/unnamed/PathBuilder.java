@@ -13,6 +13,8 @@ public class PathBuilder {
     }
 
     public final ArrayList<Node> nodes;
+    /** Under the same code name, the transform of a draw context holds that context here. */
+    public Object value;
 
     public PathBuilder(int capacity) {
         nodes = new ArrayList<>(capacity);

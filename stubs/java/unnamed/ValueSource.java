@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ValueSource {
+    /** As a text input session's platform input service: startInput, the input starts. */
+    void startInput();
+
+    /** As a text input session's platform input service: stopInput, the input ends. */
+    void clear();
 }

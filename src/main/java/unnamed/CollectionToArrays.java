@@ -53,6 +53,11 @@ public class CollectionToArrays {
         return keyOf(event);
     }
 
+    /** KeyEvent.type, under the text field's back-key handler's name (see keyType). */
+    public static int eventType(KeyEvent event) {
+        return keyType(event);
+    }
+
     /** KeyEvent.type: Compose's KeyEventType, 2 for KeyDown, 1 for KeyUp and 0 for Unknown. */
     public static int keyType(KeyEvent event) {
         switch (event.getAction()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -56,7 +56,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                 return new DisposeHandle(1, context, callbacks);
             }
             case 2 -> {
-                return new ConnectionRegistry((ConnectionSource) target, new RegistryCallback(1, (ConnectionOwner) argument));
+                return new ConnectionRegistry((ConnectionSource) target, new RegistryCallback(1, (ViewScope) argument));
             }
             // Does not return early, so it ends with Unit like the other blocks without a return.
             case 3 -> {
@@ -85,7 +85,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                 }
                 // The owner's pending value and source are cleared after the registry lock has
                 // been released.
-                CallbackHolder callbacks = ((ConnectionOwner) argument).callbacks;
+                CallbackHolder callbacks = ((ViewScope) argument).source;
                 callbacks.pending.set(null);
                 callbacks.source.clear();
             }
@@ -184,7 +184,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                 ((VmPresetProfile) target).unregister((VmEvent) argument);
             }
             case 18 -> {
-                ((HandlerDispatcher) target).handler.removeCallbacks((PendingRunnable) argument);
+                ((Handler) target).removeCallbacks((Runnable) argument);
             }
             case 19 -> {
                 ListenerHost host = (ListenerHost) target;
@@ -240,7 +240,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                     int defaultPadding = PaddingDefaults.defaultPadding;
                     float inset = drawScope.toPx(4.0F);
                     DrawState drawState = drawScope.drawState;
-                    float leadingSpace = drawScope.toPx(((Shape) argument).startPadding(drawScope.getLayoutDirection())) - inset;
+                    float leadingSpace = drawScope.toPx(((PaddingSpec) argument).startPadding(drawScope.getLayoutDirection())) - inset;
                     float right = inset * 2.0F + (borderRectWidth + leadingSpace);
                     LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                     int[] directionMap = DirectionMappings.LAYOUT_DIRECTION;
@@ -322,8 +322,8 @@ public final class CompositeAction extends Lambda implements Function1 {
      */
     private Object onShutdown(Object arg0) {
         Throwable cause = (Throwable) arg0;
-        Recomposer controller = (Recomposer) target;
-        Object lock = controller.stateLock;
+        CompositionRunner controller = (CompositionRunner) target;
+        Object lock = controller.lock;
         Throwable effectiveCause = (Throwable) argument;
 
         synchronized (lock) {
@@ -341,7 +341,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                 effectiveCause = null;
             }
 
-            controller.closeCause = effectiveCause;
+            controller.error = effectiveCause;
 
             MutableStateFlow state = controller.state;
             Recomposer.State shutDown = Recomposer.State.ShutDown;

@@ -8,6 +8,14 @@ import kotlinx.coroutines.ThreadLocalEventLoop;
  * holder. Each member hands on to the real function.
  */
 public final class EventLoopHolder {
+    /** ThreadLocalEventLoop's thread-local: get is the thread's event loop, or null if it has none. */
+    public static final ThreadLocal<EventLoop> threadLocal = new ThreadLocal<>() {
+        @Override
+        public EventLoop get() {
+            return ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
+        }
+    };
+
     private EventLoopHolder() {
     }
 

@@ -7,10 +7,24 @@ import android.view.Choreographer;
 import java.util.UUID;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
+
 /**
  * Default value factories; {@link #kind} selects which value is produced.
  */
-public final class LocalDefaultValue extends Lambda implements VmAction {
+public final class LocalDefaultValue extends Lambda implements Function0 {
     /**
      * All constants use arity 0 and distinct kinds. Kinds 0 to 28 have their own case in invoke;
      * kind 29 falls to the default case.
@@ -61,14 +75,14 @@ public final class LocalDefaultValue extends Lambda implements VmAction {
         try {
             int kind = this.kind;
             Object result = Unit.INSTANCE;
-            FailedResult failure = null;
+            CompletedExceptionally failure = null;
             switch (kind) {
                 case 0:
                     {
-                        RandomCompanion companion = RandomSource.Companion;
+                        Random.Default companion = Random.Default;
                         // nextInt returns 0 to 2147418111, so the result runs from 65536 to
                         // 2147483647. It is never negative and never overflows.
-                        return RandomSource.holder.get().nextInt(2147418112) + 65536;
+                        return companion.nextInt(2147418112) + 65536;
                     }
                 case 1:
                     // Kind 1 returns a String, while kinds 8 and 10 return UUID objects.
@@ -109,29 +123,29 @@ public final class LocalDefaultValue extends Lambda implements VmAction {
                             instance = Choreographer.getInstance();
                         } else {
                             // Off the main thread: block until the main thread's Choreographer is obtained
-                            DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-                            CoroutineContext emptyContext = EmptyContext.INSTANCE;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                             ChoreographerLambda block = new ChoreographerLambda(2, null, 0);
                             Thread thread = Thread.currentThread();
-                            StructuralEqualityPolicy interceptorKey = StructuralEqualityPolicy.INTERCEPTOR_KEY;
+                            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                             CoroutineContext interceptor = (CoroutineContext) emptyContext.get(interceptorKey);
                             GlobalScope globalScope = GlobalScope.INSTANCE;
                             EventLoop eventLoop;
-                            CombinedContext context;
+                            CoroutineContext context;
                             // With no interceptor, the current thread's event loop runs the task.
                             // The default dispatcher is added only when the combined context still
                             // lacks an interceptor.
                             if (interceptor == null) {
                                 eventLoop = EventLoopHolder.currentEventLoop();
                                 context = CoroutineContexts.combine(globalScope, StyxList.plusContext(emptyContext, eventLoop), true);
-                                DefaultDispatcher fallback = Dispatchers.defaultDispatcher;
+                                CoroutineDispatcher fallback = Dispatchers.getDefault();
                                 if (context != fallback && context.get(interceptorKey) == null) {
                                     context = context.plus(fallback);
                                 }
                             } else {
                                 eventLoop = (EventLoop) EventLoopHolder.threadLocal.get();
                                 context = CoroutineContexts.combine(globalScope, emptyContext, true);
-                                DefaultDispatcher fallback = Dispatchers.defaultDispatcher;
+                                CoroutineDispatcher fallback = Dispatchers.getDefault();
                                 if (context != fallback && context.get(interceptorKey) == null) {
                                     context = context.plus(fallback);
                                 }
@@ -142,7 +156,7 @@ public final class LocalDefaultValue extends Lambda implements VmAction {
                             // The use count is raised while this thread drives the loop. The
                             // finally block lowers it again on every exit path.
                             if (taskLoop != null) {
-                                int count = EventLoop.sharedCount;
+                                int count = 0;
                                 taskLoop.incrementUseCount(false);
                             }
                             await: {
@@ -154,7 +168,7 @@ public final class LocalDefaultValue extends Lambda implements VmAction {
                                         // The state is checked after each processed event, so a
                                         // result produced by that event ends the wait before the
                                         // thread parks again.
-                                        if (!(task.getState() instanceof IncompleteState)) {
+                                        if (!(task.getState() instanceof Incomplete)) {
                                             break await;
                                         }
                                         LockSupport.parkNanos(task, parkTime);
@@ -166,7 +180,7 @@ public final class LocalDefaultValue extends Lambda implements VmAction {
                                     throw interrupted;
                                 } finally {
                                     if (taskLoop != null) {
-                                        int count = EventLoop.sharedCount;
+                                        int count = 0;
                                         taskLoop.decrementUseCount(false);
                                     }
                                 }
@@ -174,8 +188,8 @@ public final class LocalDefaultValue extends Lambda implements VmAction {
                             Object outcome = KotlinUtils.unboxState(task.getState());
                             // A failed task rethrows its cause; otherwise the outcome must be a
                             // Choreographer.
-                            if (outcome instanceof FailedResult) {
-                                failure = (FailedResult) outcome;
+                            if (outcome instanceof CompletedExceptionally) {
+                                failure = (CompletedExceptionally) outcome;
                             }
                             if (failure != null) {
                                 throw failure.cause;

@@ -1,24 +1,31 @@
 package unnamed;
 
-public final class ScrollFlingAnimation extends BaseAnimation {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScrollFlingAnimation extends BaseAnimation implements DraggableTarget {
     public DragMutex dispatcher;
     public AnimationSource tracker;
     public boolean active;
-    public AnchorPoint startAnchor;
-    public AnchorPoint endAnchor;
+    public Function3 startAnchor;
+    public Function3 endAnchor;
     public boolean dragging;
 
-    public ScrollFlingAnimation(DragFilter filter, boolean z2, ParsedConfig scrollConfig, AnimationSource source) {
+    public ScrollFlingAnimation(Function1 filter, boolean z2, ScrollConfig scrollConfig, AnimationSource source) {
         super(filter, z2, scrollConfig, source);
     }
 
     @Override
-    public final Object animateTo(DragLambda block, DragLambda completion) {
+    public final Object animateTo(Function2 block, Continuation completion) {
         DragMutex scrollScope = this.dispatcher;
         DragBlock mutationLock = new DragBlock(block, this, null, 5);
         Object obj = KotlinUtils.withScope(new PackDownloadCoroutine(scrollScope, mutationLock, null, 18), completion);
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Callers only ever see the suspended marker, so the coroutine resumes later, or unit. Any
         // other result is discarded.
         if (obj != suspended) {
@@ -51,5 +58,27 @@ public final class ScrollFlingAnimation extends BaseAnimation {
     @Override
     public final boolean isActive() {
         return this.active;
+    }
+
+    // DraggableNode as ScrollOffsetAnimator reads it: reverseDirection, the orientation as a drag
+    // axis and the start and stop callbacks.
+    @Override
+    public boolean getReverseDirection() {
+        return this.dragging;
+    }
+
+    @Override
+    public DragAxis getAxis() {
+        return this.tracker == AnimationSource.Vertical ? DragAxis.Vertical : DragAxis.Horizontal;
+    }
+
+    @Override
+    public Function3 getOnStart() {
+        return this.startAnchor;
+    }
+
+    @Override
+    public Function3 getOnStop() {
+        return this.endAnchor;
     }
 }

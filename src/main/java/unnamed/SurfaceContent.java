@@ -18,7 +18,7 @@ public final class SurfaceContent extends Lambda implements Function2 {
    public final ModifierChain modifier;
    public final Typography colors;
    public final ShapeSpec shape;
-   public final Extras extras;
+   public final Object extras;
    public final Object ownerState;
    public final Object params;
    public final boolean enabled;

@@ -10,7 +10,7 @@ class ViewScope(
 ) : CoroutineScopeBase {
     @JvmField val pending = AtomicReference<Any?>(null)
 
-    override fun coroutineContext(): CoroutineContextBase = outer.coroutineContext()
+    override val coroutineContext: CoroutineContextBase get() = outer.coroutineContext
 
     fun collectValues(sink: ValueSink?, continuation: ContinuationImplBase?) {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.

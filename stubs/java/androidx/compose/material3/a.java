@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.AnimSpec;
 import unnamed.ComposeSupport;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -25,6 +26,9 @@ import unnamed.UiNodeCompanion;
 import unnamed.pr0;
 
 public final class a {
+    /** The thumb's animation specs: SnapSpec while pressed (b_2), TweenSpec(100 ms) otherwise (c_2). */
+    public static final AnimSpec b_2 = new AnimSpec(0);
+    public static final AnimSpec c_2 = new AnimSpec(100);
     private static final Function0<View> FACTORY = () -> new Switch(UiNode.context);
     /** [checked, onCheckedChange] */
     private static final Function2<Switch, List<Object>, Unit> SET_STATE = (view, state) -> {

@@ -1,0 +1,5 @@
+// Stand-in for an entry of a CallbackList (real type not identified).
+package unnamed;
+
+public interface CallbackEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.text.TextStyle as SurfaceContent hands it to its text fields (no member read).
+package unnamed;
+
+public interface Typography {
+}
