@@ -130,4 +130,14 @@ public class ConsoleSource {
         editorState.showCursorHandle.setValue(collapsed && Icons.isHandleVisible(manager, true));
         return selection;
     }
+
+    /** updateSelection, as the Kotlin code names it. */
+    public static long computeSelection(ConsoleSource manager, SelectionRange value, long position, boolean isStartOfSelection, boolean isStartHandle, Highlight adjustment, boolean isTouchBasedSelection) {
+        return updateSelection(manager, value, position, isStartOfSelection, isStartHandle, adjustment, isTouchBasedSelection);
+    }
+
+    /** setHandleState, as the Kotlin code names it. */
+    public void updateAnchor(SelectionAnchor handleState) {
+        setHandleState(handleState);
+    }
 }

@@ -11,9 +11,22 @@ public class EditorState {
     public final MutableState showSelectionHandleStart = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState showSelectionHandleEnd = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState showCursorHandle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    /** The ranges a handwriting gesture preview highlights (packed ranges, see Range). */
+    public final MutableState deletionPreviewHighlightRange = SnapshotStateKt.mutableStateOf(SelectionMode.ZERO, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState selectionPreviewHighlightRange = SnapshotStateKt.mutableStateOf(SelectionMode.ZERO, SnapshotStateKt.structuralEqualityPolicy());
 
     public TextLayoutResult getLayoutResult() {
         return (TextLayoutResult) layoutResult.getValue();
+    }
+
+    /** Sets deletionPreviewHighlightRange. */
+    public void update(long range) {
+        deletionPreviewHighlightRange.setValue(range);
+    }
+
+    /** Sets selectionPreviewHighlightRange. */
+    public void finish(long range) {
+        selectionPreviewHighlightRange.setValue(range);
     }
 
     /** The same layout, as the Kotlin code reads it (layout). */

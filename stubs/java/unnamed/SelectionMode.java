@@ -4,6 +4,8 @@ package unnamed;
 public final class SelectionMode {
     /** TextRange.Zero. */
     public static final long ZERO = Range.of(0, 0);
+    /** TextRange.Zero, as a cancelled handwriting preview sets it. */
+    public static final long CANCELLED = ZERO;
     /** The Compose compiler's $stable flag of the class: 0, stable. */
     public static final int stability = 0;
 
@@ -16,5 +18,10 @@ public final class SelectionMode {
 
     public static boolean isCollapsed(long range) {
         return Range.start(range) == Range.end(range);
+    }
+
+    /** TextRange.collapsed, as the Kotlin code names it. */
+    public static boolean isCursor(long range) {
+        return isCollapsed(range);
     }
 }

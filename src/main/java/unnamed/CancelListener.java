@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import kotlinx.coroutines.Job;
+
 /**
  * If kind is 0, target is a CancelTarget. Any other kind treats target as a SelectionViewModel.
  */
@@ -18,18 +20,18 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
     public final void onCancel() {
         switch (this.kind) {
             case 0:
-                ((CancelTarget) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 break;
             default:
-                SelectionViewModel selectionViewModel = (SelectionViewModel) this.target;
+                ConsoleSource selectionViewModel = (ConsoleSource) this.target;
                 // A null view model or holder makes cancellation a no-op. Otherwise update runs
                 // before finish, both with CANCELLED.
                 if (selectionViewModel != null) {
-                    StateHolder stateHolder = selectionViewModel.stateHolder;
+                    EditorState stateHolder = selectionViewModel.state;
                     if (stateHolder != null) {
                         stateHolder.update(SelectionMode.CANCELLED);
                     }
-                    StateHolder stateHolder2 = selectionViewModel.stateHolder;
+                    EditorState stateHolder2 = selectionViewModel.state;
                     if (stateHolder2 != null) {
                         stateHolder2.finish(SelectionMode.CANCELLED);
                     }

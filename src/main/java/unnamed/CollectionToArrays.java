@@ -9,6 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static Compose runtime helpers, merged into one holder by the build the code came from. Each
@@ -46,5 +54,15 @@ public class CollectionToArrays {
 
     public static long keyOf(KeyEvent event) {
         return (long) event.getKeyCode() << 32;
+    }
+
+    /** Channel(capacity): the other two arguments are the defaults' placeholder and mask (suspend on overflow, no undelivered-element handler). */
+    public static <E> Channel<E> channel(int capacity, int unused, int mask) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    }
+
+    /** Flow.stateIn(scope, started, initialValue). */
+    public static <T> StateFlow<T> toStateFlow(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }

@@ -12,12 +12,19 @@ import com.selvadex.octovm.R;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class ComposeUtils {
     public static final LinkedHashMap cache = new LinkedHashMap();
 
     // One animator-scale flow per context, created on first use
-    public static final AnimationScaleFlow animatorScaleFor(Context context) {
-        AnimationScaleFlow animationScaleFlow;
+    public static final StateFlow animatorScaleFor(Context context) {
+        StateFlow animationScaleFlow;
         LinkedHashMap linkedHashMap = cache;
         // The lock makes concurrent first calls for the same context share one flow instead of
         // creating two.
@@ -26,17 +33,17 @@ public abstract class ComposeUtils {
             if (obj == null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                EventChannel channelB = CollectionToArrays.channel(-1, 0, 6);
+                Channel channelB = CollectionToArrays.channel(-1, 0, 6);
                 ChannelHandler channelHandler = new ChannelHandler(channelB, Handler.createAsync(Looper.getMainLooper()));
                 ValueHolder settingSource = new ValueHolder(5, new SettingFlow(contentResolver, uriFor, channelHandler, channelB, context, null));
-                ScopeJob job = AppGlobals.newJob();
-                BackgroundDispatcher dispatcherRef = DispatcherRefs.background;
+                CompletableJob job = AppGlobals.newJob();
+                CoroutineDispatcher dispatcherRef = DispatcherRefs.background;
                 // The initial value is the current global setting, or 1.0 when unset. Later
                 // changes arrive through the observed settings URI.
-                obj = CollectionToArrays.toStateFlow(settingSource, new AppScope(AsyncExecutor.combine(job, MainDispatchers.main)), new DefaultScaleProvider(), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                obj = CollectionToArrays.toStateFlow(settingSource, CoroutineScopeKt.CoroutineScope(AsyncExecutor.combine(job, MainDispatchers.main)), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, obj);
             }
-            animationScaleFlow = (AnimationScaleFlow) obj;
+            animationScaleFlow = (StateFlow) obj;
         }
         return animationScaleFlow;
     }

@@ -35,6 +35,14 @@ object Coroutines {
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 
+    /**
+     * Compose's awaitEachGesture: runs the gesture block in the scope's pointer-event scope
+     * (InputScopeWrapper); the stand-in blocks read every gesture of the scope's events themselves.
+     */
+    @JvmStatic
+    suspend fun withContext(scope: VmRepository, block: suspend InputScopeWrapper.() -> Unit) =
+        block(InputScopeWrapper(scope))
+
     @JvmStatic
     fun identityHash(value: Any): String = value.hexAddress
 }

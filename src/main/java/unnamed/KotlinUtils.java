@@ -67,4 +67,9 @@ public final class KotlinUtils {
     public static Object unboxState(Object state) {
         return JobSupportKt.unboxState(state);
     }
+
+    /** DelegatableNode.requireLayoutNode: the PointerInputNode stand-in is its own layout node. */
+    public static PointerInputNode unwrap(PointerInputNode node) {
+        return node;
+    }
 }

@@ -94,6 +94,10 @@ public abstract class MiscUtils {
         return (Long.hashCode(value) + seed) * multiplier;
     }
 
+    public static int mixHash(int seed, int multiplier, long value) {
+        return hashLong(seed, multiplier, value);
+    }
+
     public static int hashBoolean(int seed, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + seed) * multiplier;
     }

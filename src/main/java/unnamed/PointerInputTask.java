@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Kind 0, from the listener and view model constructor, runs VmActionContinuation2 inside
  * coroutineScope. Kind 1, from the holder constructor, runs GestureBlock with the node's view
@@ -26,7 +31,7 @@ public final class PointerInputTask implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+    public final Object invoke(VmRepository scope, Continuation continuation) {
         int kind = this.kind;
         Object target = this.target;
         Object result = Unit.INSTANCE;

@@ -35,6 +35,10 @@ public final class Preconditions {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    public static <T> MutableState<T> wrap(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** remember { mutableStateOf(initial) }: the state kept in the composer's current slot. */
     public static MutableState rememberedState(Composer composer, Object initial) {
         Object state = composer.rememberedValue();

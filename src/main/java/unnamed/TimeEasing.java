@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.BufferSource;
+
 public interface TimeEasing extends EasingSpec {
     long toTime(float start, float end, float velocity);
 

@@ -5,6 +5,7 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.animation.core.BufferSource
 import androidx.compose.runtime.derivedStateOf
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.zxing.common.reedsolomon.GenericGF
@@ -12,6 +13,8 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AnchorMeasurer as Measurer
+import unnamed.ConsoleSource as SelectionViewModel
 
 /** Holds a [value] whose meaning depends on [kind]. */
 class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
