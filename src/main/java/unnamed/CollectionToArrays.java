@@ -56,6 +56,23 @@ public class CollectionToArrays {
         return (long) event.getKeyCode() << 32;
     }
 
+    /** KeyEvent.key, under the clickable node's name. */
+    public static long keyId(KeyEvent event) {
+        return keyOf(event);
+    }
+
+    /** KeyEvent.type: Compose's KeyEventType, 2 for KeyDown, 1 for KeyUp and 0 for Unknown. */
+    public static int keyType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
     /** Channel(capacity): the other two arguments are the defaults' placeholder and mask (suspend on overflow, no undelivered-element handler). */
     public static <E> Channel<E> channel(int capacity, int unused, int mask) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
