@@ -7,24 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.compose.runtime.MutableState;
 
 import com.selvadex.octovm.model.PairedMacHost;
-import com.selvadex.octovm.model.RemoteActionResult;
 import com.selvadex.octovm.model.RemoteConsoleSnapshot;
-import com.selvadex.octovm.model.RemotePluginSummary;
 import com.selvadex.octovm.model.RemoteVMSummary;
 
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import machost.MacHost;
 
@@ -37,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The paired-Mac jobs through the controller, as the Mac Cockpit and Console call it, against stubs/mac-host. */
+/** The controller's paired-Mac branches that the screens' job tests do not take, against stubs/mac-host. */
 @RunWith(RobolectricTestRunner.class)
 public class MacCockpitTest {
     @Rule
@@ -87,47 +78,13 @@ public class MacCockpitTest {
     }
 
     @Test
-    public void pairingSavesAndSelectsTheHostAndAWrongPinShowsTheServersMessage() throws Exception {
-        controller.pairFromInput(mac.port(), "", "127.0.0.1", "000000");
-        waitFor(() -> message().startsWith("✗"));
-        assertEquals("✗ Wrong PIN", message());
-        assertTrue(controller.pairedHosts.isEmpty());
-
-        PairedMacHost host = pair();
-        assertEquals(host.getId(), controller.selectedHostId.getValue());
-        assertTrue(message(), message().startsWith("✓"));
-        String saved = new String(Files.readAllBytes(controller.store.pairedHostsFile.toPath()));
-        assertTrue(saved.contains(host.getBearerToken()));
-        assertEquals(host.getId(), new OctoVmController(RuntimeEnvironment.getApplication()).getSelectedHost().getId());
-    }
-
-    @Test
-    public void syncingAndAVmActionShowTheFleetAndTheNewState() throws Exception {
+    public void anActionTheMacRefusesShowsItsMessage() throws Exception {
         pair();
-        List<RemoteVMSummary> vms = sync();
-        assertEquals(3, vms.size());
-        assertEquals(2, controller.extras.size());
-        assertTrue(controller.remoteStatus.getValue() != null);
-
-        RemoteVMSummary stopped = vms.get(1);
-        assertEquals("stopped", stopped.getState());
+        RemoteVMSummary running = sync().get(0);
+        assertEquals("running", running.getState());
         controller.remoteMessage.setValue(null);
-        controller.openRemoteVm(stopped, "start");
-        waitFor(() -> "running".equals(((RemoteVMSummary) controller.remoteVms.get(1)).getState()));
-        assertTrue(message(), message().startsWith("✓"));
-
-        controller.remoteMessage.setValue(null);
-        controller.openRemoteVm((RemoteVMSummary) controller.remoteVms.get(1), "start");
+        controller.openRemoteVm(running, "start");
         waitFor(() -> message().startsWith("✗"));
-
-        RemotePluginSummary plugin = (RemotePluginSummary) controller.extras.get(0);
-        assertFalse(plugin.isRunning());
-        RemoteActionResult started = (RemoteActionResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, cont) ->
-                BuildersKt.withContext(Dispatchers.getIO(), new PairedHostActionCoroutine("start", controller.apiClient, controller.getSelectedHost(),
-                        plugin.getId(), null, 0), (Continuation) cont));
-        assertTrue(started.getMessage(), started.getOk());
-        sync();
-        assertTrue(((RemotePluginSummary) controller.extras.get(0)).isRunning());
     }
 
     @Test
@@ -149,19 +106,6 @@ public class MacCockpitTest {
         waitFor(() -> ((String) controller.consoleStatus.getValue()).startsWith("✓ Console refreshed")
                 || ((String) controller.consoleStatus.getValue()).startsWith("✓ Konsol"));
         assertFalse(((RemoteConsoleSnapshot) controller.consoleOutput.getValue()).getSerialOutput().isEmpty());
-    }
-
-    @Test
-    public void theViewersKeyButtonsReachTheRemoteVm() throws Exception {
-        PairedMacHost host = pair();
-        RemoteVMSummary running = sync().get(0);
-        MutableState error = Preconditions.stateOf(null);
-        new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 2).invoke();
-        waitFor(() -> mac.inputs().size() == 1);
-        new KeyShortcutTask(controller.scope, new RemoteShortcutTarget(host, running.getId()), controller, error, null, 9).invoke();
-        waitFor(() -> mac.inputs().size() == 2);
-        assertEquals(List.of("[input] shortcut enter", "[input] shortcut right"), mac.inputs());
-        assertEquals(null, error.getValue());
     }
 
     private boolean consoleHas(String text) {

@@ -156,6 +156,7 @@ public class LocalJobsTest {
             app.run("tap Yeni Yerel VM", "tap Oluştur", "tap Başlat").waitFor("\n/workspace");
             app.run("tap Yerel VM", "tap Durdur").waitFor("Stopped (exit");
             app.run("tap Konsol").waitFor("[Session exited with code");
+            app.run("type echo late", "tap Gönder").waitFor("✗ Oturum çalışmıyor");
         }
     }
 
