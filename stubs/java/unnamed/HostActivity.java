@@ -49,6 +49,14 @@ public abstract class HostActivity extends kn {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent answer = new Intent().putExtra(PickContract.EXTRA_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.a(requestCode, android.app.Activity.RESULT_OK, answer)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!resultRegistry.a(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);

@@ -1,9 +1,10 @@
 // Stand-in for androidx.activity.ComponentActivity's ActivityResultRegistry: a known answer is handed
-// back on the main thread (a ResultDispatchTask), anything else starts the contract's intent for a
-// result, which the activity passes back to a(...).
+// back on the main thread (a ResultDispatchTask), a permission request goes to requestPermissions,
+// anything else starts the contract's intent for a result; the activity passes results back to a(...).
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,6 +24,11 @@ public final class hn extends c3 {
             new Handler(Looper.getMainLooper()).post(new ResultDispatchTask(requestCode, 0, this, known));
             return;
         }
-        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+        Intent intent = contract.createIntent(activity, input);
+        if (PickContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(PickContract.EXTRA_PERMISSIONS), requestCode);
+            return;
+        }
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The Mac Cockpit's QR scan panel, shown after Scan QR: the scan dialog (ScanScreenContent variant
  * 0). Its states are the camera permission, the scanner's status, the scanned link and the pairing
- * flag; a scanned link pairs through ActionLambda kind 1, and Close hides the panel.
+ * flag; a scanned link pairs through ActionLambda kind 1, and Close hides the panel. The scanner's
+ * grant button asks for the camera permission through the activity's result registry.
  */
 public final class ControllerPanelContent implements Function3 {
     public final OctoVmController controller;
@@ -47,8 +48,14 @@ public final class ControllerPanelContent implements Function3 {
             return Unit.INSTANCE;
         };
         Function1 onScanned = new ActionLambda(controller, visible, link, pairing, 1);
-        LauncherCallback launcher = new LauncherCallback(new LauncherHolder());
-        new ScanScreenContent(controller.getLanguage(), launcher, dismiss, permission, onScanned, status, 0).invoke(composer, 0);
+        Object launcher = composer.rememberedValue();
+        if (launcher == Composer.Companion.getEmpty()) {
+            LauncherHolder holder = new LauncherHolder();
+            holder.target = ((HostActivity) UiNode.context).registerForActivityResult(new PickContract(1), permission::setValue);
+            launcher = new LauncherCallback(holder);
+            composer.updateRememberedValue(launcher);
+        }
+        new ScanScreenContent(controller.getLanguage(), (LauncherCallback) launcher, dismiss, permission, onScanned, status, 0).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }
