@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.setValue
 
-class BlinkState(@JvmField var blinking: Boolean) {
+open class BlinkState(@JvmField var blinking: Boolean) {
     @JvmField
     val alpha = Alpha()
 

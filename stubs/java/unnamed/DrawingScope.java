@@ -13,4 +13,7 @@ public abstract class DrawingScope {
     public abstract LayoutDirection getLayoutDirection();
 
     public abstract void drawImage(AndroidBitmap image, TargetSize target, float alpha, Object colorFilter);
+
+    /** DrawScope.drawLine with a brush, from start to end (packed Offsets), the default cap and blend. */
+    public abstract void drawLine(Brush brush, long start, long end, float strokeWidth, float alpha);
 }

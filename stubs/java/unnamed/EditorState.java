@@ -14,6 +14,8 @@ public class EditorState {
     /** The ranges a handwriting gesture preview highlights (packed ranges, see Range). */
     public final MutableState deletionPreviewHighlightRange = SnapshotStateKt.mutableStateOf(SelectionMode.ZERO, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState selectionPreviewHighlightRange = SnapshotStateKt.mutableStateOf(SelectionMode.ZERO, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the field has focus (LegacyTextFieldState.hasFocus). */
+    public final MutableState focused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public TextLayoutResult getLayoutResult() {
         return (TextLayoutResult) layoutResult.getValue();
@@ -32,6 +34,10 @@ public class EditorState {
     /** The same layout, as the Kotlin code reads it (layout). */
     public TextLayoutResult getLayout() {
         return getLayoutResult();
+    }
+
+    public boolean hasFocus() {
+        return (Boolean) focused.getValue();
     }
 
     public SelectionAnchor getHandleState() {

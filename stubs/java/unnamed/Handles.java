@@ -12,6 +12,8 @@ public final class Handles {
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0f);
     /** Alignment.Center. */
     public static final Alignment center = Alignments.center;
+    /** Alignment.TopStart, a Box's default content alignment. */
+    public static final Alignment e = new Alignment(-1f, -1f);
 
     /** Alignment.Top, CenterVertically and Start under the code's names. */
     public static final yf n = e4.n;

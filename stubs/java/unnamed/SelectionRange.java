@@ -4,9 +4,12 @@ package unnamed;
 public final class SelectionRange {
     public final AnnotatedString annotatedString;
     public final long selection;
+    /** The same text, under the name the cursor modifier reads it by. */
+    public final AnnotatedString text;
 
     public SelectionRange(AnnotatedString annotatedString, long selection) {
         this.annotatedString = annotatedString;
+        this.text = annotatedString;
         int length = annotatedString.text.length();
         this.selection = Range.of(Math.min(Range.start(selection), length), Math.min(Range.end(selection), length));
     }

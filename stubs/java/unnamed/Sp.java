@@ -2,6 +2,10 @@
 // 0x1_0000_0000 | the float bits of the value) and the Icons.Filled.Refresh vector.
 package unnamed;
 
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
 public final class Sp {
     private static ImageVector refresh;
 
@@ -11,6 +15,20 @@ public final class Sp {
     /** SemanticsModifierNodeKt.invalidateSemantics. */
     public static void invalidateNode(Object node) {
         NodeUtils.invalidateSemantics(node);
+    }
+
+    /**
+     * ParagraphKt.Paragraph (with its defaults mask) as TextMeasureUtils calls it: the text laid out with the
+     * platform's default text paint, unbounded, at most maxLines lines; the style, density and font stand-ins carry
+     * nothing to lay out with.
+     */
+    public static TextLayout measure(String text, MeasureScope style, long constraints, LayoutOptions density,
+            Typography fontFamilyResolver, int maxLines, int mask) {
+        TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        int width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(width, 1))
+                .setMaxLines(maxLines).build();
+        return new TextLayout(layout, paint);
     }
 
     public static long sp(int value) {

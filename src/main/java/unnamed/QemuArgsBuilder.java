@@ -57,4 +57,12 @@ public class QemuArgsBuilder {
         Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
                 containerColor, contentColor, contentWindowInsets, content, composer, changed);
     }
+
+    /**
+     * Compose foundation's Float.ceilToIntPx (ceil, then round to an int), which the build merged into this class:
+     * TextMeasureUtils packs the two into an IntSize with it.
+     */
+    public static int floatBits(float value) {
+        return kotlin.math.MathKt.roundToInt((float) Math.ceil(value));
+    }
 }

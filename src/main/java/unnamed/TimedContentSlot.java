@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * box.
  */
 public final class TimedContentSlot extends Lambda implements Function3 {
-    public final StateHolder $state;
+    public final State $state;
     public final long $statusBarHeight;
     public final ContentStyle $colors;
     public final Function2 $content;
 
-    public TimedContentSlot(wq1 state, long j, ContentStyle colors, Function2 content) {
+    public TimedContentSlot(State state, long j, ContentStyle colors, Function2 content) {
         super(3);
         this.$state = state;
         this.$statusBarHeight = j;
@@ -44,7 +45,7 @@ public final class TimedContentSlot extends Lambda implements Function3 {
             }
         }
         Composer composerImpl2 = (Composer) composer;
-        StateHolder state = this.$state;
+        State state = this.$state;
         boolean changed = composerImpl2.changed(state);
         Object layerBlock = composerImpl2.rememberedValue();
         // Rebuilt when the state changes or the slot is empty, so the layer never reads a stale
