@@ -160,6 +160,7 @@ public class MainActivityTest {
             MainActivity activity = controller.get();
             settle();
             assertNotNull(ShadowBiometricPrompt.getCurrentPrompt());
+            assertNotNull(text(activity, "OctoVM Kilitli"));
             assertNull(text(activity, "Mac Kokpit"));
 
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
