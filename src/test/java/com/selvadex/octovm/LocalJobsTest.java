@@ -166,7 +166,7 @@ public class LocalJobsTest {
         try (JobSteps app = new JobSteps()) {
             app.run("tap Başlat").waitFor("VNC 127.0.0.1:");
             app.run("tap Yerel VM", "tap VNC :" + port).waitFor("VNC 720×400 · #");
-            app.run("tap Close", "tap Durdur").waitFor("Stopped (exit");
+            app.run("tap Enter", "tap Close", "tap Durdur").waitFor("Stopped (exit");
         }
     }
 
