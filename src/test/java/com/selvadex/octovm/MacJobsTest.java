@@ -63,7 +63,7 @@ public class MacJobsTest {
     @Test
     public void j18PairingByAddressAndPinMakesTheMacReadyAndAWrongPinIsRefused() throws Exception {
         try (JobSteps app = new JobSteps()) {
-            app.pair(mac.port(), "000000").waitFor("✗");
+            app.pair(mac.port(), "000000").waitFor("✗ Wrong PIN");
             assertFalse(app.shows("MAC READY"));
             app.pair(mac.port(), "246810").waitFor("MAC READY");
             assertTrue(app.shows("✓ Stand-in Mac"));
