@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.SizeElement;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -49,11 +48,11 @@ public final class ComposeWidgets {
                 .then(new BackgroundElement(paint.containerColor, null, outline, 2)), outline)
                 .then(new ClickableElement(null, null, on, null, null, onClick))
                 .then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
-        emit(buttonModifier, new RowMeasurePolicy(CENTER, Handles.verticalCenter), paint.contentColor,
+        ei0.emit(composer, new RowMeasurePolicy(CENTER, Handles.verticalCenter), buttonModifier, paint.contentColor,
                 (inner, innerChanged) -> {
                     content.invoke(null, inner, 0);
                     return Unit.INSTANCE;
-                }, composer);
+                });
     }
 
     /**
@@ -66,27 +65,10 @@ public final class ComposeWidgets {
             Object interactionSource, Object shape, Function2 content, Composer composer, int changed) {
         Modifier buttonModifier = Modifiers.clip(ModifierCompanion.INSTANCE.then(new SizeElement(40f, 40f, Float.NaN, Float.NaN)), PILL)
                 .then(new ClickableElement(null, null, true, null, null, onClick));
-        emit(buttonModifier, new BoxPolicy(Alignments.center), composer.consume(ContentColorKt.LocalContentColor).value,
+        ei0.emit(composer, new BoxPolicy(Alignments.center), buttonModifier, composer.consume(ContentColorKt.LocalContentColor).value,
                 (inner, innerChanged) -> {
                     content.invoke(inner, 0);
                     return Unit.INSTANCE;
-                }, composer);
-    }
-
-    private static void emit(Modifier modifier, MeasurePolicy policy, long contentColor,
-            Function2<Composer, Integer, Unit> content, Composer composer) {
-        composer.startReplaceGroup(330156315);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeCompanion.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
-        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new ColorKt(contentColor)),
-                (Function2) content, composer, 0);
-        composer.endNode();
-        composer.endReplaceGroup();
+                });
     }
 }
