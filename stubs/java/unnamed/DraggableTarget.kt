@@ -4,9 +4,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+// The drag axis and the drag's offsets under the names the code gives them.
+typealias DragAxis = AnimationSource
+typealias PackedOffset = OffsetValue
+
 interface DraggableTarget {
     val reverseDirection: Boolean
-    val axis: DragAxis
+    val axis: AnimationSource
     val onStart: suspend CoroutineScope.(PackedOffset) -> Unit
     val onStop: suspend CoroutineScope.(Float) -> Unit
 }

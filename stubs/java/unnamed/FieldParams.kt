@@ -1,6 +1,4 @@
-// Stand-in for Compose TextDelegate's layout parameters: the font size in sp (style), the density and the typeface (fontResolver).
+// Stand-in for Compose TextDelegate's layout parameters as TextMeasureUtils measures them: the style, the density and the font resolver.
 package unnamed
 
-import android.graphics.Typeface
-
-class FieldParams(@JvmField val style: Float, @JvmField val density: DensityScale, @JvmField val fontResolver: Typeface?)
+class FieldParams(@JvmField val style: MeasureScope, @JvmField val density: LayoutOptions, @JvmField val fontResolver: Typography)

@@ -36,6 +36,11 @@ public final class OffsetValue {
         return pack(x(a) + x(b), y(a) + y(b));
     }
 
+    /** Offset.plus, under the name FlowEventCollector calls. */
+    public static long shift(long a, long b) {
+        return plus(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof OffsetValue && ((OffsetValue) other).packedValue == packedValue;

@@ -59,7 +59,7 @@ public final class ActionLambda implements Function1 {
                     // The size is read once, so the interval covers the specs as they are at this
                     // call.
                     int size = specs.size();
-                    IndexedListLambda keys = new IndexedListLambda(23, itemKeyFactory, specs);
+                    CompositeAction keys = new CompositeAction(23, itemKeyFactory, specs);
                     ItemContentFactory contentTypes = new ItemContentFactory(1, specs);
                     ListItemContent itemContent = new ListItemContent(specs, controller, onUseVm, 0);
                     ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);

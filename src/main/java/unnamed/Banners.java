@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
+import com.selvadex.octovm.model.RemoteVMSummary;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The screen viewer: a remote VM's screen polled from the paired Mac, or a local QEMU VM's VNC
- * display, with its caption, the error if any, the key buttons and a Close button.
+ * display, with its caption, the error if any, the key buttons and the Close icon.
  */
 public final class Banners {
     // KeyShortcutTask's modes 0 to 9, in order.
@@ -49,14 +51,14 @@ public final class Banners {
         VncSession connection = (VncSession) held[5];
         EffectsKt.LaunchedEffect(source, (Function2) new ScreenViewerEffect(source, controller, connection, visible, bitmap, counter, caption, error), composer, 0);
 
-        String title = source instanceof RemoteSource remote ? remote.vmId : ((VncVmSummary) source).name;
+        String title = source instanceof RemoteSource remote ? remoteName(controller, remote.vmId) : ((VncVmSummary) source).name;
         ShortcutTarget target = source instanceof RemoteSource remote ? new RemoteShortcutTarget(remote.host, remote.vmId) : new LocalShortcutTarget();
         Modifier panel = ModifierCompanion.INSTANCE.then(FILL_WIDTH).then(new BackgroundElement(AppColors.surface, null, RectangleShape.INSTANCE, 2))
                 .then(new PaddingElement(12f, 12f, 12f, 12f));
         UiNodeCompanion.open(composer, new ColumnPolicy(new Arrangement(Arrangement.START, 8f), null), panel);
         UiNodeCompanion.open(composer, new RowMeasurePolicy(Layouts.spaceBetween, Alignments.center), ModifierCompanion.INSTANCE.then(FILL_WIDTH));
         KeyButtonKt.text(title, null, AppColors.title, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        ComposeWidgets.button(onDismiss, null, true, null, null, null, null, null, label("Close"), composer, 0, 494);
+        ComposeWidgets.iconButton(onDismiss, null, true, null, null, null, new MenuActionLambda(7), composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
         image((Bitmap) bitmap.getValue(), composer);
@@ -76,6 +78,16 @@ public final class Banners {
         composer.endReplaceGroup();
         composer.endMovableGroup();
         composer.endReplaceGroup();
+    }
+
+    /** The Mac VM's name in the synced list, or its id while the list doesn't hold it. */
+    private static String remoteName(OctoVmController controller, String vmId) {
+        for (Object vm : controller.remoteVms) {
+            if (((RemoteVMSummary) vm).getId().equals(vmId)) {
+                return ((RemoteVMSummary) vm).getName();
+            }
+        }
+        return vmId;
     }
 
     private static final FillElement FILL_WIDTH = new FillElement(FillElement.HORIZONTAL);

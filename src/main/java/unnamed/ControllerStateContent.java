@@ -1,16 +1,17 @@
 package unnamed;
 
-import com.selvadex.octovm.model.PairedMacHost;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Mac Cockpit header: host, port, PIN and pairing-link fields, Pair & Connect, Scan QR (opens the
- * scanner panel), one chip per paired Mac (selects it), Sync Fleet and the remote message.
+ * Mac Cockpit header: the section's title, host, port, PIN (digits only, at most six) and pairing-link
+ * fields, Pair & Connect, Scan QR (opens the scanner panel), one chip per paired Mac (selects it), Sync
+ * Fleet and the remote message.
  */
 public final class ControllerStateContent implements Function3 {
     public final OctoVmController controller;
@@ -41,12 +42,12 @@ public final class ControllerStateContent implements Function3 {
         MutableState link = this.input;
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
-            Texts.line("Mac Cockpit", AppColors.title, 20, TextWeight.TITLE, inner);
-            field("Mac IP / Tailscale", host, inner);
-            field("Port", port, inner);
-            field("PIN", pin, inner);
-            field(Preconditions.localized(language, "Pairing link", "E\u015fle\u015ftirme ba\u011flant\u0131s\u0131"), link, inner);
-            button("Pair & Connect", () -> {
+            Texts.line(((SettingsSection) SettingsScreens.sections.get(1)).label(language), AppColors.title, 20, TextWeight.TITLE, inner);
+            field(new MenuActionLambda(4), host, null, inner);
+            field(new MenuActionLambda(5), port, null, inner);
+            field(label("PIN"), pin, new StateSetterFunction(pin, 5), inner);
+            field(label(Preconditions.localized(language, "Pairing link", "E\u015fle\u015ftirme ba\u011flant\u0131s\u0131")), link, null, inner);
+            button(() -> {
                 int portNumber;
                 try {
                     portNumber = Integer.parseInt(String.valueOf(port.getValue()).trim());
@@ -56,14 +57,11 @@ public final class ControllerStateContent implements Function3 {
                 Object typed = link.getValue();
                 controller.pairFromInput(portNumber, typed == null ? "" : typed.toString(), String.valueOf(host.getValue()),
                         String.valueOf(pin.getValue()));
-            }, inner);
-            button("Scan QR", () -> visible.setValue(Boolean.TRUE), inner);
-            for (Object entry : controller.pairedHosts) {
-                PairedMacHost mac = (PairedMacHost) entry;
-                boolean selected = mac.getId().equals(controller.selectedHostId.getValue());
-                button((selected ? "\u2713 " : "") + mac.getName(), () -> new ControllerAction(controller, mac, 1).invoke(), inner);
-            }
-            button("Sync Fleet", controller::refreshRemoteVms, inner);
+            }, 16, inner);
+            button(() -> visible.setValue(Boolean.TRUE), 18, inner);
+            FlowLayouts.flowRow(null, new Arrangement(Arrangement.START, 8f), new Arrangement(Arrangement.START, 8f), null, 0, 0,
+                    new ScreenLambda(controller, 15), inner, 0, 120);
+            button(controller::refreshRemoteVms, 17, inner);
             Object message = controller.remoteMessage.getValue();
             if (message != null && message.toString().length() > 0) {
                 Texts.line(message.toString(), message.toString().startsWith("\u2717") ? AppColors.danger : AppColors.textSecondary, 13, null, inner);
@@ -74,25 +72,28 @@ public final class ControllerStateContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private static void field(String label, MutableState state, Composer composer) {
+    /** A text field under its label; onChange, when given, takes each edit in place of a plain write. */
+    private static void field(Function2 label, MutableState state, Function1 onChange, Composer composer) {
         Object value = state.getValue();
-        TextFields.outlined(value == null ? "" : value.toString(), typed -> {
+        TextFields.outlined(value == null ? "" : value.toString(), onChange != null ? onChange : (Function1) typed -> {
             state.setValue(typed);
             return Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.b.a, true, null, (c, ch) -> {
-            Texts.line(label, ColorKt.UNSPECIFIED, 12, null, (Composer) c);
-            return Unit.INSTANCE;
-        }, null, null, null, null, true, 1, 1, null, null, composer, 0, (1 << 18) | (1 << 19));
+        }, androidx.compose.foundation.layout.b.a, true, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0,
+                (1 << 18) | (1 << 19));
     }
 
-    private static void button(String label, Runnable onClick, Composer composer) {
-        Function3 content = (s, c, ch) -> {
-            Texts.line(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
+    private static Function2 label(String text) {
+        return (c, ch) -> {
+            Texts.line(text, ColorKt.UNSPECIFIED, 12, null, (Composer) c);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A button whose content is ScreenLambda's variant of that number. */
+    private void button(Runnable onClick, int content, Composer composer) {
         ComposeWidgets.button(() -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, content, composer, 0, 506);
+        }, null, true, null, null, null, null, null, new ScreenLambda(controller, content), composer, 0, 506);
     }
 }

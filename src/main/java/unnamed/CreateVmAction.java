@@ -51,7 +51,7 @@ public final class CreateVmAction implements Function1 {
                     List entries = ItemCatalog.entries;
                     ItemKeySelector keySelector = new ItemKeySelector(0);
                     int size = entries.size();
-                    IndexedListLambda keyLambda = new IndexedListLambda(16, keySelector, entries);
+                    CompositeAction keyLambda = new CompositeAction(16, keySelector, entries);
                     ListContentTypeLambda typeLambda = new ListContentTypeLambda(0, entries);
                     ListItemContent itemContent = new ListItemContent(0, entries, vmViewModel);
                     ComposableLambda itemLambda = new ComposableLambda(-632812321, itemContent, true);

@@ -7,10 +7,7 @@ import com.selvadex.octovm.model.LocalMobileVMSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/**
- * A VM card button label built from the VM: kind 0 "VNC :port" for a local QEMU VM, kind 1
- * "Console" for a remote VM.
- */
+/** A local QEMU VM card's button label built from the VM: "VNC :port". */
 public final class IndexedLambda implements Function3 {
     public final int kind;
     public final Object vm;
@@ -28,8 +25,7 @@ public final class IndexedLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String label = kind == 0 ? "VNC :" + ((LocalMobileVMSpec) vm).getVncPort() : "Console";
-        Texts.text(label, null, 0L, Sp.fromInt(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        Texts.text("VNC :" + ((LocalMobileVMSpec) vm).getVncPort(), null, 0L, Sp.fromInt(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         return Unit.INSTANCE;
     }
 }

@@ -49,8 +49,9 @@ public final class ListItemContent implements Function4 {
             body = (s, c, ch) -> {
                 Composer inner = (Composer) c;
                 Texts.line(spec.getName(), AppColors.title, 16, TextWeight.semiBold, inner);
-                Texts.line(spec.getEngineType().getLabelEN() + " \u00b7 " + spec.getDistroLabel() + " \u00b7 " + spec.getCpuCores() + " CPU \u00b7 "
-                        + spec.getMemoryMB() + " MB", AppColors.textSecondary, 12, null, inner);
+                String engine = Preconditions.localized(language, spec.getEngineType().getLabelEN(), spec.getEngineType().getLabelTR());
+                Texts.line(engine + " \u00b7 " + spec.getDistroLabel() + " \u00b7 " + spec.getCpuCores() + " CPU \u00b7 " + spec.getMemoryMB() + " MB",
+                        AppColors.textSecondary, 12, null, inner);
                 Texts.line(state == null ? Preconditions.localized(language, "Stopped", "Durdu") : state + (detail == null ? "" : " \u00b7 " + detail),
                         running ? AppColors.status : AppColors.textSecondary, 12, null, inner);
                 DeviceInfo.card(null, new SpacedBy(6.0F), new SpacedBy(6.0F), null, 0, 0,

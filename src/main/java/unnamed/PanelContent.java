@@ -167,7 +167,7 @@ public final class PanelContent implements Function3 {
             composer.endMovableGroup();
         }
         MutableState line = Preconditions.rememberedState(composer, "");
-        TextFields.outlined((String) line.getValue(), new StateSetter(line, 1), androidx.compose.foundation.layout.b.a,
+        TextFields.outlined((String) line.getValue(), new StateSetterFunction(line, 1), androidx.compose.foundation.layout.b.a,
                 false, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 8257464);
         UiNodeCompanion.open(composer, new RowMeasurePolicy(new SpacedArrangement(8f), Handles.verticalCenter), ModifierCompanion.INSTANCE);
         sendButton(composer, line, true, Preconditions.localized(language, "Send", "G\u00f6nder"));

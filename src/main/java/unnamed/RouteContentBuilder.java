@@ -53,7 +53,7 @@ public final class RouteContentBuilder implements Function1 {
             int size = items2.size();
             // Key, content type and content all take the same list. The count passed to register
             // them is its size at build time.
-            IndexedListLambda key = new IndexedListLambda(24, keySelector, items2);
+            CompositeAction key = new CompositeAction(24, keySelector, items2);
             ItemTypeProvider contentType = new ItemTypeProvider(2, items2);
             // Item rows receive $body. Extras rows below do not.
             ItemContent itemContent = new ItemContent(items2, octoVmController, this.$body, 1);
@@ -64,7 +64,7 @@ public final class RouteContentBuilder implements Function1 {
             xi0.a(scope, new ComposableLambda(888924603, new ControllerSection(octoVmController, 20), true));
             ItemKeySelector keySelector2 = new ItemKeySelector(3);
             int size2 = extras.size();
-            IndexedListLambda key2 = new IndexedListLambda(25, keySelector2, extras);
+            CompositeAction key2 = new CompositeAction(25, keySelector2, extras);
             ItemTypeProvider contentType2 = new ItemTypeProvider(3, extras);
             // Extras rows are built from the extras list and the controller only.
             ItemContentProvider itemContent2 = new ItemContentProvider(1, extras, octoVmController);

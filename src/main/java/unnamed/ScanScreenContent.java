@@ -211,7 +211,7 @@ public final class ScanScreenContent implements Function2 {
                             Object onStatus = composer.rememberedValue();
                             MutableState pinState = this.pinState;
                             if (onStatus == empty) {
-                                onStatus = new StateSetter(pinState, 7);
+                                onStatus = new StateSetterFunction(pinState, 7);
                                 composer.updateRememberedValue(onStatus);
                             }
                             CameraPreview.render(onScanned, (Function1) onStatus, composer, 48);
@@ -300,7 +300,7 @@ public final class ScanScreenContent implements Function2 {
                         // composition.
                         Object onNameChange = composer.rememberedValue();
                         if (onNameChange == empty) {
-                            onNameChange = new StateSetter(vmName, 1);
+                            onNameChange = new StateSetterFunction(vmName, 1);
                             composer.updateRememberedValue(onNameChange);
                         }
                         TextFields.outlined(nameValue, (Function1) onNameChange, fillWidth, false, null,

@@ -284,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                     onClick = new SectionAction(controller, section, 0);
                     impl.updateRememberedValue(onClick);
                 }
-                ei0.c(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new SectionLabel(section, 1), impl, 54), null, false,
+                ei0.c(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new ComposableBlock(section, 1), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(330477554, true, new SectionContent(controller, section, 1), impl, 54), false, null, impl, 196992);
             }
         } else {
@@ -321,7 +321,7 @@ public final class ScreenLambda implements Function3 {
                     onClick = new SectionAction(controller, section, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                di0.c(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new SectionLabel(section, 0), impl, 54), null, false,
+                di0.c(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new ComposableBlock(section, 0), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1576801820, true, new SectionContent(controller, section, 0), impl, 54), false, null, impl, flags & 0xe | 0x180c00);
             }
         } else {

@@ -60,16 +60,15 @@ public final class ScrollFlingAnimation extends BaseAnimation implements Draggab
         return this.active;
     }
 
-    // DraggableNode as ScrollOffsetAnimator reads it: reverseDirection, the orientation as a drag
-    // axis and the start and stop callbacks.
+    // DraggableNode as ScrollOffsetAnimator reads it: reverseDirection, the orientation and the start and stop callbacks.
     @Override
     public boolean getReverseDirection() {
         return this.dragging;
     }
 
     @Override
-    public DragAxis getAxis() {
-        return this.tracker == AnimationSource.Vertical ? DragAxis.Vertical : DragAxis.Horizontal;
+    public AnimationSource getAxis() {
+        return this.tracker;
     }
 
     @Override

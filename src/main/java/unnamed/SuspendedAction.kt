@@ -162,7 +162,7 @@ suspend inline fun scrollToCursor(
         layout.cursorRect(offset - 1)
     } else {
         // Empty text: a one-pixel-wide rect as tall as the default line
-        val size = TextSizes.defaultSize(params.style, params.density, params.fontResolver)
+        val size = TextMeasureUtils.measureDefault(params.style, params.density, params.fontResolver)
         // The low 32 bits of the packed size are read as an integer height.
         CursorRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
     }

@@ -34,9 +34,9 @@ public final class ViewModelHeaderLambda implements Function3 {
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
             Texts.line(Preconditions.localized(language, "Engine", "Motor"), AppColors.title, 20, TextWeight.TITLE, inner);
-            importButton("Import proot", "proot", inner);
-            importButton("Import qemu-arm64", "qemu-system-aarch64", inner);
-            importButton("Import qemu-x86_64", "qemu-system-x86_64", inner);
+            importButton(1, "proot", inner);
+            importButton(2, "qemu-system-aarch64", inner);
+            importButton(3, "qemu-system-x86_64", inner);
             Object progress = controller.progressText.getValue();
             if (Boolean.TRUE.equals(controller.downloading.getValue()) && progress != null) {
                 Texts.line(progress.toString(), AppColors.textSecondary, 13, null, inner);
@@ -51,14 +51,11 @@ public final class ViewModelHeaderLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private void importButton(String label, String binaryName, Composer composer) {
-        Function3 content = (s, c, ch) -> {
-            Texts.line(label, ColorKt.UNSPECIFIED, 14, null, (Composer) c);
-            return Unit.INSTANCE;
-        };
+    /** An import button whose content is ScreenLambda's variant of that number. */
+    private void importButton(int label, String binaryName, Composer composer) {
         ComposeWidgets.button(() -> {
             engineBinary.invoke(binaryName);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, content, composer, 0, 506);
+        }, null, true, null, null, null, null, null, new ScreenLambda(viewModel, label), composer, 0, 506);
     }
 }

@@ -156,7 +156,7 @@ public final class VmSummaryContent implements Function3 {
                             impl.updateRememberedValue(sharedAction);
                         }
                         CollectionToArrays.outlinedButton((Function0) sharedAction, null, false, null, null, null, null,
-                                CollectionToArrays.composableLambda(-1603204177, new IndexedLambda(1, remote), impl), impl, 805306368);
+                                CollectionToArrays.composableLambda(-1603204177, new ActionLabel(state, 2), impl), impl, 805306368);
                         // The key is onAction and remote, not state, because HandlerLambda
                         // captures only those two.
                         boolean callbackChanged = impl.changed(onAction) | impl.changedInstance(remote);

@@ -123,17 +123,6 @@ public final class VncSession {
         }
     }
 
-    /** Sends the pointer position with a button mask (bit 0 left, 1 middle, 2 right). */
-    public void sendPointer(int x, int y, int buttons) throws IOException {
-        synchronized (out) {
-            out.writeByte(5);
-            out.writeByte(buttons);
-            out.writeShort(x);
-            out.writeShort(y);
-            out.flush();
-        }
-    }
-
     public void close() throws IOException {
         if (socket != null) {
             socket.close();

@@ -93,7 +93,7 @@ final class JobSteps implements AutoCloseable {
     }
 
     JobSteps pair(int port, String pin) throws Exception {
-        return run("tap Mac Kokpit", "type Mac IP / Tailscale = 127.0.0.1", "type Port = " + port, "type PIN = " + pin, "tap Pair & Connect");
+        return run("tap Mac Kokpit", "type Mac IP / Tailscale = 127.0.0.1", "type Port = " + port, "type PIN = " + pin, "tap Eşleştir ve Bağlan");
     }
 
     @Override

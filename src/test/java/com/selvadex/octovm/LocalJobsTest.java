@@ -145,7 +145,7 @@ public class LocalJobsTest {
             app.run("tap Yeni Yerel VM", "tap Oluştur", "tap Başlat").waitFor("\n/workspace");
             assertTrue(app.shows("Mode: PRoot ARM64 (alpine-3.21-aarch64)"));
             app.run("type echo typed-$((6*7))", "tap Gönder").waitFor("typed-42");
-            app.run("tap Yerel VM", "tap Console").waitFor("typed-42");
+            app.run("tap Yerel VM", "tap Konsol").waitFor("typed-42");
         }
     }
 

@@ -56,17 +56,18 @@ public class MacJobsTest {
     /** A paired and synced app, on the Mac Cockpit. */
     private JobSteps synced() throws Exception {
         JobSteps app = new JobSteps();
-        app.pair(mac.port(), "246810").waitFor("MAC READY").run("tap Sync Fleet").waitFor("Mac Sanal Makineleri (3)");
+        app.pair(mac.port(), "246810").waitFor("MAC READY").run("tap Filoyu Eşitle").waitFor("Mac Sanal Makineleri (3)");
         return app;
     }
 
     @Test
-    public void j18PairingByAddressAndPinMakesTheMacReadyAndAWrongPinIsRefused() throws Exception {
+    public void j18PairingByAddressAndPinMakesTheMacReadyAWrongPinIsRefusedAndThePinKeepsSixDigits() throws Exception {
         try (JobSteps app = new JobSteps()) {
             app.pair(mac.port(), "000000").waitFor("✗ Wrong PIN");
             assertFalse(app.shows("MAC READY"));
-            app.pair(mac.port(), "246810").waitFor("MAC READY");
-            assertTrue(app.shows("✓ Stand-in Mac"));
+            app.pair(mac.port(), "24a68109").waitFor("MAC READY");
+            assertEquals("246810", app.textAfter("PIN", 1));
+            assertTrue(app.shows("Stand-in Mac"));
             assertTrue(Files.readString(new File(app.activity.getFilesDir(), "octovm/paired-mac-hosts.json").toPath()).contains("Stand-in Mac"));
         }
     }
@@ -76,7 +77,7 @@ public class MacJobsTest {
         Uri link = Uri.parse("octovm-pair://127.0.0.1:" + mac.port() + "?pin=246810&name=Studio&v=1");
         try (JobSteps app = new JobSteps(new Intent(Intent.ACTION_VIEW, link))) {
             app.waitFor("MAC READY");
-            assertTrue(app.shows("Pair & Connect"));
+            assertTrue(app.shows("Eşleştir ve Bağlan"));
         }
     }
 
@@ -103,7 +104,7 @@ public class MacJobsTest {
         try (JobSteps app = new JobSteps()) {
             app.pair(mac.port(), "246810").waitFor("MAC READY").pair(other.port(), "135790").waitFor("Stand-in Mac");
             other.stop();
-            app.run("tap Stand-in Mac", "tap Sync Fleet").waitFor("Mac Sanal Makineleri (3)");
+            app.run("tap Stand-in Mac", "tap Filoyu Eşitle").waitFor("Mac Sanal Makineleri (3)");
         } finally {
             other.stop();
         }
@@ -152,7 +153,7 @@ public class MacJobsTest {
     @Test
     public void j26TheRemoteConsoleSendsALineAndShowsTheOutput() throws Exception {
         try (JobSteps app = synced()) {
-            app.tapAfter("Ubuntu 24.04 Server", "Console").waitFor("Konsol");
+            app.tapAfter("Ubuntu 24.04 Server", "Konsol").waitFor("Konsol");
             app.run("type echo from-$((6*7))", "tap Gönder").waitFor("from-42");
         }
     }

@@ -89,11 +89,11 @@ public class MainActivityTest {
 
             tap(text(activity, "Mac Kokpit"));
             settle();
-            assertNotNull(text(activity, "Pair & Connect"));
+            assertNotNull(text(activity, "E\u015fle\u015ftir ve Ba\u011flan"));
 
             tap(text(activity, "Motor"));
             settle();
-            assertNotNull(text(activity, "Import proot"));
+            assertNotNull(text(activity, "proot \u0130\u00e7e Aktar"));
             tap(text(activity, "English"));
             settle();
             assertNotNull(text(activity, "Engine"));
@@ -132,7 +132,7 @@ public class MainActivityTest {
             settle();
             tap(text(activity, "Motor"));
             settle();
-            tap(text(activity, "Import proot"));
+            tap(text(activity, "proot \u0130\u00e7e Aktar"));
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
             shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File("/usr/bin/proot"))));
@@ -192,7 +192,7 @@ public class MainActivityTest {
             settle();
             tap(text(activity, "Mac Kokpit"));
             settle();
-            tap(text(activity, "Scan QR"));
+            tap(text(activity, "QR Tara"));
             settle();
             tap(text(activity, "Kameraya izin ver"));
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -209,7 +209,7 @@ public class MainActivityTest {
             StringBuilder screen = new StringBuilder();
             shown.forEach(t -> screen.append(t.getText()).append(" | "));
             assertNotNull(screen.toString(), text(activity, "MAC READY"));
-            assertNotNull(text(activity, "\u2713 Stand-in Mac"));
+            assertNotNull(text(activity, "Stand-in Mac"));
         } finally {
             controller.pause().stop().destroy();
             System.clearProperty("octovm.cameraImage");

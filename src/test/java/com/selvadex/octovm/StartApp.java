@@ -74,9 +74,6 @@ public class StartApp {
         switch (parts[0]) {
             case "tap" -> {
                 View view = find(root, argument);
-                while (view != null && !view.isClickable()) {
-                    view = view.getParent() instanceof View parent ? parent : null;
-                }
                 if (view == null) {
                     throw new IllegalStateException("Nothing to tap labelled '" + argument + "'");
                 }
@@ -129,13 +126,15 @@ public class StartApp {
         return out;
     }
 
-    static View find(View root, String label) {
+    /** The first control labelled label: the clickable view that a text or a description with that label is, or sits in. */
+    private static View find(View root, String label) {
         for (View view : views(root)) {
-            if (view instanceof TextView text && !(view instanceof EditText) && text.getText().toString().trim().equals(label)) {
-                return view;
-            }
-            if (label.equals(String.valueOf(view.getContentDescription()))) {
-                return view;
+            boolean labelled = view instanceof TextView text && !(view instanceof EditText) && text.getText().toString().trim().equals(label)
+                    || label.equals(String.valueOf(view.getContentDescription()));
+            for (View control = view; labelled && control != null; control = control.getParent() instanceof View parent ? parent : null) {
+                if (control.isClickable()) {
+                    return control;
+                }
             }
         }
         return null;
