@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The screen viewer: a remote VM's screen polled from the paired Mac, or a local QEMU VM's VNC
- * display, with its caption, the error if any, the key buttons and the Close icon.
+ * display, with its caption, the error if any, the key buttons, a text to type and the Close icon.
  */
 public final class Banners {
     // KeyShortcutTask's modes 0 to 9, in order.
@@ -74,6 +74,17 @@ public final class Banners {
             }
             return Unit.INSTANCE;
         }, composer, 0, 120);
+        Language language = controller.getLanguage();
+        MutableState typed = Preconditions.rememberedState(composer, "");
+        Function3 typedLabel = label(Preconditions.localized(language, "Text to type", "Yaz\u0131lacak metin"));
+        TextFields.outlined((String) typed.getValue(), new StateSetterFunction(typed, 0), androidx.compose.foundation.layout.b.a, true, null,
+                (Function2) (c, ch) -> typedLabel.invoke(null, c, ch), null, null, null, null, true, 1, 1, null, null, composer, 0,
+                (1 << 18) | (1 << 19));
+        ComposeWidgets.button((Function0) () -> {
+            KeyInput.typeText(controller.scope, target, controller, error, connection, (String) typed.getValue());
+            typed.setValue("");
+            return Unit.INSTANCE;
+        }, null, true, null, null, null, null, null, label(Preconditions.localized(language, "Type", "Yaz")), composer, 0, 494);
         composer.endNode();
         composer.endReplaceGroup();
         composer.endMovableGroup();

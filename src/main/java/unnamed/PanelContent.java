@@ -115,7 +115,7 @@ public final class PanelContent implements Function3 {
 
     /**
      * The console: the target's name, its output (a local session's text, or a Mac VM's serial output
-     * and recent exec results), the status and error lines, and a line to send.
+     * and recent exec results), the status and error lines, and a line to send (and, for a Mac VM, Ctrl-C).
      */
     private void console(Composer composer) {
         OctoVmController controller = this.controller;
@@ -173,6 +173,13 @@ public final class PanelContent implements Function3 {
         sendButton(composer, line, true, Preconditions.localized(language, "Send", "G\u00f6nder"));
         if (remote) {
             sendButton(composer, line, false, "Serial");
+            ComposeWidgets.button((Function0) () -> {
+                Coroutines.launch(controller.scope, null, new RemoteSessionTask(controller, (RemoteTarget) target, null, 1), 3);
+                return Unit.INSTANCE;
+            }, null, true, null, ButtonStyles.colors(Colors.surface, composer), null, null, null, ComposeWidgets.lambda(3, (Function3) (scope, c, ch) -> {
+                Texts.text("Ctrl-C", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                return Unit.INSTANCE;
+            }, composer), composer, 0, 494);
             ComposeWidgets.iconButton((Function0) () -> {
                 controller.reconnectRemote();
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Refreshes the remote console: the VM's serial output and recent exec logs. */
+/** By kind: 0 refreshes the remote console (the VM's serial output and recent exec logs), 1 sends it Ctrl-C. */
 class RemoteSessionTask(
     private val controller: OctoVmController,
     private val target: RemoteTarget,
@@ -11,6 +11,6 @@ class RemoteSessionTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        with(ConsoleRefreshCoroutine()) { controller.refreshConsole(target) }
+        with(ConsoleRefreshCoroutine()) { if (kind == 1) controller.runConsoleAction(target) else controller.refreshConsole(target) }
     }
 }

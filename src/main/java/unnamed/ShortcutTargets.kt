@@ -34,10 +34,22 @@ object KeyInput {
             }
         }
     }
+
+    /** The viewer's typed text: a remote VM gets it as typeText input, the local display each character's keysym. */
+    @JvmStatic
+    fun typeText(scope: CoroutineScope, target: ShortcutTarget, controller: OctoVmController, errorSink: MutableState<*>,
+                 connection: VncSession?, text: String) {
+        scope.launch {
+            controller.typeTextOnHost(target, text, errorSink as MutableState<String?>, connection) { typed, input ->
+                // Latin-1 characters are their own keysyms; the rest are 0x1000000 plus the code point.
+                for (ch in typed) input!!.sendKey(if (ch.code < 0x100) ch.code else 0x1000000 + ch.code)
+            }
+        }
+    }
 }
 
 // The viewer's typing target under the names SuspendedAction.kt gives it.
 typealias ConnectionState = ShortcutTarget
 typealias ConnectedState = RemoteShortcutTarget
 typealias DisconnectedState = LocalShortcutTarget
-typealias LocalInput = VncSession
+typealias LocalInput = VncSession?

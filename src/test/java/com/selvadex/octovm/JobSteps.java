@@ -56,7 +56,8 @@ final class JobSteps implements AutoCloseable {
         return waitUntil(() -> textAfter(anchor, n).equals(expected), expected + " after " + anchor);
     }
 
-    private JobSteps waitUntil(BooleanSupplier done, String what) throws InterruptedException {
+    /** Waits up to 30 s until done. */
+    JobSteps waitUntil(BooleanSupplier done, String what) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {

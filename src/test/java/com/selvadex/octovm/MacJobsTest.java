@@ -159,6 +159,22 @@ public class MacJobsTest {
     }
 
     @Test
+    public void ctrlCOnAMacVmsConsoleReachesItsSerialConsole() throws Exception {
+        try (JobSteps app = synced()) {
+            app.tapAfter("Ubuntu 24.04 Server", "Konsol").run("tap Ctrl-C").waitFor("✓ Sent").run("tap Refresh").waitFor("^C");
+        }
+    }
+
+    @Test
+    public void textTypedInTheMacScreenViewerReachesTheMac() throws Exception {
+        try (JobSteps app = synced()) {
+            app.tapAfter("Ubuntu 24.04 Server", "Ekran").waitFor("1280×800 · ");
+            assertEquals("Ubuntu 24.04 Server", app.textAfter("Motor", 1));
+            app.run("type Yazılacak metin = hello mac", "tap Yaz").waitUntil(() -> mac.inputs().contains("[input] typeText hello mac"), "typeText");
+        }
+    }
+
+    @Test
     public void j27APluginActionChangesThePlugin() throws Exception {
         try (JobSteps app = synced()) {
             app.tapAfter("Ollama", "Başlat").waitFor("AI · native · Çalışıyor");
