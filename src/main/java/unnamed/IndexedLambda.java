@@ -25,7 +25,8 @@ public final class IndexedLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Texts.text("VNC :" + ((LocalMobileVMSpec) vm).getVncPort(), null, 0L, Sp.fromInt(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
+        Texts.text("VNC :" + ((LocalMobileVMSpec) vm).getVncPort(), null, 0L, Sp.fromInt(13), null, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                0, 0, 131062);
         return Unit.INSTANCE;
     }
 }

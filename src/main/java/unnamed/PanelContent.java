@@ -176,10 +176,11 @@ public final class PanelContent implements Function3 {
             ComposeWidgets.button((Function0) () -> {
                 Coroutines.launch(controller.scope, null, new RemoteSessionTask(controller, (RemoteTarget) target, null, 1), 3);
                 return Unit.INSTANCE;
-            }, null, true, null, ButtonStyles.colors(Colors.surface, composer), null, null, null, ComposeWidgets.lambda(3, (Function3) (scope, c, ch) -> {
-                Texts.text("Ctrl-C", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer), composer, 0, 494);
+            }, null, true, null, ButtonStyles.colors(Colors.surface, composer), null, null, null,
+                    ComposeWidgets.lambda(3, (Function3) (scope, c, ch) -> {
+                        Texts.text("Ctrl-C", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }, composer), composer, 0, 494);
             ComposeWidgets.iconButton((Function0) () -> {
                 controller.reconnectRemote();
                 return Unit.INSTANCE;
