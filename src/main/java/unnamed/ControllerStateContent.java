@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -43,10 +42,10 @@ public final class ControllerStateContent implements Function3 {
         Function3 body = (s, c, ch) -> {
             Composer inner = (Composer) c;
             Texts.line(((SettingsSection) SettingsScreens.sections.get(1)).label(language), AppColors.title, 20, TextWeight.TITLE, inner);
-            field(new MenuActionLambda(4), host, null, inner);
-            field(new MenuActionLambda(5), port, null, inner);
-            field(label("PIN"), pin, new StateSetterFunction(pin, 5), inner);
-            field(label(Preconditions.localized(language, "Pairing link", "E\u015fle\u015ftirme ba\u011flant\u0131s\u0131")), link, null, inner);
+            field(new MenuActionLambda(4), host, 0, inner);
+            field(new MenuActionLambda(5), port, 0, inner);
+            field(label("PIN"), pin, 5, inner);
+            field(label(Preconditions.localized(language, "Pairing link", "E\u015fle\u015ftirme ba\u011flant\u0131s\u0131")), link, 0, inner);
             button(() -> {
                 int portNumber;
                 try {
@@ -72,14 +71,11 @@ public final class ControllerStateContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /** A text field under its label; onChange, when given, takes each edit in place of a plain write. */
-    private static void field(Function2 label, MutableState state, Function1 onChange, Composer composer) {
+    /** A text field under its label, whose edits go through StateSetterFunction of that kind (0 a plain write, 5 the PIN). */
+    private static void field(Function2 label, MutableState state, int setter, Composer composer) {
         Object value = state.getValue();
-        TextFields.outlined(value == null ? "" : value.toString(), onChange != null ? onChange : (Function1) typed -> {
-            state.setValue(typed);
-            return Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.b.a, true, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0,
-                (1 << 18) | (1 << 19));
+        TextFields.outlined(value == null ? "" : value.toString(), new StateSetterFunction(state, setter), androidx.compose.foundation.layout.b.a,
+                true, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, (1 << 18) | (1 << 19));
     }
 
     private static Function2 label(String text) {
