@@ -37,14 +37,16 @@ public final class CameraSessionCallback extends CameraCaptureSession.StateCallb
         CaptureRequest.Builder requestBuilder = this.requestBuilder;
         Handler handler = this.handler;
         try {
-            // A null listener means no per-capture callbacks. Exceptions are swallowed, so the
-            // controller is still notified even if the repeating request never started.
+            // A null listener means no per-capture callbacks. A failure goes to the error callback,
+            // and the controller is not notified.
             session.setRepeatingRequest(requestBuilder.build(), null, handler);
-        } catch (Throwable ignored) {
+        } catch (Throwable th) {
+            errorCallback.invoke("Camera preview failed: " + th.getMessage());
+            return;
         }
         CameraDevice device = this.device;
         ImageReader reader = this.reader;
-        // Called only after the repeating request has been attempted.
+        // Called only after the repeating request has started.
         controller.onSessionConfigured(device, session, reader);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -25,8 +26,7 @@ public final class DeferredAction implements Runnable {
             case 0 -> UiDefaults.handleSparseResponses((HostView) target, (LongSparseArray) arg);
             case 1 -> ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) target, (kx0) arg);
             case 2 -> {
-                ((ViewGroup) target).endViewTransition(null);
-                throw null;
+                ((ViewGroup) target).endViewTransition((View) arg);
             }
             // Every kind other than 0, 1 and 2 lands here.
             default -> ((TypefaceReceiver) target).onTypefaceLoaded((Typeface) arg);

@@ -152,6 +152,7 @@ public final class VmActionContinuation extends SuspendLambda implements Functio
                             // null, and then the body is null.
                             InputStream responseStream = (200 > responseCode || responseCode >= 300) ? connection.getErrorStream() : connection.getInputStream();
                             String body = responseStream != null ? StreamUtils.readText(new BufferedReader(new InputStreamReader(responseStream, Charsets.UTF_8), 8192)) : null;
+                            connection.disconnect();
                             Object parsed;
                             try {
                                 // An empty or non-JSON body only means there is no JSON; it does
