@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import unnamed.ActionContinuation;
@@ -111,11 +110,11 @@ public final class MainActivity extends BaseActivity {
                 KotlinUtils.throwUninitialized("stateHolder");
                 throw null;
             }
-            MutableState instanceId = octoVmController.engineError;
-            String str = (String) instanceId.getValue();
-            if (str != null) {
-                instanceId.setValue(null);
-                Coroutines.launch(octoVmController.scope, null, new ScrollBlock(octoVmController, str, uri, null, 8), 3);
+            MutableState pendingEngine = octoVmController.engineError;
+            String engine = (String) pendingEngine.getValue();
+            if (engine != null) {
+                pendingEngine.setValue(null);
+                Coroutines.launch(octoVmController.scope, null, new ScrollBlock(octoVmController, engine, uri, null, 8), 3);
             }
         }
     }
@@ -127,10 +126,10 @@ public final class MainActivity extends BaseActivity {
                 KotlinUtils.throwUninitialized("stateHolder");
                 throw null;
             }
-            MutableState active = octoVmController.activeEngine;
-            String str = (String) active.getValue();
-            if (str != null) {
-                active.setValue(null);
+            MutableState pendingInstance = octoVmController.activeEngine;
+            String instanceId = (String) pendingInstance.getValue();
+            if (instanceId != null) {
+                pendingInstance.setValue(null);
                 // Index of the local spec whose id matches, or -1.
                 ListIterator iterator = octoVmController.localVms.listIterator();
                 int i = 0;
@@ -139,7 +138,7 @@ public final class MainActivity extends BaseActivity {
                         i = -1;
                         break;
                     }
-                    if (KotlinUtils.areEqual(((LocalMobileVMSpec) iterator.next()).getId(), str)) {
+                    if (KotlinUtils.areEqual(((LocalMobileVMSpec) iterator.next()).getId(), instanceId)) {
                         break;
                     }
                     i++;
@@ -339,7 +338,7 @@ public final class MainActivity extends BaseActivity {
         Objects.requireNonNull(executor);
         AuthCallback callback = new AuthCallback(this);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BiometricViewModel viewModel = (BiometricViewModel) new ViewModelProvider(this).get(BiometricViewModel.class);
+        BiometricViewModel viewModel = new ViewModelProvider(this).get(BiometricViewModel.class);
         viewModel.executor = executor;
         viewModel.callback = callback;
         OctoVmController octoVmController = this.stateHolder;
@@ -400,7 +399,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             fragment.viewModel.description = null;
         }
-        if (fragment.isDeviceCredentialAllowed() && new BiometricManager(new ActivityContext(hostActivity)).canAuthenticate(255) != 0) {
+        if (fragment.isDeviceCredentialAllowed() && new BiometricManager(new ActivityContext(hostActivity)).canAuthenticate(ModifierFactory.BIOMETRIC_WEAK) != 0) {
             fragment.viewModel.credentialFallback = true;
             fragment.showCredentialFallback();
             return;
@@ -412,8 +411,8 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final void setUnlocked(boolean z) {
-        this.unlockedState.setValue(z);
+    public final void setUnlocked(boolean unlocked) {
+        this.unlockedState.setValue(unlocked);
     }
 
     @Override
@@ -422,12 +421,12 @@ public final class MainActivity extends BaseActivity {
         this.stateHolder = new OctoVmController(Objects.requireNonNull(getApplicationContext()));
         BufferSource networkMonitor = this.stateHolder.bufferSource;
         // Start service discovery unless a listener is already registered.
-        NsdManager nsdManager = (NsdManager) networkMonitor.nsdManager;
+        NsdManager nsdManager = networkMonitor.nsdManager;
         if (nsdManager != null && (DiscoveryListener) networkMonitor.discoveryListener == null) {
             DiscoveryListener listener = new DiscoveryListener(nsdManager, networkMonitor);
             networkMonitor.discoveryListener = listener;
             try {
-                nsdManager.discoverServices("_octovm-mobile._tcp.", 1, listener);
+                nsdManager.discoverServices("_octovm-mobile._tcp.", NsdManager.PROTOCOL_DNS_SD, listener);
             } catch (Throwable e) {
             }
         }
@@ -484,7 +483,7 @@ public final class MainActivity extends BaseActivity {
         if (pendingListener != null) {
             networkMonitor.discoveryListener = null;
             try {
-                NsdManager nsdManager = (NsdManager) networkMonitor.nsdManager;
+                NsdManager nsdManager = networkMonitor.nsdManager;
                 if (nsdManager != null) {
                     nsdManager.stopServiceDiscovery(pendingListener);
                 }
@@ -492,13 +491,13 @@ public final class MainActivity extends BaseActivity {
             }
         }
         EngineRegistry localEngine = octoVmController.prootSessions;
-        Set localKeys = ((ConcurrentHashMap) localEngine.sessions).keySet();
-        for (String key : (List<String>) CommandLineJoiner.toList((Iterable) localKeys)) {
+        Set localKeys = localEngine.sessions.keySet();
+        for (String key : (List<String>) CommandLineJoiner.toList(localKeys)) {
             localEngine.stopSession(key);
         }
         EngineRegistry proxyEngine = octoVmController.nativeSessions;
-        Set proxyKeys = ((ConcurrentHashMap) proxyEngine.sessions).keySet();
-        for (String key : (List<String>) CommandLineJoiner.toList((Iterable) proxyKeys)) {
+        Set proxyKeys = proxyEngine.sessions.keySet();
+        for (String key : (List<String>) CommandLineJoiner.toList(proxyKeys)) {
             proxyEngine.releaseSession(key);
         }
         KotlinUtils.cancel(octoVmController.scope, null);
