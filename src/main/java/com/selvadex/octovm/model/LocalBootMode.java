@@ -48,8 +48,8 @@ public enum LocalBootMode {
         }
     }
 
-    LocalBootMode(String str) {
-        this.id = str;
+    LocalBootMode(String id) {
+        this.id = id;
     }
 
     public static EnumEntries getEntries() {

@@ -28,11 +28,11 @@ public enum LocalEngineType {
         }
 
         /** Returns the engine with the given id, or {@link LocalEngineType#PROOT_LINUX} if none matches. */
-        public final LocalEngineType fromId(String str) {
+        public final LocalEngineType fromId(String id) {
             Iterator iterator = getEntries().iterator();
             while (iterator.hasNext()) {
                 LocalEngineType engine = (LocalEngineType) iterator.next();
-                if (KotlinUtils.areEqual(engine.getId(), str)) {
+                if (KotlinUtils.areEqual(engine.getId(), id)) {
                     return engine;
                 }
             }
@@ -48,10 +48,10 @@ public enum LocalEngineType {
      * Argument order is id, English label, Turkish label; swapping the two labels would show the
      * wrong language.
      */
-    LocalEngineType(String str, String str2, String str3) {
-        this.id = str;
-        this.labelEN = str2;
-        this.labelTR = str3;
+    LocalEngineType(String id, String labelEN, String labelTR) {
+        this.id = id;
+        this.labelEN = labelEN;
+        this.labelTR = labelTR;
     }
 
     public static EnumEntries getEntries() {

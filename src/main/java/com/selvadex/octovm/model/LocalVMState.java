@@ -18,8 +18,8 @@ public enum LocalVMState {
 
     private final String id;
 
-    LocalVMState(String str) {
-        this.id = str;
+    LocalVMState(String id) {
+        this.id = id;
     }
 
     public final String getId() {
