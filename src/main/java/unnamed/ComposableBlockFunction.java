@@ -20,10 +20,10 @@ public final class ComposableBlockFunction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is cast but unused; a non-Number throws ClassCastException.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The lowest bit is set before the update; for example, changed 6 becomes 7.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int defaults = this.defaults;
