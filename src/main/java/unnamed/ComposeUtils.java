@@ -29,21 +29,21 @@ public abstract class ComposeUtils {
         // The lock makes concurrent first calls for the same context share one flow instead of
         // creating two.
         synchronized (linkedHashMap) {
-            Object obj = linkedHashMap.get(context);
-            if (obj == null) {
+            Object flow = linkedHashMap.get(context);
+            if (flow == null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                Channel channelB = CollectionToArrays.channel(-1, 0, 6);
-                ChannelHandler channelHandler = new ChannelHandler(channelB, Handler.createAsync(Looper.getMainLooper()));
-                ValueHolder settingSource = new ValueHolder(5, new SettingFlow(contentResolver, uriFor, channelHandler, channelB, context, null));
+                Channel channel = CollectionToArrays.channel(Channel.CONFLATED, 0, 6);
+                ChannelHandler channelHandler = new ChannelHandler(channel, Handler.createAsync(Looper.getMainLooper()));
+                ValueHolder settingSource = new ValueHolder(5, new SettingFlow(contentResolver, uriFor, channelHandler, channel, context, null));
                 CompletableJob job = AppGlobals.newJob();
                 CoroutineDispatcher dispatcherRef = DispatcherRefs.background;
                 // The initial value is the current global setting, or 1.0 when unset. Later
                 // changes arrive through the observed settings URI.
-                obj = CollectionToArrays.toStateFlow(settingSource, CoroutineScopeKt.CoroutineScope(AsyncExecutor.combine(job, MainDispatchers.main)), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
-                linkedHashMap.put(context, obj);
+                flow = CollectionToArrays.toStateFlow(settingSource, CoroutineScopeKt.CoroutineScope(AsyncExecutor.combine(job, MainDispatchers.main)), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                linkedHashMap.put(context, flow);
             }
-            animationScaleFlow = (StateFlow) obj;
+            animationScaleFlow = (StateFlow) flow;
         }
         return animationScaleFlow;
     }

@@ -155,7 +155,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                 if (((EditorState) target).getHandleState() == HandleState.Selection) {
                     // Back key (code 4) while selection handles show cancels through argument and
                     // reports the event as consumed; otherwise false.
-                    if (keyEvent.getKeyCode() == 4 && CollectionToArrays.eventType(keyEvent) == 1) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && CollectionToArrays.eventType(keyEvent) == 1) {
                         ((ConsoleSource) argument).cancel(null);
                         processed = true;
                     }
@@ -290,7 +290,7 @@ public final class CompositeAction extends Lambda implements Function1 {
                 InteropFilter inputDispatcher = (InteropFilter) argument;
                 // ACTION_DOWN decides the dispatch mode from the handler's result; later events in
                 // the gesture only reach the handler.
-                if (motionEvent.getActionMasked() == 0) {
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     ((DrawTransform) target).dispatchMode = ((Boolean) ((Function1) inputDispatcher.getHandler()).invoke(motionEvent)).booleanValue()
                             ? DispatchMode.Dispatching
                             : DispatchMode.NotDispatching;

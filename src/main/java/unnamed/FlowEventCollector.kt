@@ -138,8 +138,8 @@ class FlowEventCollector : FlowSink {
                 // The animation runs only if neither packed value equals the constant once sign
                 // bits are masked, and their low 32 bits differ when read as Float. Every other
                 // case snaps.
-                if ((animator.current().packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && (position and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if ((animator.current().packed and 0x7fffffff7fffffffL) != OffsetValue.Unspecified
+                    && (position and 0x7fffffff7fffffffL) != OffsetValue.Unspecified
                     && Float.fromBits((animator.current().packed and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and position).toInt())
                 ) {
