@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
- * The decompiled Kotlin calls Flow.collect and FlowCollector.emit in their JVM form, with the
+ * Some callers call Flow.collect and FlowCollector.emit in their JVM form, with the
  * continuation as the last argument. These hand such a call on to the real suspend function and
  * return its result or COROUTINE_SUSPENDED.
  */
