@@ -69,15 +69,15 @@ public final class ActionLambda implements Function1 {
             }
             case 1: {
                 OctoVmController controller = (OctoVmController) context;
-                MutableState nameState = (MutableState) input;
+                MutableState linkState = (MutableState) input;
                 MutableState pairingState = (MutableState) output;
-                String issuedDeviceName = (String) p0;
+                String link = (String) p0;
                 // state and pairingState are both set false, one before and one after the pairing
                 // call.
                 Boolean value = Boolean.FALSE;
                 state.setValue(value);
-                nameState.setValue(issuedDeviceName);
-                controller.pairFromInput(49290, issuedDeviceName, "", "");
+                linkState.setValue(link);
+                controller.pairFromInput(49290, link, "", "");
                 pairingState.setValue(value);
                 return unit;
             }
@@ -86,8 +86,8 @@ public final class ActionLambda implements Function1 {
                 HandlerThread thread = (HandlerThread) context;
                 MutableState firstState = (MutableState) input;
                 MutableState secondState = (MutableState) output;
-                DisposableEffectScope threadPool = (DisposableEffectScope) p0;
-                return new ThreadWorker(threadPool, thread, this.state, firstState, secondState);
+                DisposableEffectScope effectScope = (DisposableEffectScope) p0;
+                return new ThreadWorker(effectScope, thread, this.state, firstState, secondState);
             }
         }
     }

@@ -12,10 +12,10 @@ public final class CacheKey {
 	public final long durationMillis;
 	public final Shape policy;
 
-    public CacheKey(Context context, MeasureScope measureScope, long j, Shape shape) {
+    public CacheKey(Context context, MeasureScope measureScope, long durationMillis, Shape shape) {
         this.context = context;
         this.store = measureScope;
-        this.durationMillis = j;
+        this.durationMillis = durationMillis;
         this.policy = shape;
     }
 

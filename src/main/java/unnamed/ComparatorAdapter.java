@@ -18,13 +18,13 @@ public final class ComparatorAdapter implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj0, Object obj1) {
+    public final int compare(Object first, Object second) {
         int kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
                 // The function's result is truncated to int; its sign decides the order.
-                return ((Number) ((Function2) delegate).invoke(obj0, obj1)).intValue();
+                return ((Number) ((Function2) delegate).invoke(first, second)).intValue();
             default:
                 {
                     Function1[] selectors = (Function1[]) delegate;
@@ -33,7 +33,7 @@ public final class ComparatorAdapter implements Comparator {
                     // only on ties, and an empty array makes everything compare equal.
                     for (Function1 selector : selectors) {
                         // Each selector is invoked on both objects on every comparison.
-                        int difference = LayoutUtils.compareNullable((Comparable) selector.invoke(obj0), (Comparable) selector.invoke(obj1));
+                        int difference = LayoutUtils.compareNullable((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                         if (difference != 0) {
                             result = difference;
                             break;

@@ -18,9 +18,9 @@ public final class ComputedValueHolder implements ValueHolder {
     }
 
     @Override
-    public final Object readValue(PersistentCompositionLocalMap colorValue) {
+    public final Object readValue(PersistentCompositionLocalMap map) {
         // Nothing is cached. Each read runs compute again.
-        return this.$compute.invoke(colorValue);
+        return this.$compute.invoke(map);
     }
 
     @Override

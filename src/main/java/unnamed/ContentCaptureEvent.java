@@ -26,10 +26,10 @@ public final class ContentCaptureEvent {
     public final int hashCode() {
         // Folds id and timestamp with multiplier 31, then adds type. A null structure adds 0 to
         // the hash.
-        int iHashCode = MiscUtils.mixHash(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
-        int i = (this.type.hashCode() + iHashCode) * 31;
+        int hash = MiscUtils.mixHash(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
+        int combined = (this.type.hashCode() + hash) * 31;
         ValueHolder structure = this.structureCompat;
-        return i + (structure == null ? 0 : structure.hashCode());
+        return combined + (structure == null ? 0 : structure.hashCode());
     }
 
     @Override

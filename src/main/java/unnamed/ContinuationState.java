@@ -15,8 +15,8 @@ public final class ContinuationState extends CoroutineStateBase {
     }
 
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         // The top bit of label marks a resumed call; it is set before re-entering runSuspended.
         this.label |= 0x80000000;
         return Coroutines.runSuspended(null, null, this);

@@ -21,8 +21,7 @@ public abstract class CoroutineStateBase extends BaseContinuationImpl {
 
     @Override
     public CoroutineContext getContext() {
-        CoroutineContext chain = this.context;
-        return chain;
+        return this.context;
     }
 
     @Override
@@ -36,17 +35,17 @@ public abstract class CoroutineStateBase extends BaseContinuationImpl {
             // throws NullPointerException.
             Objects.requireNonNull(element);
             InterceptedContinuation dispatched = (InterceptedContinuation) continuation;
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = InterceptedContinuation.STATE_UPDATER;
+            AtomicReferenceFieldUpdater stateUpdater = InterceptedContinuation.STATE_UPDATER;
             // Spin until the state is no longer claimed.
             while (true) {
-                Object obj = atomicReferenceFieldUpdater.get(dispatched);
+                Object state = stateUpdater.get(dispatched);
                 Symbol claimed = KotlinUtils.CLAIMED;
-                if (obj != claimed) {
+                if (state != claimed) {
                     break;
                 }
             }
-            Object obj2 = atomicReferenceFieldUpdater.get(dispatched);
-            CancellableContinuationImpl cancellable = obj2 instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) obj2 : null;
+            Object state = stateUpdater.get(dispatched);
+            CancellableContinuationImpl cancellable = state instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) state : null;
             // Detaching happens only after the claim ends, so the state read here is settled.
             if (cancellable != null) {
                 cancellable.detachChild$kotlinx_coroutines_core();
@@ -56,8 +55,8 @@ public abstract class CoroutineStateBase extends BaseContinuationImpl {
         this.intercepted = ContinuationMarkers.RELEASED;
     }
 
-    public CoroutineStateBase(Continuation continuation, CoroutineContext chain) {
+    public CoroutineStateBase(Continuation continuation, CoroutineContext context) {
         super(continuation);
-        this.context = chain;
+        this.context = context;
     }
 }

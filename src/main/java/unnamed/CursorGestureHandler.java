@@ -12,8 +12,8 @@ public final class CursorGestureHandler implements ProgressListener2 {
     public final int kind;
     public final ConsoleSource owner;
 
-    public CursorGestureHandler(ConsoleSource owner, int i) {
-        this.kind = i;
+    public CursorGestureHandler(ConsoleSource owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -34,7 +34,6 @@ public final class CursorGestureHandler implements ProgressListener2 {
     @Override
     public final void onEnd() {
         // Does nothing for either kind. Selection cleanup happens in onStart and onCancel.
-        int i = this.kind;
     }
 
     @Override
@@ -62,11 +61,11 @@ public final class CursorGestureHandler implements ProgressListener2 {
                 break;
             default:
                 final ConsoleSource consoleSource2 = this.owner;
-                final MutableState mutableState = consoleSource2.draggingHandle;
+                final MutableState draggingHandle = consoleSource2.draggingHandle;
                 // A selection drag starts only when enabled and when no handle is already being
                 // dragged.
-                if (consoleSource2.isEnabled() && ((CursorMode) mutableState.getValue()) == null) {
-                    mutableState.setValue(CursorMode.SelectionEnd);
+                if (consoleSource2.isEnabled() && ((CursorMode) draggingHandle.getValue()) == null) {
+                    draggingHandle.setValue(CursorMode.SelectionEnd);
                     consoleSource2.previousRawDragOffset = -1;
                     consoleSource2.hideSelectionToolbar();
                     EditorState editorState3 = consoleSource2.state;
@@ -185,11 +184,11 @@ public final class CursorGestureHandler implements ProgressListener2 {
                                 // With an anchor, or while on text, the begin offset is the word
                                 // start from onProgress. Without an anchor, it is the unmapped
                                 // offset at the begin position.
-                                Integer num = consoleSource2.dragBeginOffsetInText;
-                                if (num == null) {
-                                    num = Integer.valueOf(layoutResult2.getOffsetForPosition(consoleSource2.dragBeginPosition, false));
+                                Integer anchorOffset = consoleSource2.dragBeginOffsetInText;
+                                if (anchorOffset == null) {
+                                    anchorOffset = Integer.valueOf(layoutResult2.getOffsetForPosition(consoleSource2.dragBeginPosition, false));
                                 }
-                                int beginOffset = num.intValue();
+                                int beginOffset = anchorOffset.intValue();
                                 OffsetValue current4 = consoleSource2.getCurrentDragPosition();
                                 current4.getClass();
                                 int endOffset = layoutResult2.getOffsetForPosition(current4.packedValue, false);

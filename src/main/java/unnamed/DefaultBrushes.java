@@ -6,8 +6,8 @@ public abstract class DefaultBrushes {
 
     static {
         primaryBrush = new ScopedLayoutFactory(ScopedLayoutKind.PRIMARY);
-        long d = DeviceInfo.color(4282550004L);
+        long accent = DeviceInfo.color(4282550004L);
         // The second colour is the same colour at 40% alpha.
-        accentBrush = new SelectionColors(d, PackedColor.copyWithAlpha(0.4f, d));
+        accentBrush = new SelectionColors(accent, PackedColor.copyWithAlpha(0.4f, accent));
     }
 }

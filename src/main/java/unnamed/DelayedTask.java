@@ -14,9 +14,8 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = kind;
         HostActivity activity = host;
-        switch (i) {
+        switch (kind) {
             case 0:
                 activity.invalidateMenu();
                 return;
@@ -31,9 +30,9 @@ public final class DelayedTask implements Runnable {
                         throw e;
                     }
                     return;
-                } catch (NullPointerException e2) {
-                    if (!KotlinUtils.matches(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                        throw e2;
+                } catch (NullPointerException e) {
+                    if (!KotlinUtils.matches(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw e;
                     }
                     return;
                 }

@@ -26,9 +26,9 @@ public final class EventHandle {
 	 * Cancelable only while an owner is attached and the cancel handle is active.
 	 */
 	public boolean isCancelable() {
-		Item o = owner;
-		Anchor c = cancelable;
-		return o != null && (c != null && c.getValid());
+		Item item = owner;
+		Anchor anchor = cancelable;
+		return item != null && (anchor != null && anchor.getValid());
 	}
 
 	public InvalidationResult dispatch(Object event) {
@@ -65,8 +65,8 @@ public final class EventHandle {
 		tracker = null;
 	}
 
-	public void setDetached(boolean z) {
-		if (z) {
+	public void setDetached(boolean detached) {
+		if (detached) {
 			flags |= EventHandle.FLAG_INTERCEPTED;
 			return;
 		} else {
