@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import kotlinx.coroutines.Job;
 
 /**
- * If kind is 0, target is a CancelTarget. Any other kind treats target as a SelectionViewModel.
+ * If kind is 0, target is a Job. Any other kind treats target as a ConsoleSource.
  */
 public final class CancelListener implements CancellationSignal.OnCancelListener {
     public final int kind;

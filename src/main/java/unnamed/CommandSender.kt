@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CommandSender {
-    suspend fun RemoteControlViewModel.sendCommand(viaFlow: Boolean, target: RemoteTarget, command: String) {
+    suspend fun RemoteControlViewModel.sendCommand(exec: Boolean, target: RemoteTarget, command: String) {
         showStatus(localized(language(), "Sending command to Mac…", "Komut Mac'e gönderiliyor…"))
-        val result = if (viaFlow) {
+        val result = if (exec) {
             withContext(Dispatchers.IO, RemoteCommandTask(command, client, target.host, target.token))
         } else {
             client.sendCommand(target.host, target.token, command)
@@ -17,11 +17,11 @@ class CommandSender {
         refreshState()
     }
 
-    suspend fun MutableState<PendingRequest?>.drainSignal(viaFlow: Boolean, flow: EventSink?) {
+    suspend fun MutableState<PendingRequest?>.drainSignal(confirmed: Boolean, sink: EventSink?) {
         val value = value ?: return
-        val command = if (viaFlow) ConfirmedRequest(value) else DismissedRequest(value)
-        flow?.send(command)
-        // Cleared after sending, so a null flow still clears it. A null value returns early and
+        val command = if (confirmed) ConfirmedRequest(value) else DismissedRequest(value)
+        sink?.send(command)
+        // Cleared after sending, so a null sink still clears it. A null value returns early and
         // sends nothing.
         this.value = null
     }
