@@ -60,7 +60,7 @@ public final class CreateVmAction implements Function1 {
                     content.intervals.addInterval(size, new LazyInterval(keyLambda, typeLambda, itemLambda, 12));
                     ViewModelSectionLambda section = new ViewModelSectionLambda(vmViewModel, 4);
                     LazyListContent.addItem(content, new ComposableLambda(918729683, section, true));
-                    // The extra section is added only when extraItems is non-empty; otherwise the
+                    // The extra section is added only when pairedHosts is non-empty; otherwise the
                     // footer follows the section directly.
                     if (!vmViewModel.pairedHosts.isEmpty()) {
                         ViewModelSectionLambda extraSection = new ViewModelSectionLambda(vmViewModel, 5);
