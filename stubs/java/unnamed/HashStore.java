@@ -8,15 +8,15 @@ public class HashStore {
     public int modCount;
     public boolean readOnly;
 
-    /** checkIsMutable: a built (read-only) map refuses changes. */
-    public void b() {
+    /** A built (read-only) map refuses changes. */
+    public void checkIsMutable() {
         if (readOnly) {
             throw new UnsupportedOperationException();
         }
     }
 
-    /** removeEntryAt: marks the slot removed and counts the change. */
-    public void j(int index) {
+    /** Marks the slot removed and counts the change. */
+    public void removeEntryAt(int index) {
         keys[index] = -1;
         modCount++;
     }

@@ -17,13 +17,13 @@ public final class LoadController {
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
     public final ArrayList<InitCallback> listeners = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final Object processorConfig;
-    public final Object processorOptions;
+    public final Object spanFactory;
+    public final Object glyphChecker;
     public volatile int loadState;
 
     public LoadController(Object spanFactory, Object glyphChecker) {
-        this.processorConfig = spanFactory;
-        this.processorOptions = glyphChecker;
+        this.spanFactory = spanFactory;
+        this.glyphChecker = glyphChecker;
         instance = this;
     }
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class MetadataRepoLoaderCallback {
-    public abstract void onLoaded(mb0 metadataRepo);
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
     public abstract void onFailed(Throwable throwable);
 }

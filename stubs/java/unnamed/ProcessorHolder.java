@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ProcessorHolder {
     public final LoadController controller;
-    public mb0 source;
+    public MetadataRepo source;
     public ContentProcessor processor;
 
     public ProcessorHolder(LoadController controller) {

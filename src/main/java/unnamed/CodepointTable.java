@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class CodepointTable {
 
-    public final mb0 buf;
+    public final MetadataRepo buf;
     public final int pos;
     /**
      * One cursor per thread is shared by every instance. A cursor from getRoot stays valid only
@@ -14,13 +14,13 @@ public final class CodepointTable {
     public volatile int cachedValue = 0;
 
     public final int codepointAt(final int j) {
-        gp0 root = this.getRoot();
+        Table root = this.getRoot();
         // Slot 16 holds the codepoint vector. An absent slot reads as offset 0, and then 0 is
         // returned.
-        int offset = root.a(16);
+        int offset = root.offset(16);
         if (offset != 0) {
-            ByteBuffer data = (ByteBuffer) root.g;
-            int vectorPos = offset + root.d;
+            ByteBuffer data = (ByteBuffer) root.buffer;
+            int vectorPos = offset + root.position;
             // The vector's length is the int at its start, and the elements follow 4 bytes later.
             // Element j is at start + 4 + 4j, so j = 2 reads start + 12. j must be below the
             // length.
@@ -29,43 +29,43 @@ public final class CodepointTable {
         return 0;
     }
 
-    public final fr0 getRoot() {
+    public final MetadataItem getRoot() {
         ThreadLocal it = cache;
-        fr0 cursor = (fr0) it.get();
+        MetadataItem cursor = (MetadataItem) it.get();
         if (cursor == null) {
-            cursor = new fr0();
+            cursor = new MetadataItem();
             it.set(cursor);
         }
 
         // Position the cursor on this entry's table inside the metadata list
-        gp0 list = (gr0) this.buf.d;
+        Table list = (MetadataList) this.buf.metadataList;
         // Slot 6 holds a vector of relative offsets. Entry pos holds the distance from its own
         // position to this entry's table.
-        int offset = list.a(6);
+        int offset = list.offset(6);
         if (offset != 0) {
-            int vectorPos = offset + list.d;
-            int vectorStart = ((ByteBuffer) list.g).getInt(vectorPos) + vectorPos + 4;
+            int vectorPos = offset + list.position;
+            int vectorStart = ((ByteBuffer) list.buffer).getInt(vectorPos) + vectorPos + 4;
             int elementPos = this.pos * 4 + vectorStart;
-            int tablePos = ((ByteBuffer) list.g).getInt(elementPos) + elementPos;
-            ByteBuffer data = (ByteBuffer) list.g;
-            cursor.g = data;
+            int tablePos = ((ByteBuffer) list.buffer).getInt(elementPos) + elementPos;
+            ByteBuffer data = (ByteBuffer) list.buffer;
+            cursor.buffer = data;
             if (data != null) {
-                cursor.d = tablePos;
+                cursor.position = tablePos;
                 // The vtable starts at the table position minus the signed int stored there. Its
                 // first short is the vtable size.
-                int vtableStart = cursor.e = tablePos - data.getInt(tablePos);
-                cursor.f = ((ByteBuffer) cursor.g).getShort(vtableStart);
+                int vtableStart = cursor.vtableStart = tablePos - data.getInt(tablePos);
+                cursor.vtableSize = ((ByteBuffer) cursor.buffer).getShort(vtableStart);
                 return cursor;
             }
             // A null buffer leaves the cursor zeroed, so every later slot lookup reads as absent.
-            cursor.d = 0;
-            cursor.e = 0;
-            cursor.f = 0;
+            cursor.position = 0;
+            cursor.vtableStart = 0;
+            cursor.vtableSize = 0;
         }
         return cursor;
     }
 
-    public CodepointTable(mb0 buf, int pos) {
+    public CodepointTable(MetadataRepo buf, int pos) {
         this.buf = buf;
         this.pos = pos;
     }
@@ -75,19 +75,19 @@ public final class CodepointTable {
         StringBuilder builder = new StringBuilder();
         builder.append(super.toString());
         builder.append(", id:");
-        gp0 root = this.getRoot();
-        int idOffset = root.a(4);
+        Table root = this.getRoot();
+        int idOffset = root.offset(4);
         int i = 0;
         // The id is printed in hex. An absent id prints as 0.
-        builder.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) root.g).getInt(idOffset + root.d) : 0));
+        builder.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) root.buffer).getInt(idOffset + root.position) : 0));
         builder.append(", codepoints:");
-        gp0 codepointRoot = getRoot();
-        int codepointOffset = codepointRoot.a(16);
+        Table codepointRoot = getRoot();
+        int codepointOffset = codepointRoot.offset(16);
         int count;
         if (codepointOffset != 0) {
-            int vectorPos = codepointOffset + codepointRoot.d;
-            int vectorStart = ((ByteBuffer) codepointRoot.g).getInt(vectorPos) + vectorPos;
-            count = ((ByteBuffer) codepointRoot.g).getInt(vectorStart);
+            int vectorPos = codepointOffset + codepointRoot.position;
+            int vectorStart = ((ByteBuffer) codepointRoot.buffer).getInt(vectorPos) + vectorPos;
+            count = ((ByteBuffer) codepointRoot.buffer).getInt(vectorStart);
         } else {
             count = 0;
         }

@@ -19,12 +19,12 @@ public final class ConnectionCallback extends MetadataRepoLoaderCallback {
     }
 
     @Override
-    public final void onLoaded(mb0 bufferSource) {
+    public final void onLoaded(MetadataRepo metadataRepo) {
         ProcessorHolder holder = this.owner;
-        holder.source = bufferSource;
+        holder.source = metadataRepo;
         // The default value depends on the platform: API 34 and above use Api34Support, older
         // releases use the legacy default.
-        holder.processor = new ContentProcessor(holder.source, holder.controller.processorConfig, holder.controller.processorOptions, Build.VERSION.SDK_INT >= 34 ? Api34Support.defaultValue() : Distributors.legacyDefaultValue());
+        holder.processor = new ContentProcessor(holder.source, holder.controller.spanFactory, holder.controller.glyphChecker, Build.VERSION.SDK_INT >= 34 ? Api34Support.defaultValue() : Distributors.legacyDefaultValue());
         LoadController controller = this.owner.controller;
         ArrayList list = new ArrayList<>();
         // Mark as loaded and take the pending listeners under the write lock.

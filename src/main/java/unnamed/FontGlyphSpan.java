@@ -84,10 +84,10 @@ public final class FontGlyphSpan extends ReplacementSpan {
         Typeface typeface = (Typeface) this.rasterizer.buf.typeface;
         Typeface typeface2 = paint.getTypeface();
         paint.setTypeface(typeface);
-        mb0 bufferSource = this.rasterizer.buf;
+        MetadataRepo metadataRepo = this.rasterizer.buf;
         // Each entry takes two chars, so offset 5 draws chars 10 and 11.
         int i2 = this.rasterizer.pos * 2;
-        canvas.drawText((char[]) bufferSource.chars, i2, 2, x, y, paint);
+        canvas.drawText((char[]) metadataRepo.chars, i2, 2, x, y, paint);
         paint.setTypeface(typeface2);
     }
 
@@ -101,20 +101,20 @@ public final class FontGlyphSpan extends ReplacementSpan {
         float f2 = Math.abs(fontMetricsInt2.descent - fontMetricsInt2.ascent) * 1.0f;
         CodepointTable codepointTable = this.rasterizer;
         // Scale the glyph's stored height to the paint's line height
-        gp0 HashMapIterator = codepointTable.getRoot();
-        int i3 = HashMapIterator.getShortAt(14);
-        float value = f2 / (i3 != 0 ? ((ByteBuffer) HashMapIterator.g).getShort(HashMapIterator.d + i3) : (short) 0);
+        Table heightTable = codepointTable.getRoot();
+        int heightOffset = heightTable.getShortAt(14);
+        float value = f2 / (heightOffset != 0 ? ((ByteBuffer) heightTable.buffer).getShort(heightTable.position + heightOffset) : (short) 0);
         this.scale = value;
-        gp0 hashMapIterator = codepointTable.getRoot();
-        int i4 = hashMapIterator.getShortAt(14);
-        if (i4 != 0) {
-            ((ByteBuffer) hashMapIterator.g).getShort(i4 + hashMapIterator.d);
+        Table heightTable2 = codepointTable.getRoot();
+        int heightOffset2 = heightTable2.getShortAt(14);
+        if (heightOffset2 != 0) {
+            ((ByteBuffer) heightTable2.buffer).getShort(heightOffset2 + heightTable2.position);
         }
-        gp0 hashMapIterator2 = codepointTable.getRoot();
-        int i5 = hashMapIterator2.getShortAt(12);
+        Table widthTable = codepointTable.getRoot();
+        int widthOffset = widthTable.getShortAt(12);
         // Width is scale times the stored width, truncated to short; for example 0.5 times 80
         // gives 40.
-        short s = (short) (value * (i5 != 0 ? ((ByteBuffer) hashMapIterator2.g).getShort(hashMapIterator2.d + i5) : (short) 0));
+        short s = (short) (value * (widthOffset != 0 ? ((ByteBuffer) widthTable.buffer).getShort(widthTable.position + widthOffset) : (short) 0));
         this.glyphWidth = s;
         // Passes the paint's own metrics to the caller, so the span leaves line height unchanged
         // and reports only its scaled width.

@@ -14,8 +14,8 @@ public abstract class HashMapIterator {
     public int lastIndex;
 
     public HashMapIterator() {
-        if (ej1.e == null) {
-            ej1.e = new ej1(8);
+        if (Utf8.DEFAULT == null) {
+            Utf8.DEFAULT = new Utf8(8);
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class HashMapIterator {
         checkForComodification();
         // -1 means no element is pending, so calling remove twice in a row is rejected.
         if (this.lastIndex != -1) {
-            store.b();
-            store.j(this.lastIndex);
+            store.checkIsMutable();
+            store.removeEntryAt(this.lastIndex);
             this.lastIndex = -1;
             // Resyncs after this iterator's own change, so the next check does not throw.
             this.expectedModCount = store.modCount;
