@@ -39,7 +39,7 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final Object remove(int index) {
-        xt0.a(index, this);
+        MutableVectorKt.checkIndex(index, this);
         index += fromIndex;
         Object o = backing.remove(index);
         endIndex -= 1;
@@ -97,14 +97,14 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final Object get(int index) {
-        xt0.a(index, this);
+        MutableVectorKt.checkIndex(index, this);
         index += fromIndex;
         return backing.get(index);
     }
 
     @Override
     public final Iterator iterator() {
-        return new vt0(0, this);
+        return new VectorListIterator(0, this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final ListIterator listIterator() {
-        return new vt0(0, this);
+        return new VectorListIterator(0, this);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final ListIterator listIterator(int index) {
-        return new vt0(index, this);
+        return new VectorListIterator(index, this);
     }
 
     @Override
@@ -198,14 +198,14 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final Object set(int index, Object element) {
-        xt0.a(index, this);
+        MutableVectorKt.checkIndex(index, this);
         index += fromIndex;
         return backing.set(index, element);
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        xt0.b(this, fromIndex, toIndex);
+        MutableVectorKt.checkSubIndex(this, fromIndex, toIndex);
         // The nested view wraps this view, not backing. Its writes pass through here and keep this
         // endIndex correct.
         return new SubListView((List) this, fromIndex, toIndex);

@@ -1,17 +1,17 @@
-// Stand-in for the private VectorListIterator of androidx.compose.runtime.collection.MutableVector as the code names
-// it: a list iterator over a list from a start index, writing through to the list.
+// Stand-in for the private VectorListIterator of androidx.compose.runtime.collection.MutableVector: a list iterator
+// over a list from a start index, writing through to the list.
 package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class vt0 implements ListIterator {
+public final class VectorListIterator implements ListIterator {
     private final List list;
     private int index;
     private int last = -1;
 
-    public vt0(int index, List list) {
+    public VectorListIterator(int index, List list) {
         this.index = index;
         this.list = list;
     }
