@@ -3,11 +3,11 @@
 package unnamed;
 
 public interface RectProvider {
-    int intrinsicWidth(MeasureScope density);
+    int getBottom(MeasureScope density);
 
-    int intrinsicHeight(MeasureScope density);
+    int getTop(MeasureScope density);
 
-    int maxWidth(MeasureScope density, LayoutDirection direction);
+    int getRight(MeasureScope density, LayoutDirection direction);
 
-    int maxHeight(MeasureScope density, LayoutDirection direction);
+    int getLeft(MeasureScope density, LayoutDirection direction);
 }

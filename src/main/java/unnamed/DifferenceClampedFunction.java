@@ -16,34 +16,34 @@ public final class DifferenceClampedFunction implements RectProvider {
      * Every measurement clamps its difference at zero; for example, 40 - 60 returns 0, not -20.
      */
     @Override
-    public final int intrinsicWidth(MeasureScope intrinsicMeasureScope) {
-        int width = minuend.intrinsicWidth(intrinsicMeasureScope) -
-                subtrahend.intrinsicWidth(intrinsicMeasureScope);
-        return width < 0 ? 0 : width;
+    public final int getBottom(MeasureScope density) {
+        int bottom = minuend.getBottom(density) -
+                subtrahend.getBottom(density);
+        return bottom < 0 ? 0 : bottom;
     }
 
     @Override
-    public final int intrinsicHeight(MeasureScope intrinsicMeasureScope) {
-        int height = minuend.intrinsicHeight(intrinsicMeasureScope) -
-                subtrahend.intrinsicHeight(intrinsicMeasureScope);
-        return height < 0 ? 0 : height;
+    public final int getTop(MeasureScope density) {
+        int top = minuend.getTop(density) -
+                subtrahend.getTop(density);
+        return top < 0 ? 0 : top;
     }
 
     /**
      * The same layout direction is passed to both providers, so both are measured alike.
      */
     @Override
-    public final int maxWidth(MeasureScope maxIntrinsicMeasureScope, LayoutDirection direction) {
-        int maxWidth = minuend.maxWidth(maxIntrinsicMeasureScope, direction) -
-                subtrahend.maxWidth(maxIntrinsicMeasureScope, direction);
-        return maxWidth < 0 ? 0 : maxWidth;
+    public final int getRight(MeasureScope density, LayoutDirection direction) {
+        int right = minuend.getRight(density, direction) -
+                subtrahend.getRight(density, direction);
+        return right < 0 ? 0 : right;
     }
 
     @Override
-    public final int maxHeight(MeasureScope maxIntrinsicMeasureScope, LayoutDirection direction) {
-        int maxHeight = minuend.maxHeight(maxIntrinsicMeasureScope, direction) -
-                subtrahend.maxHeight(maxIntrinsicMeasureScope, direction);
-        return maxHeight < 0 ? 0 : maxHeight;
+    public final int getLeft(MeasureScope density, LayoutDirection direction) {
+        int left = minuend.getLeft(density, direction) -
+                subtrahend.getLeft(density, direction);
+        return left < 0 ? 0 : left;
     }
 
     @Override

@@ -5,43 +5,43 @@ import androidx.compose.runtime.MutableState;
 /**
  * Each edge is read from the current rect on every call, so a setRect is seen at once.
  */
-public final class RectBounds implements pv1 {
+public final class RectBounds implements RectProvider {
     public final String label;
     public final MutableState rect;
 
-    public RectBounds(md0 initialRect, String label) {
+    public RectBounds(InsetsValues initialRect, String label) {
         this.label = label;
         this.rect = Preconditions.mutableStateOf(initialRect);
     }
 
     /**
-     * a reports the bottom, b the top, c the right and d the left edge, matching the toString
-     * labels.
+     * getBottom reports the bottom, getTop the top, getRight the right and getLeft the left edge,
+     * matching the toString labels.
      */
     @Override
-    public final int a(wv density) {
-        return getRect().d;
+    public final int getBottom(MeasureScope density) {
+        return getRect().bottom;
     }
 
     @Override
-    public final int b(wv density) {
-        return getRect().b;
+    public final int getTop(MeasureScope density) {
+        return getRect().top;
     }
 
     @Override
-    public final int c(wv density, ng0 layoutDirection) {
-        return getRect().c;
+    public final int getRight(MeasureScope density, LayoutDirection layoutDirection) {
+        return getRect().right;
     }
 
     @Override
-    public final int d(wv density, ng0 layoutDirection) {
-        return getRect().a;
+    public final int getLeft(MeasureScope density, LayoutDirection layoutDirection) {
+        return getRect().left;
     }
 
     @Override
     public final String toString() {
-        return StringConcat.appendAndBuild(new StringBuilder().append(label).append("(left=").append(getRect().a).append(", top=").append(getRect().b)
-                .append(", right=").append(getRect().c).append(", bottom="), getRect().d, ')');
+        return StringConcat.appendAndBuild(new StringBuilder().append(label).append("(left=").append(getRect().left).append(", top=").append(getRect().top)
+                .append(", right=").append(getRect().right).append(", bottom="), getRect().bottom, ')');
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class RectBounds implements pv1 {
         return KotlinUtils.areEqual(getRect(), otherModifier.getRect());
     }
 
-    public final md0 getRect() {
-        return (md0) rect.getValue();
+    public final InsetsValues getRect() {
+        return (InsetsValues) rect.getValue();
     }
 
-    public final void setRect(md0 value) {
+    public final void setRect(InsetsValues value) {
         rect.setValue(value);
     }
 }
