@@ -19,7 +19,7 @@ public final class CodepointTable {
         // returned.
         int offset = root.offset(16);
         if (offset != 0) {
-            ByteBuffer data = (ByteBuffer) root.buffer;
+            ByteBuffer data = root.buffer;
             int vectorPos = offset + root.position;
             // The vector's length is the int at its start, and the elements follow 4 bytes later.
             // Element j is at start + 4 + 4j, so j = 2 reads start + 12. j must be below the
@@ -38,23 +38,23 @@ public final class CodepointTable {
         }
 
         // Position the cursor on this entry's table inside the metadata list
-        Table list = (MetadataList) this.buf.metadataList;
+        Table list = this.buf.metadataList;
         // Slot 6 holds a vector of relative offsets. Entry pos holds the distance from its own
         // position to this entry's table.
         int offset = list.offset(6);
         if (offset != 0) {
             int vectorPos = offset + list.position;
-            int vectorStart = ((ByteBuffer) list.buffer).getInt(vectorPos) + vectorPos + 4;
+            int vectorStart = list.buffer.getInt(vectorPos) + vectorPos + 4;
             int elementPos = this.pos * 4 + vectorStart;
-            int tablePos = ((ByteBuffer) list.buffer).getInt(elementPos) + elementPos;
-            ByteBuffer data = (ByteBuffer) list.buffer;
+            int tablePos = list.buffer.getInt(elementPos) + elementPos;
+            ByteBuffer data = list.buffer;
             cursor.buffer = data;
             if (data != null) {
                 cursor.position = tablePos;
                 // The vtable starts at the table position minus the signed int stored there. Its
                 // first short is the vtable size.
                 int vtableStart = cursor.vtableStart = tablePos - data.getInt(tablePos);
-                cursor.vtableSize = ((ByteBuffer) cursor.buffer).getShort(vtableStart);
+                cursor.vtableSize = cursor.buffer.getShort(vtableStart);
                 return cursor;
             }
             // A null buffer leaves the cursor zeroed, so every later slot lookup reads as absent.
@@ -79,15 +79,15 @@ public final class CodepointTable {
         int idOffset = root.offset(4);
         int i = 0;
         // The id is printed in hex. An absent id prints as 0.
-        builder.append(Integer.toHexString(idOffset != 0 ? ((ByteBuffer) root.buffer).getInt(idOffset + root.position) : 0));
+        builder.append(Integer.toHexString(idOffset != 0 ? root.buffer.getInt(idOffset + root.position) : 0));
         builder.append(", codepoints:");
         Table codepointRoot = getRoot();
         int codepointOffset = codepointRoot.offset(16);
         int count;
         if (codepointOffset != 0) {
             int vectorPos = codepointOffset + codepointRoot.position;
-            int vectorStart = ((ByteBuffer) codepointRoot.buffer).getInt(vectorPos) + vectorPos;
-            count = ((ByteBuffer) codepointRoot.buffer).getInt(vectorStart);
+            int vectorStart = codepointRoot.buffer.getInt(vectorPos) + vectorPos;
+            count = codepointRoot.buffer.getInt(vectorStart);
         } else {
             count = 0;
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class ConnectionCallback extends MetadataRepoLoaderCallback {
     public final ProcessorHolder owner;
@@ -28,7 +27,7 @@ public final class ConnectionCallback extends MetadataRepoLoaderCallback {
         LoadController controller = this.owner.controller;
         ArrayList list = new ArrayList<>();
         // Mark as loaded and take the pending listeners under the write lock.
-        ((ReadWriteLock) controller.lock).writeLock().lock();
+        controller.lock.writeLock().lock();
         try {
             // Setting the state and draining the listeners under one write lock notifies each
             // pending listener once.
@@ -36,7 +35,7 @@ public final class ConnectionCallback extends MetadataRepoLoaderCallback {
             list.addAll(controller.listeners);
             controller.listeners.clear();
         } finally {
-            ((ReadWriteLock) controller.lock).writeLock().unlock();
+            controller.lock.writeLock().unlock();
         }
         // The notification is posted to the main handler after the lock is released, so listener
         // code never runs while the write lock is held.

@@ -9,8 +9,6 @@ import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
-import java.nio.ByteBuffer;
-
 public final class FontGlyphSpan extends ReplacementSpan {
 
     public final CodepointTable rasterizer;
@@ -81,13 +79,13 @@ public final class FontGlyphSpan extends ReplacementSpan {
         }
         // The typeface is swapped only for drawText and then restored, since paint may be the
         // caller's own.
-        Typeface typeface = (Typeface) this.rasterizer.buf.typeface;
+        Typeface typeface = this.rasterizer.buf.typeface;
         Typeface typeface2 = paint.getTypeface();
         paint.setTypeface(typeface);
         MetadataRepo metadataRepo = this.rasterizer.buf;
         // Each entry takes two chars, so offset 5 draws chars 10 and 11.
         int i2 = this.rasterizer.pos * 2;
-        canvas.drawText((char[]) metadataRepo.chars, i2, 2, x, y, paint);
+        canvas.drawText(metadataRepo.chars, i2, 2, x, y, paint);
         paint.setTypeface(typeface2);
     }
 
@@ -103,18 +101,18 @@ public final class FontGlyphSpan extends ReplacementSpan {
         // Scale the glyph's stored height to the paint's line height
         Table heightTable = codepointTable.getRoot();
         int heightOffset = heightTable.getShortAt(14);
-        float value = f2 / (heightOffset != 0 ? ((ByteBuffer) heightTable.buffer).getShort(heightTable.position + heightOffset) : (short) 0);
+        float value = f2 / (heightOffset != 0 ? heightTable.buffer.getShort(heightTable.position + heightOffset) : (short) 0);
         this.scale = value;
         Table heightTable2 = codepointTable.getRoot();
         int heightOffset2 = heightTable2.getShortAt(14);
         if (heightOffset2 != 0) {
-            ((ByteBuffer) heightTable2.buffer).getShort(heightOffset2 + heightTable2.position);
+            heightTable2.buffer.getShort(heightOffset2 + heightTable2.position);
         }
         Table widthTable = codepointTable.getRoot();
         int widthOffset = widthTable.getShortAt(12);
         // Width is scale times the stored width, truncated to short; for example 0.5 times 80
         // gives 40.
-        short s = (short) (value * (widthOffset != 0 ? ((ByteBuffer) widthTable.buffer).getShort(widthTable.position + widthOffset) : (short) 0));
+        short s = (short) (value * (widthOffset != 0 ? widthTable.buffer.getShort(widthTable.position + widthOffset) : (short) 0));
         this.glyphWidth = s;
         // Passes the paint's own metrics to the caller, so the span leaves line height unchanged
         // and reports only its scaled width.
