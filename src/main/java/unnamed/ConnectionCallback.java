@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class ConnectionCallback extends MetadataRepoLoaderCallback {
     public final ProcessorHolder owner;
@@ -19,16 +18,16 @@ public final class ConnectionCallback extends MetadataRepoLoaderCallback {
     }
 
     @Override
-    public final void onLoaded(mb0 bufferSource) {
+    public final void onLoaded(MetadataRepo metadataRepo) {
         ProcessorHolder holder = this.owner;
-        holder.source = bufferSource;
+        holder.source = metadataRepo;
         // The default value depends on the platform: API 34 and above use Api34Support, older
         // releases use the legacy default.
-        holder.processor = new ContentProcessor(holder.source, holder.controller.processorConfig, holder.controller.processorOptions, Build.VERSION.SDK_INT >= 34 ? Api34Support.defaultValue() : Distributors.legacyDefaultValue());
+        holder.processor = new ContentProcessor(holder.source, holder.controller.spanFactory, holder.controller.glyphChecker, Build.VERSION.SDK_INT >= 34 ? Api34Support.defaultValue() : Distributors.legacyDefaultValue());
         LoadController controller = this.owner.controller;
         ArrayList list = new ArrayList<>();
         // Mark as loaded and take the pending listeners under the write lock.
-        ((ReadWriteLock) controller.lock).writeLock().lock();
+        controller.lock.writeLock().lock();
         try {
             // Setting the state and draining the listeners under one write lock notifies each
             // pending listener once.
@@ -36,7 +35,7 @@ public final class ConnectionCallback extends MetadataRepoLoaderCallback {
             list.addAll(controller.listeners);
             controller.listeners.clear();
         } finally {
-            ((ReadWriteLock) controller.lock).writeLock().unlock();
+            controller.lock.writeLock().unlock();
         }
         // The notification is posted to the main handler after the lock is released, so listener
         // code never runs while the write lock is held.
