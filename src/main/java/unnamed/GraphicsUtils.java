@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.text.TextPaint;
 import android.view.View;
@@ -10,13 +11,13 @@ import android.view.View;
 /** Graphics / text-render API helpers. */
 public abstract class GraphicsUtils {
 
-    /**
-     * Forces an offscreen layer; a null paint composites it with defaults.
-     */
     public static void clipToOutline(RenderNode node, boolean clip) {
         node.setClipToOutline(clip);
     }
 
+    /**
+     * Forces an offscreen layer; a null paint composites it with defaults.
+     */
     public static void useCompositingLayer(RenderNode node) {
         node.setUseCompositingLayer(true, null);
     }
@@ -38,14 +39,14 @@ public abstract class GraphicsUtils {
      * cursor stop after offset.
      */
     public static int getTextRunCursorForward(TextPaint paint, CharSequence text, int position, int offset) {
-        return paint.getTextRunCursor(text, 0, position, false, offset, 0);
+        return paint.getTextRunCursor(text, 0, position, false, offset, Paint.CURSOR_AFTER);
     }
 
     /**
      * Option 2 is Paint.CURSOR_BEFORE, the cursor stop before offset, over the same context.
      */
     public static int getTextRunCursorBackward(TextPaint paint, CharSequence text, int position, int offset) {
-        return paint.getTextRunCursor(text, 0, position, false, offset, 2);
+        return paint.getTextRunCursor(text, 0, position, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static BlendModeColorFilter createBlendModeColorFilter(int color, BlendMode blendMode) {

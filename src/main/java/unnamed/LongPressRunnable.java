@@ -19,20 +19,20 @@ public final class LongPressRunnable implements Runnable {
         // Kind 0 only blocks ancestor interception; every other kind attempts to start forwarding.
         switch (kind) {
             case 0 -> {
-                ViewParent p = view.source.getParent();
-                if (p != null) p.requestDisallowInterceptTouchEvent(true);
+                ViewParent parent = view.source.getParent();
+                if (parent != null) parent.requestDisallowInterceptTouchEvent(true);
             }
             default -> {
                 view.cancelPending();
-                View v = view.source;
+                View source = view.source;
                 // Requires an enabled, non-long-clickable view and a true result from
                 // beginForwarding.
-                if (v.isEnabled() && !v.isLongClickable() && view.beginForwarding()) {
-                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                if (source.isEnabled() && !source.isLongClickable() && view.beginForwarding()) {
+                    source.getParent().requestDisallowInterceptTouchEvent(true);
                     // Send ACTION_CANCEL so the source view drops its own touch handling.
                     long now = SystemClock.uptimeMillis();
-                    MotionEvent cancel = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
-                    v.onTouchEvent(cancel);
+                    MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
+                    source.onTouchEvent(cancel);
                     cancel.recycle();
                     // Set after the cancel is delivered, so the source's own handling ends first.
                     view.forwarding = true;

@@ -25,30 +25,30 @@ public final class MagnifierPositionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        MutableState position8 = this.$positionState;
-        DensityScale density9 = this.$density;
+        MutableState positionState = this.$positionState;
+        DensityScale density = this.$density;
         // Variant 0 converts a DpSize to pixels and packs the width into the high 32 bits and the
         // height into the low 32 bits. For example, 10dp x 20dp at density 2 gives (20L << 32) |
         // 40.
         switch (variant) {
             case 0: {
                 long size = ((DpSize) arg).packedValue;
-                int width = density9.roundToPx(DpSize.width(size));
+                int width = density.roundToPx(DpSize.width(size));
                 // The mask keeps a negative height from sign-extending over the width bits.
-                long packed = density9.roundToPx(DpSize.height(size)) & 0xffffffffL | (long) width << 32;
-                position8.setValue(new ValueWrapper(packed));
+                long packed = density.roundToPx(DpSize.height(size)) & 0xffffffffL | (long) width << 32;
+                positionState.setValue(new ValueWrapper(packed));
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 sourceCenter = (Function0) arg;
                 VariantLambda centerLambda = new VariantLambda(13, sourceCenter);
                 // The size callback is a variant-0 instance that shares this density and state.
-                MagnifierPositionLambda node = new MagnifierPositionLambda(density9, position8, 0);
+                MagnifierPositionLambda onSizeChanged = new MagnifierPositionLambda(density, positionState, 0);
                 SemanticsKey magnifierKey = MagnifierKeys.positionInRoot;
                 // API level 28 gets its own platform magnifier handle. Every other level uses the
                 // default.
-                PlatformMagnifierFactory platformMagnifier = (Build.VERSION.SDK_INT == 28) ? PlatformMagnifierFactory.api28 : PlatformMagnifierFactory.standard;
-                return new MagnifierElement(centerLambda, node, platformMagnifier);
+                PlatformMagnifierFactory platformMagnifier = (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) ? PlatformMagnifierFactory.api28 : PlatformMagnifierFactory.standard;
+                return new MagnifierElement(centerLambda, onSizeChanged, platformMagnifier);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class MenuClickListener implements View.OnClickListener {
       // Nothing happens when no callback is set or the menu is disabled. The feature id passed is
       // always 0.
       if (callback != null && menu.enabled) {
-         callback.onMenuItemSelected(0, this.menuItem);
+         callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, this.menuItem);
       }
    }
 }
