@@ -12,8 +12,7 @@ public final class FrameStats {
 
     public FrameStats() {
         ValueList shared = ValueLists.defaultList;
-        ValueList l = new ValueList();
-        this.history = l;
+        this.history = new ValueList();
 
         // lastTimeMs starts at -1 while both totals start at 0. history always gets its own new
         // list.

@@ -17,25 +17,25 @@ public final class IntList {
     public int[] content;
 
     public IntList(int initialCapacity) {
-        // Capacity 0 uses yd0.a until the first add grows the array.
+        // Capacity 0 uses IntSetKt.getEmptyIntArray until the first add grows the array.
         this.content = initialCapacity == 0 ? IntSetKt.getEmptyIntArray() : new int[initialCapacity];
     }
 
     public final void add(int element) {
         int total = this.size + 1;
         this.ensureCapacity(total);
-        int[] var3 = this.content;
-        int var4 = this.size;
-        var3[var4] = element;
-        this.size = var4 + 1;
+        int[] content = this.content;
+        int size = this.size;
+        content[size] = element;
+        this.size = size + 1;
     }
 
-    public final void ensureCapacity(int currentSize) {
-        int[] var2 = this.content;
-        if (var2.length < currentSize) {
+    public final void ensureCapacity(int capacity) {
+        int[] content = this.content;
+        if (content.length < capacity) {
             // Grows to max(needed, 1.5 × length). For example, 16 grows to 24. From a length of 0
             // or 1, 1.5× rounds down, so the needed size wins.
-            this.content = Arrays.copyOf(var2, Math.max(currentSize, var2.length * 3 / 2));
+            this.content = Arrays.copyOf(content, Math.max(capacity, content.length * 3 / 2));
         }
 
     }
@@ -44,7 +44,7 @@ public final class IntList {
         if (index >= 0 && index < size) {
             return content[index];
         } else {
-            // An out-of-range index goes to ae.r. 0 is returned only if that call returns.
+            // An out-of-range index goes to RuntimeHelpersKt.throwIndexOutOfBoundsException. 0 is returned only if that call returns.
             RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             return 0;
         }
@@ -64,12 +64,12 @@ public final class IntList {
         if (index >= 0) {
             int size = this.size;
             if (index < size) {
-                int[] var7 = this.content;
-                int removed = var7[index];
+                int[] content = this.content;
+                int removed = content[index];
                 if (index != size - 1) {
                     // Shifts the later elements down one slot. Removing the last element needs no
                     // shift.
-                    ArraysKt.copyInto(var7, var7, index, index + 1, size);
+                    ArraysKt.copyInto(content, content, index, index + 1, size);
                 }
 
                 // The old last value stays in content beyond size.
@@ -110,18 +110,18 @@ public final class IntList {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof IntList) {
-            IntList var2 = (IntList) other;
+            IntList otherList = (IntList) other;
             int size = this.size;
-            if (var2.size == size) {
+            if (otherList.size == size) {
                 int[] content = this.content;
-                int[] c2 = var2.content;
+                int[] otherContent = otherList.content;
                 // Only the first size elements are compared, so lists with different capacities
                 // can still be equal.
                 IntRange range = RangesKt.until(0, size);
                 int index = range.getFirst();
                 int last = range.getLast();
                 if (index <= last) {
-                    for (; content[index] == c2[index]; index++) {
+                    for (; content[index] == otherContent[index]; index++) {
                         if (index == last) {
                             return true;
                         }
@@ -137,7 +137,6 @@ public final class IntList {
 
     public final void set(int index, int value) {
         if (index >= 0 && index < this.size) {
-            int previous = this.content[index];
             this.content[index] = value;
             return;
         }

@@ -45,9 +45,9 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
     public static final LocalDefaultProvider defaultFactory = LocalRequired;
     public final int index;
 
-    public LocalDefaultProvider(int i, int i2) {
-        super(i);
-        this.index = i2;
+    public LocalDefaultProvider(int arity, int index) {
+        super(arity);
+        this.index = index;
     }
 
     @Override
@@ -96,8 +96,7 @@ public final class LocalDefaultProvider extends Lambda implements Function0 {
                 throw new KotlinNothingValueException();
             case 14: {
                 // The unspecified colour value serves as the "no colour" default.
-                long unspecified = ColorKt.UNSPECIFIED;
-                return new ColorKt(unspecified);
+                return new ColorKt(ColorKt.UNSPECIFIED);
             }
             case 15:
                 // Unlike most flags, 15 and 19 default to true.

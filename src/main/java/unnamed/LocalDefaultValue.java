@@ -79,10 +79,9 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
             switch (kind) {
                 case 0:
                     {
-                        Random.Default companion = Random.Default;
                         // nextInt returns 0 to 2147418111, so the result runs from 65536 to
                         // 2147483647. It is never negative and never overflows.
-                        return companion.nextInt(2147418112) + 65536;
+                        return Random.Default.nextInt(2147418112) + 65536;
                     }
                 case 1:
                     // Kind 1 returns a String, while kinds 8 and 10 return UUID objects.
@@ -123,7 +122,6 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
                             instance = Choreographer.getInstance();
                         } else {
                             // Off the main thread: block until the main thread's Choreographer is obtained
-                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                             ChoreographerLambda block = new ChoreographerLambda(2, null, 0);
                             Thread thread = Thread.currentThread();
@@ -156,7 +154,6 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
                             // The use count is raised while this thread drives the loop. The
                             // finally block lowers it again on every exit path.
                             if (taskLoop != null) {
-                                int count = 0;
                                 taskLoop.incrementUseCount(false);
                             }
                             await: {
@@ -180,7 +177,6 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
                                     throw interrupted;
                                 } finally {
                                     if (taskLoop != null) {
-                                        int count = 0;
                                         taskLoop.decrementUseCount(false);
                                     }
                                 }

@@ -6,9 +6,9 @@ public final class ObjectPair {
 
     public final Object second;
 
-    public ObjectPair(Object e1, Object e2) {
-        this.first = e1;
-        this.second = e2;
+    public ObjectPair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -32,14 +32,13 @@ public final class ObjectPair {
      */
     @Override
     public final int hashCode() {
-        Object f = this.first;
-        int h = (f != null
-                 ? f.hashCode()
-                 : 0) * 31;
-        Object s = this.second;
-        int h2 = h + (s != null
-                      ? s.hashCode()
-                      : 0);
-        return h2;
+        Object first = this.first;
+        int hash = (first != null
+                    ? first.hashCode()
+                    : 0) * 31;
+        Object second = this.second;
+        return hash + (second != null
+                       ? second.hashCode()
+                       : 0);
     }
 }

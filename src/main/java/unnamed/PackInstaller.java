@@ -42,14 +42,12 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
             case 0:
                 return ((PackInstaller) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
+                return ((PackInstaller) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            default:
                 PackInstaller packInstaller = (PackInstaller) create((CoroutineScope) arg, (Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                return packInstaller.invokeSuspend(unit);
-            default:
-                PackInstaller packInstaller2 = (PackInstaller) create((CoroutineScope) arg, (Continuation) completion);
-                Unit unit2 = Unit.INSTANCE;
-                packInstaller2.invokeSuspend(unit2);
-                return unit2;
+                packInstaller.invokeSuspend(unit);
+                return unit;
         }
     }
 
@@ -152,9 +150,9 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 VmRepository vmRepository = (VmRepository) this.firstArg;
-                ProgressListener2 progressListener2 = (ProgressListener2) this.secondArg;
-                Coroutines.launch(scope, null, new RepositoryTask(vmRepository, progressListener2, null, 1), 1);
-                return Coroutines.launch(scope, null, new RepositoryTask(vmRepository, progressListener2, null, 2), 1);
+                ProgressListener2 observer = (ProgressListener2) this.secondArg;
+                Coroutines.launch(scope, null, new RepositoryTask(vmRepository, observer, null, 1), 1);
+                return Coroutines.launch(scope, null, new RepositoryTask(vmRepository, observer, null, 2), 1);
             }
             default:
                 ResultKt.throwOnFailure(result);
@@ -164,10 +162,10 @@ public final class PackInstaller extends SuspendLambda implements Function2<Obje
         }
     }
 
-    public PackInstaller(VmRepository vmRepository, ProgressListener2 progressListener2, Continuation continuation) {
+    public PackInstaller(VmRepository vmRepository, ProgressListener2 observer, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.firstArg = vmRepository;
-        this.secondArg = progressListener2;
+        this.secondArg = observer;
     }
 }
