@@ -28,13 +28,13 @@ public final class PairedHostActionCoroutine extends SuspendLambda implements Fu
     public Object scope;
 
     public PairedHostActionCoroutine(String targetAction, RemoteApiClient api,
-                              PairedMacHost host, String vmName, Continuation continuation, int caseValue) {
+                              PairedMacHost host, String targetId, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = caseValue;
+        this.label = label;
         this.L$0 = targetAction;
         this.L$1 = api;
         this.L$2 = host;
-        this.L$3 = vmName;
+        this.L$3 = targetId;
     }
 
     /**
@@ -58,28 +58,28 @@ public final class PairedHostActionCoroutine extends SuspendLambda implements Fu
         int id = this.label;
         Object param2 = this.L$2;
         Object param1 = this.L$1;
-        Object param = this.L$3;
+        Object param3 = this.L$3;
         Object param0 = this.L$0;
         switch (id) {
             case 0: {
-                PairedHostActionCoroutine pairedHostActionCoroutine = new PairedHostActionCoroutine((String) param0, (RemoteApiClient) param1, (PairedMacHost) param2, (String) param, continuation, 0);
-                pairedHostActionCoroutine.scope = value;
-                return pairedHostActionCoroutine;
+                PairedHostActionCoroutine coroutine = new PairedHostActionCoroutine((String) param0, (RemoteApiClient) param1, (PairedMacHost) param2, (String) param3, continuation, 0);
+                coroutine.scope = value;
+                return coroutine;
             }
             case 1: {
-                PairedHostActionCoroutine pairedHostActionCoroutine2 = new PairedHostActionCoroutine((String) param0, (RemoteApiClient) param1, (PairedMacHost) param2, (String) param, continuation, 1);
-                pairedHostActionCoroutine2.scope = value;
-                return pairedHostActionCoroutine2;
+                PairedHostActionCoroutine coroutine = new PairedHostActionCoroutine((String) param0, (RemoteApiClient) param1, (PairedMacHost) param2, (String) param3, continuation, 1);
+                coroutine.scope = value;
+                return coroutine;
             }
             case 2: {
-                PairedHostActionCoroutine pairedHostActionCoroutine3 = new PairedHostActionCoroutine((String) param0, (RemoteApiClient) param1, (PairedMacHost) param2, (String) param, continuation, 2);
-                pairedHostActionCoroutine3.scope = value;
-                return pairedHostActionCoroutine3;
+                PairedHostActionCoroutine coroutine = new PairedHostActionCoroutine((String) param0, (RemoteApiClient) param1, (PairedMacHost) param2, (String) param3, continuation, 2);
+                coroutine.scope = value;
+                return coroutine;
             }
             default: {
-                PairedHostActionCoroutine pairedHostActionCoroutine0 = new PairedHostActionCoroutine((ScrollTarget) param0, (ScrollSpec) param, (ScrollAnimator) param1, (ScrollCallback) param2, continuation);
-                pairedHostActionCoroutine0.scope = value;
-                return pairedHostActionCoroutine0;
+                PairedHostActionCoroutine coroutine = new PairedHostActionCoroutine((ScrollTarget) param0, (ScrollSpec) param3, (ScrollAnimator) param1, (ScrollCallback) param2, continuation);
+                coroutine.scope = value;
+                return coroutine;
             }
         }
     }
@@ -87,20 +87,20 @@ public final class PairedHostActionCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int id = this.label;
-        Unit result2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        Continuation cont2 = (Continuation) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (id) {
             case 0:
                 // Every label takes the same path: a fresh instance is started with Unit as its
                 // first result.
-                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 2:
-                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                return ((PairedHostActionCoroutine) create(coroutineScope, cont2)).invokeSuspend(result2);
+                return ((PairedHostActionCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -109,26 +109,26 @@ public final class PairedHostActionCoroutine extends SuspendLambda implements Fu
         Object param0 = this.L$0;
         Object param1 = this.L$1;
         Object param2 = this.L$2;
-        Object param = this.L$3;
+        Object param3 = this.L$3;
         switch (this.label) {
             case 0: {
-                CoroutineScope scope0 = (CoroutineScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 // Rethrows if the coroutine was resumed with a failure.
                 Preconditions.throwOnFailure(result);
                 String targetAction = (String) param0;
-                RemoteApiClient api6 = (RemoteApiClient) param1;
-                PairedMacHost host7 = (PairedMacHost) param2;
-                String param3 = (String) param;
+                RemoteApiClient api = (RemoteApiClient) param1;
+                PairedMacHost host = (PairedMacHost) param2;
+                String pluginId = (String) param3;
                 Object outcome;
                 try {
                     // The request body is {"action": targetAction}.
                     JSONObject payload = new JSONObject().put("action", targetAction);
-                    String address = host7.getAddress();
-                    String base = RemoteApiClient.baseUrl(host7.getPort(), api6, address);
-                    Pair res3 = RemoteApiClient.request(api6, "POST", base + "/api/v1/plugins/" + param3 + "/action", host7.getBearerToken(), payload.toString());
-                    int http = ((Number) res3.getFirst()).intValue();
-                    String body6 = (String) res3.getSecond();
-                    JSONObject json = new JSONObject(body6);
+                    String address = host.getAddress();
+                    String base = RemoteApiClient.baseUrl(host.getPort(), api, address);
+                    Pair response = RemoteApiClient.request(api, "POST", base + "/api/v1/plugins/" + pluginId + "/action", host.getBearerToken(), payload.toString());
+                    int http = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
+                    JSONObject json = new JSONObject(body);
                     // Success needs both a 2xx status and "ok": true in the body. A missing "ok"
                     // counts as failure. Without "message", the text falls back to the status, for
                     // example "HTTP 503". A body that is not JSON makes JSONObject throw, and the
@@ -145,68 +145,68 @@ public final class PairedHostActionCoroutine extends SuspendLambda implements Fu
                         (message = ex.getMessage()) == null ? "Plugin action failed" : message) : outcome;
             }
             case 1: {
-                CoroutineScope scope1 = (CoroutineScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
-                String targetAction2 = (String) param0;
-                RemoteApiClient api7 = (RemoteApiClient) param1;
-                PairedMacHost host8 = (PairedMacHost) param2;
-                String param4 = (String) param;
-                Object outcome2;
+                String targetAction = (String) param0;
+                RemoteApiClient api = (RemoteApiClient) param1;
+                PairedMacHost host = (PairedMacHost) param2;
+                String vmId = (String) param3;
+                Object outcome;
                 try {
-                    JSONObject payload2 = new JSONObject().put("action", targetAction2);
-                    String address2 = host8.getAddress();
-                    String base2 = RemoteApiClient.baseUrl(host8.getPort(), api7, address2);
-                    // Same flow as the plugin action, posted to the VM path. For example, vmName
+                    JSONObject payload = new JSONObject().put("action", targetAction);
+                    String address = host.getAddress();
+                    String base = RemoteApiClient.baseUrl(host.getPort(), api, address);
+                    // Same flow as the plugin action, posted to the VM path. For example, vmId
                     // "dev" gives base + "/api/v1/vms/dev/action".
-                    Pair res4 = RemoteApiClient.request(api7, "POST", base2 + "/api/v1/vms/" + param4 + "/action", host8.getBearerToken(), payload2.toString());
-                    int http2 = ((Number) res4.getFirst()).intValue();
-                    String body2 = (String) res4.getSecond();
-                    JSONObject json2 = new JSONObject(body2);
-                    outcome2 = new RemoteActionResult(200 <= http2 && http2 < 300 && json2.optBoolean("ok", false), Objects.requireNonNull(json2.optString("message", "HTTP " + http2)));
+                    Pair response = RemoteApiClient.request(api, "POST", base + "/api/v1/vms/" + vmId + "/action", host.getBearerToken(), payload.toString());
+                    int http = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
+                    JSONObject json = new JSONObject(body);
+                    outcome = new RemoteActionResult(200 <= http && http < 300 && json.optBoolean("ok", false), Objects.requireNonNull(json.optString("message", "HTTP " + http)));
                 } catch (Throwable error) {
-                    outcome2 = new Failure(error);
+                    outcome = new Failure(error);
                 }
-                Throwable ex2 = ResultUtils.exceptionOrNull(outcome2);
-                String message2;
-                return ex2 != null
+                Throwable ex = ResultUtils.exceptionOrNull(outcome);
+                String message;
+                return ex != null
                         ? new RemoteActionResult(false,
-                        (message2 = ex2.getMessage()) == null ? "Request failed" : message2) : outcome2;
+                        (message = ex.getMessage()) == null ? "Request failed" : message) : outcome;
             }
             case 2: {
-                CoroutineScope scope2 = (CoroutineScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
                 String command = (String) param0;
-                RemoteApiClient api8 = (RemoteApiClient) param1;
-                PairedMacHost host9 = (PairedMacHost) param2;
-                String param5 = (String) param;
-                Object outcome3;
+                RemoteApiClient api = (RemoteApiClient) param1;
+                PairedMacHost host = (PairedMacHost) param2;
+                String vmId = (String) param3;
+                Object outcome;
                 try {
                     // The exec body uses the key "command" instead of "action".
-                    JSONObject payload3 = new JSONObject().put("command", command);
-                    String address3 = host9.getAddress();
-                    String base3 = RemoteApiClient.baseUrl(host9.getPort(), api8, address3);
-                    Pair res5 = RemoteApiClient.request(api8, "POST", base3 + "/api/v1/vms/" + param5 + "/exec", host9.getBearerToken(), payload3.toString());
-                    int http3 = ((Number) res5.getFirst()).intValue();
-                    String body3 = (String) res5.getSecond();
-                    JSONObject json3 = new JSONObject(body3);
-                    outcome3 = new RemoteActionResult(200 <= http3 && http3 < 300 && json3.optBoolean("ok", false), Objects.requireNonNull(json3.optString("message", "HTTP " + http3)));
+                    JSONObject payload = new JSONObject().put("command", command);
+                    String address = host.getAddress();
+                    String base = RemoteApiClient.baseUrl(host.getPort(), api, address);
+                    Pair response = RemoteApiClient.request(api, "POST", base + "/api/v1/vms/" + vmId + "/exec", host.getBearerToken(), payload.toString());
+                    int http = ((Number) response.getFirst()).intValue();
+                    String body = (String) response.getSecond();
+                    JSONObject json = new JSONObject(body);
+                    outcome = new RemoteActionResult(200 <= http && http < 300 && json.optBoolean("ok", false), Objects.requireNonNull(json.optString("message", "HTTP " + http)));
                 } catch (Throwable error) {
-                    outcome3 = new Failure(error);
+                    outcome = new Failure(error);
                 }
-                Throwable ex3 = ResultUtils.exceptionOrNull(outcome3);
-                String message3;
-                return ex3 != null
+                Throwable ex = ResultUtils.exceptionOrNull(outcome);
+                String message;
+                return ex != null
                         ? new RemoteActionResult(false,
-                        (message3 = ex3.getMessage()) == null ? "Exec failed" : message3) : outcome3;
+                        (message = ex.getMessage()) == null ? "Exec failed" : message) : outcome;
             }
             // Launches two sibling coroutines in the scope: the scroll block first, then the
             // second job. Only the Job of the second launch is returned.
             default: {
                 Preconditions.throwOnFailure(result);
-                CoroutineScope scope8 = (CoroutineScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ScrollTarget target;
-                Coroutines.launch(scope8, null, new ScrollBlock(target = (ScrollTarget) param0, (ScrollSpec) param, (ScrollAnimator) param1, null, 0), 3);
-                return Coroutines.launch(scope8, null, new PackDownloadCoroutine(target, (ScrollCallback) param2, null, 5), 3);
+                Coroutines.launch(scope, null, new ScrollBlock(target = (ScrollTarget) param0, (ScrollSpec) param3, (ScrollAnimator) param1, null, 0), 3);
+                return Coroutines.launch(scope, null, new PackDownloadCoroutine(target, (ScrollCallback) param2, null, 5), 3);
             }
         }
     }
