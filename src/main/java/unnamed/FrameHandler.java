@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FrameHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
-    public FrameHandler(int i, Continuation continuation, int mode) {
-        super(i, continuation);
+    public FrameHandler(int arity, Continuation continuation, int mode) {
+        super(arity, continuation);
         this.mode = mode;
     }
 

@@ -13,9 +13,9 @@ public final class HoverTask extends Lambda implements Function0 {
 
 	public final int mode;
 
-	public HoverTask(HostView view, int i) {
+	public HoverTask(HostView view, int mode) {
 		super(0);
-		mode = i;
+		this.mode = mode;
 		this.view = view;
 	}
 

@@ -13,8 +13,8 @@ public final class IdentityLayoutModifier extends LayoutModifier {
     public static final IdentityLayoutModifier DEFAULT = new IdentityLayoutModifier(0, 0, 3);
 
     @Override
-    public final void apply(OperationArgContainer layoutScope, Applier input, SlotWriter target, RememberManager typefaces) {
-        ComposerKt.removeCurrentGroup(target, typefaces);
+    public final void apply(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager) {
+        ComposerKt.removeCurrentGroup(slots, rememberManager);
     }
 
     public IdentityLayoutModifier(int width, int height, int mask) {

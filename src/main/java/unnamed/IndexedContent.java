@@ -21,8 +21,8 @@ public final class IndexedContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object arg, Object changedArg) {
-        Composer composer = (Composer) arg;
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (kind == 2 && composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             DeviceHardwareReport report = (DeviceHardwareReport) value;

@@ -19,8 +19,8 @@ public final class KeyShortcutTask implements Function0 {
 	public final VncSession source;
 	public final int mode;
 
-	public KeyShortcutTask(CoroutineScope scope, ShortcutTarget dispatcher, OctoVmController keyState, MutableState sink, VncSession source, int i) {
-		this.mode = i;
+	public KeyShortcutTask(CoroutineScope scope, ShortcutTarget dispatcher, OctoVmController keyState, MutableState sink, VncSession source, int mode) {
+		this.mode = mode;
 		this.scope = scope;
 		this.dispatcher = dispatcher;
 		this.keyState = keyState;

@@ -8,19 +8,19 @@ public abstract class LaKindSwitchMap {
     public static final int[] $SwitchMap$unnamed$LaKind;
 
     static {
-        int[] iArr = new int[LaKind.values().length];
+        int[] map = new int[LaKind.values().length];
         try {
-            iArr[0] = 1;
+            map[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[1] = 2;
-        } catch (NoSuchFieldError unused2) {
+            map[1] = 2;
+        } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[2] = 3;
-        } catch (NoSuchFieldError unused3) {
+            map[2] = 3;
+        } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$unnamed$LaKind = iArr;
+        $SwitchMap$unnamed$LaKind = map;
     }
 }

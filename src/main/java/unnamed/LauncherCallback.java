@@ -8,16 +8,16 @@ import kotlin.Unit;
 public final class LauncherCallback extends ResultCallback {
     public final LauncherHolder launcher;
 
-    public LauncherCallback(LauncherHolder launcherHolder) {
-        this.launcher = launcherHolder;
+    public LauncherCallback(LauncherHolder launcher) {
+        this.launcher = launcher;
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object input) {
         ActivityResultLauncher target = this.launcher.target;
         Unit launched;
         if (target != null) {
-            target.launch(obj);
+            target.launch(input);
             launched = Unit.INSTANCE;
         } else {
             launched = null;

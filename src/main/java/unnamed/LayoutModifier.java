@@ -28,5 +28,5 @@ public abstract class LayoutModifier {
         this.height = height;
     }
 
-    public abstract void apply(OperationArgContainer layoutScope, Applier input, SlotWriter target, RememberManager typefaces);
+    public abstract void apply(OperationArgContainer arguments, Applier applier, SlotWriter slots, RememberManager rememberManager);
 }

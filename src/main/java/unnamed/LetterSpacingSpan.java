@@ -9,8 +9,8 @@ import android.text.style.MetricAffectingSpan;
 public final class LetterSpacingSpan extends MetricAffectingSpan {
     public final float letterSpacing;
 
-    public LetterSpacingSpan(float f) {
-        letterSpacing = f;
+    public LetterSpacingSpan(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
     }
 
     @Override

@@ -8,20 +8,20 @@ public final class LinkAnnotationUrl extends LinkAnnotation {
     public final String url;
     public final TextLinkStyles styles;
 
-    public LinkAnnotationUrl(String str, TextLinkStyles textLinkStyles) {
-        this.url = str;
-        this.styles = textLinkStyles;
+    public LinkAnnotationUrl(String url, TextLinkStyles styles) {
+        this.url = url;
+        this.styles = styles;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LinkAnnotationUrl)) {
+        if (!(other instanceof LinkAnnotationUrl)) {
             return false;
         }
-        LinkAnnotationUrl linkAnnotationUrl = (LinkAnnotationUrl) obj;
+        LinkAnnotationUrl linkAnnotationUrl = (LinkAnnotationUrl) other;
         if (!this.url.equals(linkAnnotationUrl.url) || !KotlinUtils.areEqual(this.styles, linkAnnotationUrl.styles)) {
             return false;
         }

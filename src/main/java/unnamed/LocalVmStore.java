@@ -57,20 +57,20 @@ public final class LocalVmStore {
      * Returns null when the address or the bearer token is blank after trimming. A missing id gets
      * a fresh random UUID, which is stable only once the host is saved again.
      */
-    public static PairedMacHost parsePairedMacHost(JSONObject o) {
-        if (o == null) return null;
-        String address = StringUtils.trim(o.optString("address")).toString();
+    public static PairedMacHost parsePairedMacHost(JSONObject json) {
+        if (json == null) return null;
+        String address = StringUtils.trim(json.optString("address")).toString();
         if (address.length() == 0) return null;
-        String bearerToken = StringUtils.trim(o.optString("bearerToken")).toString();
+        String bearerToken = StringUtils.trim(json.optString("bearerToken")).toString();
         if (bearerToken.length() == 0) return null;
 
-        String id = o.optString("id");
+        String id = json.optString("id");
         if (id.length() == 0) id = UUID.randomUUID().toString();
         // The address stands in only when "name" is absent. An explicit empty name stays empty.
-        String name = o.optString("name", address);
-        int port = o.optInt("port", 49290);
-        String deviceId = o.optString("deviceId", "");
-        long pairedAtEpochMs = o.optLong("pairedAtEpochMs", System.currentTimeMillis());
+        String name = json.optString("name", address);
+        int port = json.optInt("port", 49290);
+        String deviceId = json.optString("deviceId", "");
+        long pairedAtEpochMs = json.optLong("pairedAtEpochMs", System.currentTimeMillis());
 
         return new PairedMacHost(id, name, address, port, deviceId, bearerToken, pairedAtEpochMs);
     }
@@ -79,56 +79,56 @@ public final class LocalVmStore {
      * Returns null for a blank name. Other fields fall back to defaults, so a partly written entry
      * still loads.
      */
-    public static LocalMobileVMSpec parseLocalVmSpec(JSONObject o) {
-        if (o == null) return null;
-        String name = StringUtils.trim(o.optString("name")).toString();
+    public static LocalMobileVMSpec parseLocalVmSpec(JSONObject json) {
+        if (json == null) return null;
+        String name = StringUtils.trim(json.optString("name")).toString();
         if (name.length() == 0) return null;
 
         List<LocalPortForward> forwards = new ArrayList<>();
-        JSONArray fa = o.optJSONArray("portForwards");
-        if (fa != null) {
-            for (int i = 0; i < fa.length(); i++) {
-                JSONObject f = fa.optJSONObject(i);
+        JSONArray forwardsJson = json.optJSONArray("portForwards");
+        if (forwardsJson != null) {
+            for (int i = 0; i < forwardsJson.length(); i++) {
+                JSONObject forwardJson = forwardsJson.optJSONObject(i);
                 // Array entries that are not objects are skipped. A missing field defaults to the
                 // forward 2222 -> 22 labelled "Port".
-                if (f == null) continue;
+                if (forwardJson == null) continue;
                 forwards.add(new LocalPortForward(
-                        Objects.requireNonNull(f.optString("label", "Port")),
-                        f.optInt("hostPort", 2222),
-                        f.optInt("guestPort", 22)
+                        Objects.requireNonNull(forwardJson.optString("label", "Port")),
+                        forwardJson.optInt("hostPort", 2222),
+                        forwardJson.optInt("guestPort", 22)
                 ));
             }
         }
 
-        String id = o.optString("id");
+        String id = json.optString("id");
         if (id.length() == 0) id = UUID.randomUUID().toString();
 
-        LocalEngineType engineType = LocalEngineType.Companion.fromId(o.optString("engineType"));
-        LocalBootMode bootMode = LocalBootMode.Companion.fromId(o.optString("bootMode"));
-        String distroLabel = o.optString("distroLabel", "Linux");
+        LocalEngineType engineType = LocalEngineType.Companion.fromId(json.optString("engineType"));
+        LocalBootMode bootMode = LocalBootMode.Companion.fromId(json.optString("bootMode"));
+        String distroLabel = json.optString("distroLabel", "Linux");
         // Stored values are pulled into range, not rejected: memoryMB 32768 loads as 16384 and 100
         // loads as 256. The next save writes the clamped value.
-        int cpuCores = Ranges.clamp(o.optInt("cpuCores", 2), 1, 16);
-        int memoryMB = Ranges.clamp(o.optInt("memoryMB", 1024), 256, 16384);
-        int diskSizeGB = Ranges.clamp(o.optInt("diskSizeGB", 8), 1, 512);
-        String rootfsPackId = o.optString("rootfsPackId");
+        int cpuCores = Ranges.clamp(json.optInt("cpuCores", 2), 1, 16);
+        int memoryMB = Ranges.clamp(json.optInt("memoryMB", 1024), 256, 16384);
+        int diskSizeGB = Ranges.clamp(json.optInt("diskSizeGB", 8), 1, 512);
+        String rootfsPackId = json.optString("rootfsPackId");
         // saveLocalVms writes JSONObject.NULL for absent values, and optString can return that as
         // the text "null". Both that and a blank string map back to null.
         if (StringUtils.isBlank(rootfsPackId) || rootfsPackId.equals("null")) {
             rootfsPackId = null;
         }
-        String diskImagePath = o.optString("diskImagePath");
+        String diskImagePath = json.optString("diskImagePath");
         if (StringUtils.isBlank(diskImagePath) || diskImagePath.equals("null")) {
             diskImagePath = null;
         }
-        String isoImagePath = o.optString("isoImagePath");
+        String isoImagePath = json.optString("isoImagePath");
         if (StringUtils.isBlank(isoImagePath) || isoImagePath.equals("null")) {
             isoImagePath = null;
         }
         // Range 5900..5999, so 7000 loads as 5999.
-        int vncPort = Ranges.clamp(o.optInt("vncPort", 5901), 5900, 5999);
-        boolean enableKvmIfAvailable = o.optBoolean("enableKvmIfAvailable", true);
-        long createdAtEpochMs = o.optLong("createdAtEpochMs", System.currentTimeMillis());
+        int vncPort = Ranges.clamp(json.optInt("vncPort", 5901), 5900, 5999);
+        boolean enableKvmIfAvailable = json.optBoolean("enableKvmIfAvailable", true);
+        long createdAtEpochMs = json.optLong("createdAtEpochMs", System.currentTimeMillis());
 
         return new LocalMobileVMSpec(id, name, engineType, bootMode, distroLabel, cpuCores, memoryMB, diskSizeGB, rootfsPackId, diskImagePath, isoImagePath, vncPort, enableKvmIfAvailable, forwards, createdAtEpochMs);
     }
@@ -141,11 +141,11 @@ public final class LocalVmStore {
         try {
             JSONArray array = new JSONArray();
             for (LocalMobileVMSpec vm : localVms) {
-                JSONArray pfa = new JSONArray();
-                for (LocalPortForward pf : vm.getPortForwards()) {
-                    pfa.put(new JSONObject().put("label", pf.getLabel()).put("hostPort", pf.getHostPort()).put("guestPort", pf.getGuestPort()));
+                JSONArray forwardsJson = new JSONArray();
+                for (LocalPortForward forward : vm.getPortForwards()) {
+                    forwardsJson.put(new JSONObject().put("label", forward.getLabel()).put("hostPort", forward.getHostPort()).put("guestPort", forward.getGuestPort()));
                 }
-                JSONObject o = new JSONObject()
+                JSONObject json = new JSONObject()
                         .put("id", vm.getId())
                         .put("name", vm.getName())
                         .put("engineType", vm.getEngineType().getId())
@@ -159,9 +159,9 @@ public final class LocalVmStore {
                         .put("isoImagePath", vm.getIsoImagePath() != null ? vm.getIsoImagePath() : JSONObject.NULL)
                         .put("vncPort", vm.getVncPort())
                         .put("enableKvmIfAvailable", vm.getEnableKvmIfAvailable())
-                        .put("portForwards", pfa)
+                        .put("portForwards", forwardsJson)
                         .put("createdAtEpochMs", vm.getCreatedAtEpochMs());
-                array.put(o);
+                array.put(json);
             }
             writeFileAtomically(localVmsFile, array.toString(2));
         } catch (Throwable e) {
@@ -176,7 +176,7 @@ public final class LocalVmStore {
         try {
             JSONArray array = new JSONArray();
             for (PairedMacHost host : hosts) {
-                JSONObject o = new JSONObject()
+                JSONObject json = new JSONObject()
                         .put("id", host.getId())
                         .put("name", host.getName())
                         .put("address", host.getAddress())
@@ -184,7 +184,7 @@ public final class LocalVmStore {
                         .put("deviceId", host.getDeviceId())
                         .put("bearerToken", host.getBearerToken())
                         .put("pairedAtEpochMs", host.getPairedAtEpochMs());
-                array.put(o);
+                array.put(json);
             }
             writeFileAtomically(pairedHostsFile, array.toString(2));
         } catch (Throwable e) {

@@ -16,12 +16,12 @@ public final class LocaleKey
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == null) return false;
-        if (!(obj instanceof LocaleKey)) return false;
-        if (this == obj) return true;
+    public final boolean equals(Object other) {
+        if (other == null) return false;
+        if (!(other instanceof LocaleKey)) return false;
+        if (this == other) return true;
 
-        return KotlinUtils.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return KotlinUtils.areEqual(this.locale.toLanguageTag(), ((LocaleKey) other).locale.toLanguageTag());
     }
 
     @Override

@@ -9,20 +9,20 @@ public final class MainActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActivityCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object target) {
         switch (this.kind) {
             case 0:
-                return MainActivity.requestDropFile(this.activity, (String) obj);
+                return MainActivity.requestDropFile(this.activity, (String) target);
             case 1:
-                return MainActivity.requestLocalImage(this.activity, (String) obj);
+                return MainActivity.requestLocalImage(this.activity, (String) target);
             default:
-                return MainActivity.requestEngineBinary(this.activity, (String) obj);
+                return MainActivity.requestEngineBinary(this.activity, (String) target);
         }
     }
 }

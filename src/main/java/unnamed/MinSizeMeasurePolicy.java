@@ -3,43 +3,43 @@ package unnamed;
 public final class MinSizeMeasurePolicy extends StateValue implements Measurer, IntrinsicsProvider {
 
    @Override
-   public final Placeable measure(ContentFactory var1, Measurable var2, long var3) {
-      float var5 = ((Dp)DeviceInfo.resolve(this, MinWidthKey.key)).value;
+   public final Placeable measure(ContentFactory scope, Measurable measurable, long constraints) {
+      float minSize = ((Dp)DeviceInfo.resolve(this, MinWidthKey.key)).value;
       // A negative minimum is clamped to 0. NaN means no minimum at all.
-      if (var5 < 0.0F) {
-         var5 = 0.0F;
+      if (minSize < 0.0F) {
+         minSize = 0.0F;
       }
 
-      Size var6 = var2.measure(var3);
-      boolean var7 = this.enforceMinimum;
-      int var10 = 0;
-      boolean var9;
+      Size measured = measurable.measure(constraints);
+      boolean enforceMinimum = this.enforceMinimum;
+      int minSizePx = 0;
+      boolean applyMinimum;
       // The minimum applies only when enforceMinimum is set and the value is above 0. It then
       // bounds both width and height.
-      if (var7 && !Float.isNaN(var5) && Float.compare(var5, 0.0F) > 0) {
-         var9 = true;
+      if (enforceMinimum && !Float.isNaN(minSize) && Float.compare(minSize, 0.0F) > 0) {
+         applyMinimum = true;
       } else {
-         var9 = false;
+         applyMinimum = false;
       }
 
-      if (!Float.isNaN(var5)) {
-         var10 = var1.toPx(var5);
+      if (!Float.isNaN(minSize)) {
+         minSizePx = scope.toPx(minSize);
       }
 
-      int var11 = var6.width;
-      if (var9) {
+      int width = measured.width;
+      if (applyMinimum) {
          // For example, if toPx gives 96 and the child measures 40×100, the result is 96×100 with
          // the child centered.
-         var11 = Math.max(var11, var10);
+         width = Math.max(width, minSizePx);
       }
 
-      int var13 = var6.height;
-      if (var9) {
-         var13 = Math.max(var13, var10);
+      int height = measured.height;
+      if (applyMinimum) {
+         height = Math.max(height, minSizePx);
       }
 
-      SizeLayout var12 = new SizeLayout(var11, var13, var6);
-      return var1.createContentDefault(var11, var13, kotlin.collections.MapsKt.emptyMap(), var12);
+      SizeLayout layout = new SizeLayout(width, height, measured);
+      return scope.createContentDefault(width, height, kotlin.collections.MapsKt.emptyMap(), layout);
    }
 
 }

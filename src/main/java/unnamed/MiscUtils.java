@@ -59,12 +59,12 @@ public abstract class MiscUtils {
     /**
      * Maps 1 to 5 onto 0 to 4. Any other input throws NullPointerException.
      */
-    public static long ordinalToLong(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
+    public static long ordinalToLong(int ordinal) {
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
                             throw null;
                         }
                         return 4L;
@@ -161,9 +161,9 @@ public abstract class MiscUtils {
         Streams.check(e);
     }
 
-    public static void configure(int a, androidx.compose.runtime.Composer composer, int b, NodeSetter preset) {
-        composer.updateRememberedValue(a);
-        composer.apply(b, preset);
+    public static void configure(int keyHash, androidx.compose.runtime.Composer composer, int value, NodeSetter preset) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, preset);
     }
 
     public static void putTwoInts(int value, HashMap target, String keyA, int other, String keyB) {

@@ -90,41 +90,41 @@ public class PersistentHashMapBuilder extends AbstractMap implements Map, MapBui
         // Counts the keys present in both maps so the new size is not overestimated
         DeltaCounter counter = new DeltaCounter();
         counter.count = 0;
-        int i = this.size;
+        int oldSize = this.size;
         TrieNode trieNode = this.node;
-        TrieNode trieNode2 = persistentHashMap.node;
-        trieNode2.getClass();
-        this.node = trieNode.putAllNodes(trieNode2, 0, counter, this);
+        TrieNode otherNode = persistentHashMap.node;
+        otherNode.getClass();
+        this.node = trieNode.putAllNodes(otherNode, 0, counter, this);
         // For example, 3 existing keys plus 4 incoming keys with 2 shared gives 3 + 4 - 2 = 5.
-        int i2 = persistentHashMap.size + i - counter.count;
+        int newSize = persistentHashMap.size + oldSize - counter.count;
         // modCount is bumped here only when the size changed.
-        if (i != i2) {
-            updateSize(i2);
+        if (oldSize != newSize) {
+            updateSize(newSize);
         }
     }
 
     @Override
     public Object remove(Object key) {
         this.oldValue = null;
-        TrieNode removeKey = this.node.removeKey(key != null ? key.hashCode() : 0, key, 0, this);
+        TrieNode newNode = this.node.removeKey(key != null ? key.hashCode() : 0, key, 0, this);
         // A null result means the trie became empty; EMPTY is stored so that node is never null.
-        if (removeKey == null) {
-            removeKey = TrieNode.EMPTY;
+        if (newNode == null) {
+            newNode = TrieNode.EMPTY;
         }
-        this.node = removeKey;
+        this.node = newNode;
         return this.oldValue;
     }
 
     @Override
     public final boolean remove(Object key, Object value) {
-        int i = this.size;
-        TrieNode removeEntry = this.node.removeEntry(key != null ? key.hashCode() : 0, key, value, 0, this);
-        if (removeEntry == null) {
-            removeEntry = TrieNode.EMPTY;
+        int oldSize = this.size;
+        TrieNode newNode = this.node.removeEntry(key != null ? key.hashCode() : 0, key, value, 0, this);
+        if (newNode == null) {
+            newNode = TrieNode.EMPTY;
         }
-        this.node = removeEntry;
+        this.node = newNode;
         // Returns true only when the trie reported a removal through a size change.
-        return i != this.size;
+        return oldSize != this.size;
     }
 
     @Override
@@ -138,8 +138,8 @@ public class PersistentHashMapBuilder extends AbstractMap implements Map, MapBui
         updateSize(0);
     }
 
-    public final void updateSize(int i) {
-        this.size = i;
+    public final void updateSize(int size) {
+        this.size = size;
         this.modCount++;
     }
 

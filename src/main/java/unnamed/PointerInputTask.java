@@ -34,18 +34,18 @@ public final class PointerInputTask implements PointerInputEventHandler {
     public final Object invoke(VmRepository scope, Continuation continuation) {
         int kind = this.kind;
         Object target = this.target;
-        Object result = Unit.INSTANCE;
-        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
-                VmActionContinuation2 vactask = new VmActionContinuation2(scope, this.handler, (ConsoleSource) target, (Continuation) null, 0);
-                Object res = KotlinUtils.coroutineScope(vactask, continuation);
+                VmActionContinuation2 actionBlock = new VmActionContinuation2(scope, this.handler, (ConsoleSource) target, (Continuation) null, 0);
+                Object outcome = KotlinUtils.coroutineScope(actionBlock, continuation);
                 // A suspended call passes COROUTINE_SUSPENDED through. Otherwise Unit is returned
                 // whatever the block produced.
-                if (res != singletons) {
-                    return result;
+                if (outcome != suspended) {
+                    return unit;
                 }
-                return res;
+                return outcome;
             default:
                 PointerInputNode node = (PointerInputNode) scope;
                 // Dereferences the node so a null scope fails here with NullPointerException.
@@ -53,11 +53,11 @@ public final class PointerInputTask implements PointerInputEventHandler {
                 ViewConfig viewConfig = KotlinUtils.unwrap(node).viewConfig;
                 ObjectRef ref = new ObjectRef();
                 ref.element = viewConfig;
-                Object coctx = this.target;
-                GestureBlock gestureBlock = new GestureBlock((ValueHolder) coctx, ref, this.handler, (Continuation) null);
+                Object holder = this.target;
+                GestureBlock gestureBlock = new GestureBlock((ValueHolder) holder, ref, this.handler, (Continuation) null);
                 Object withContext = Coroutines.withContext(scope, gestureBlock, continuation);
-                if (withContext != singletons) {
-                    return result;
+                if (withContext != suspended) {
+                    return unit;
                 }
                 return withContext;
         }

@@ -53,9 +53,9 @@ public final class PresetChipsContent implements Function3 {
             String label = item.getName();
             ComposeWidgets.button(choose, null, false, null,
                     ButtonStyles.colors(selected ? Colors.accent : Colors.surface, composer), null, null, null,
-                    ComposeWidgets.lambda(item.getId().hashCode(), (Function3) (s, c, ch) -> {
+                    ComposeWidgets.lambda(item.getId().hashCode(), (Function3) (rowScope, labelComposer, labelChanged) -> {
                         Texts.text(label, null, 0L, Sp.fromInt(12), null, null, 0L, 0L, 0, false, 0, 0, null,
-                                (Composer) c, 0, 0, 131062);
+                                (Composer) labelComposer, 0, 0, 131062);
                         return Unit.INSTANCE;
                     }, composer), composer, 805306368, 494);
             composer.endMovableGroup();

@@ -8,11 +8,11 @@ public interface ProgressListener2 {
 
     void onEnd();
 
-    void onProgress(long j);
+    void onProgress(long position);
 
     void onResume();
 
-    void onSeek(long j);
+    void onSeek(long delta);
 
     void onStart();
 }

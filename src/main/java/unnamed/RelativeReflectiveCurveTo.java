@@ -10,22 +10,22 @@ public final class RelativeReflectiveCurveTo extends PathNode {
     public final float dx2;
     public final float dy2;
 
-    public RelativeReflectiveCurveTo(float f, float f2, float f3, float f4) {
+    public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         super(2);
-        this.dx1 = f;
-        this.dy1 = f2;
-        this.dx2 = f3;
-        this.dy2 = f4;
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeReflectiveCurveTo)) {
+        if (!(other instanceof RelativeReflectiveCurveTo)) {
             return false;
         }
-        RelativeReflectiveCurveTo relativeReflectiveCurveTo = (RelativeReflectiveCurveTo) obj;
+        RelativeReflectiveCurveTo relativeReflectiveCurveTo = (RelativeReflectiveCurveTo) other;
         // Float.compare counts NaN as equal to itself and 0.0f as different from -0.0f, matching
         // the Float.hashCode values hashCode is built on.
         return Float.compare(this.dx1, relativeReflectiveCurveTo.dx1) == 0 && Float.compare(this.dy1, relativeReflectiveCurveTo.dy1) == 0 && Float.compare(this.dx2, relativeReflectiveCurveTo.dx2) == 0 && Float.compare(this.dy2, relativeReflectiveCurveTo.dy2) == 0;
