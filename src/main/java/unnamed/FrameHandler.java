@@ -21,13 +21,13 @@ public final class FrameHandler extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
         return switch (this.mode) {
             // Mode 0 returns what resume yields; the other mode discards it and returns Unit.
-            case 0 -> ((FrameHandler) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            case 0 -> ((FrameHandler) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             default -> {
-                ((FrameHandler) this.create((VmRepository) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((FrameHandler) this.create((VmRepository) value, (Continuation) completion)).invokeSuspend(unit);
                 yield unit;
             }
         };

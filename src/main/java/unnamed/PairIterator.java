@@ -4,8 +4,8 @@ package unnamed;
 public final class PairIterator extends IteratorBase {
    public final PairSource source;
 
-   public PairIterator(PairSource var1) {
-      this.source = var1;
+   public PairIterator(PairSource source) {
+      this.source = source;
    }
 
    /**
@@ -14,12 +14,12 @@ public final class PairIterator extends IteratorBase {
     */
    @Override
    public final Object next() {
-      int var1 = this.index;
-      this.index = var1 + 2;
-      Object[] var4 = this.elements;
-      Object var3 = var4[var1];
-      Object var2 = var4[var1 + 1];
-      PairSource var5 = this.source;
-      return new PairEntry(var5, var3, var2);
+      int index = this.index;
+      this.index = index + 2;
+      Object[] elements = this.elements;
+      Object key = elements[index];
+      Object value = elements[index + 1];
+      PairSource source = this.source;
+      return new PairEntry(source, key, value);
    }
 }

@@ -12,8 +12,8 @@ suspend inline fun pairFromInput(port: Int, pin: String, deviceName: String, cli
         .put("pin", pin.trim())
         .put("deviceName", deviceName)
         .put("platform", "android")
-    val secure = RemoteApiClient.baseUrl(port, client, host)
-    val (code, text) = RemoteApiClient.request(client, "POST", "$secure/api/v1/pair", null, body.toString())
+    val base = RemoteApiClient.baseUrl(port, client, host)
+    val (code, text) = RemoteApiClient.request(client, "POST", "$base/api/v1/pair", null, body.toString())
     val json = JSONObject(text)
     // A 2xx status alone is not enough; the body must also carry "ok": true, otherwise the
     // server's message or a fallback naming the status becomes the failure.
