@@ -15,19 +15,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FrameHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
-    public FrameHandler(int i, Continuation continuation, int mode) {
-        super(i, continuation);
+    public FrameHandler(int arity, Continuation continuation, int mode) {
+        super(arity, continuation);
         this.mode = mode;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object value, Object completion) {
         Unit unit = Unit.INSTANCE;
         return switch (this.mode) {
             // Mode 0 returns what resume yields; the other mode discards it and returns Unit.
-            case 0 -> ((FrameHandler) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
+            case 0 -> ((FrameHandler) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             default -> {
-                ((FrameHandler) this.create((VmRepository) p1, (Continuation) p2)).invokeSuspend(unit);
+                ((FrameHandler) this.create((VmRepository) value, (Continuation) completion)).invokeSuspend(unit);
                 yield unit;
             }
         };
