@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 public abstract class HostActivity extends kn {
     public final lq0 menuHost = new lq0(new DelayedTask(this, 0));
-    public final hn resultRegistry = new hn(this);
+    public final ComponentActivityResultRegistry resultRegistry = new ComponentActivityResultRegistry(this);
     public final HashMap<String, Object> viewModels = new HashMap<>();
     private kx0 backDispatcher;
     private int nextLauncher;
@@ -44,21 +44,21 @@ public abstract class HostActivity extends kn {
         return true;
     }
 
-    public ActivityResultLauncher registerForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, s2 callback) {
+    public ActivityResultLauncher registerForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return resultRegistry.register("activity_rq#" + nextLauncher++, contract, callback);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent answer = new Intent().putExtra(PickContract.EXTRA_GRANT_RESULTS, grantResults);
-        if (!resultRegistry.a(requestCode, android.app.Activity.RESULT_OK, answer)) {
+        if (!resultRegistry.dispatchResult(requestCode, android.app.Activity.RESULT_OK, answer)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!resultRegistry.a(requestCode, resultCode, data)) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -32,30 +32,30 @@ public final class ResultDispatchTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                c3 registry = (hn) target;
+                ActivityResultRegistry registry = (ComponentActivityResultRegistry) target;
                 Serializable result = (Serializable) ((ActivityResultContract.SynchronousResult) payload).getValue();
-                String key = (String) registry.a.get(requestCode);
+                String key = (String) registry.rcToKey.get(requestCode);
                 // A request code with no key is dropped silently.
                 if (key != null) {
-                    y2 entry = (y2) registry.e.get(key);
-                    // With no callback, the result is stored in f under its key and the g entry is
-                    // removed.
-                    if ((entry != null ? entry.a : null) == null) {
-                        registry.g.remove(key);
-                        registry.f.put(key, result);
+                    CallbackAndContract entry = (CallbackAndContract) registry.keyToCallback.get(key);
+                    // With no callback, the result is stored in parsedPendingResults under its key
+                    // and the pendingResults entry is removed.
+                    if ((entry != null ? entry.callback : null) == null) {
+                        registry.pendingResults.remove(key);
+                        registry.parsedPendingResults.put(key, result);
                         break;
                     } else {
-                        s2 callback = entry.a;
-                        // The callback fires only if the key was still in d, so at most one
-                        // delivery happens per entry.
-                        if (registry.d.remove(key)) {
-                            callback.a(result);
+                        ActivityResultCallback callback = entry.callback;
+                        // The callback fires only if the key was still in launchedKeys, so at most
+                        // one delivery happens per entry.
+                        if (registry.launchedKeys.remove(key)) {
+                            callback.onActivityResult(result);
                         }
                     }
                 }
                 break;
             case 1:
-                ((hn) target).a(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) payload));
+                ((ComponentActivityResultRegistry) target).dispatchResult(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) payload));
                 break;
             default:
                 ((y41) ((ew) target).c).g(requestCode, payload);

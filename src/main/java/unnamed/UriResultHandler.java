@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.selvadex.octovm.MainActivity;
 
 /** A file picker's result for the activity: 0 the file to drop on a Mac VM, 1 a disk or ISO image, 2 an engine binary. */
-public final class UriResultHandler implements s2 {
+public final class UriResultHandler implements ActivityResultCallback {
     public final MainActivity activity;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class UriResultHandler implements s2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         Uri uri = (Uri) result;
         switch (kind) {
             case 0 -> MainActivity.onDropFilePicked(activity, uri);

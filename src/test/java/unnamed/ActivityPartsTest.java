@@ -93,7 +93,7 @@ public class ActivityPartsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("granted camera"), results);
 
-        int requestCode = activity.resultRegistry.a.keySet().iterator().next();
+        int requestCode = activity.resultRegistry.rcToKey.keySet().iterator().next();
         new ResultDispatchTask(requestCode, 0, activity.resultRegistry, new ActivityResultContract.SynchronousResult("again")).run();
         assertEquals(List.of("granted camera"), results);
     }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.ComponentActivity's ActivityResultRegistry: a known answer is handed
 // back on the main thread (a ResultDispatchTask), a permission request goes to requestPermissions,
-// anything else starts the contract's intent for a result; the activity passes results back to a(...).
+// anything else starts the contract's intent for a result; the activity passes results back to
+// dispatchResult.
 package unnamed;
 
 import android.app.Activity;
@@ -10,10 +11,10 @@ import android.os.Looper;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class hn extends c3 {
+public final class ComponentActivityResultRegistry extends ActivityResultRegistry {
     private final Activity activity;
 
-    public hn(Activity activity) {
+    public ComponentActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
