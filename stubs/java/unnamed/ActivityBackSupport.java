@@ -6,7 +6,7 @@ public final class ActivityBackSupport {
     private ActivityBackSupport() {
     }
 
-    public static void _access$addObserverForBackInvoker(HostActivity activity, kx0 dispatcher) {
+    public static void _access$addObserverForBackInvoker(HostActivity activity, OnBackPressedDispatcher dispatcher) {
         activity.addObserver(new LifecycleBinder(0, dispatcher, activity));
     }
 }

@@ -1,24 +1,78 @@
-// Stand-in for androidx.activity.ComponentActivity, the parts beyond its lifecycle (kn): the back
-// dispatcher, whose fallback is the platform's back press; the menu providers, whose changes ask for
-// the options menu again; activity results (registerForActivityResult); and the activity's view
-// models, kept across calls by class (ViewModelProvider).
+// Stand-in for androidx.activity.ComponentActivity: an Activity that is a lifecycle owner. Observers
+// get ON_CREATE after onCreate (at once when added later, as a lifecycle replays the state reached)
+// and ON_DESTROY when the activity is destroyed. It has the back dispatcher, whose fallback is the
+// platform's back press; the menu providers, whose changes ask for the options menu again; activity
+// results (registerForActivityResult); and the activity's view models, kept across calls by class
+// (ViewModelProvider).
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
-public abstract class HostActivity extends kn {
-    public final lq0 menuHost = new lq0(new DelayedTask(this, 0));
+public abstract class HostActivity extends Activity implements LifecycleOwner {
+    public final MenuHostHelper menuHost = new MenuHostHelper(new DelayedTask(this, 0));
     public final ComponentActivityResultRegistry resultRegistry = new ComponentActivityResultRegistry(this);
     public final HashMap<String, Object> viewModels = new HashMap<>();
-    private kx0 backDispatcher;
+    private OnBackPressedDispatcher backDispatcher;
     private int nextLauncher;
+    private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
+    private boolean created;
+    private boolean destroyed;
 
-    public kx0 getOnBackPressedDispatcher() {
+    @Override
+    public void addObserver(LifecycleEventObserver observer) {
+        if (destroyed) {
+            return;
+        }
+        observers.add(observer);
+        if (created) {
+            observer.onStateChanged(this, Event.ON_CREATE);
+        }
+    }
+
+    @Override
+    public void removeObserver(LifecycleEventObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        created = true;
+        dispatch(Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        dispatch(Event.ON_DESTROY);
+        observers.clear();
+        super.onDestroy();
+    }
+
+    private void dispatch(Event event) {
+        for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
+            observer.onStateChanged(this, event);
+        }
+    }
+
+    /** The platform's back handling, past the activity's own dispatcher. */
+    public static void access$onBackPressed$s1027565324(HostActivity activity) {
+        activity.platformBackPressed();
+    }
+
+    private void platformBackPressed() {
+        super.onBackPressed();
+    }
+
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         if (backDispatcher == null) {
-            backDispatcher = new kx0(new DelayedTask(this, 1));
+            backDispatcher = new OnBackPressedDispatcher(new DelayedTask(this, 1));
             addObserver(new LifecycleBinder(0, backDispatcher, this));
         }
         return backDispatcher;
@@ -29,7 +83,7 @@ public abstract class HostActivity extends kn {
         getOnBackPressedDispatcher().onBackPressed();
     }
 
-    public void addMenuProvider(br0 provider) {
+    public void addMenuProvider(MenuProvider provider) {
         menuHost.add(provider, this);
     }
 

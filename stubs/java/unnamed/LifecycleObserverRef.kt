@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleEventObserver: the Kotlin code's name for ik0.
+// Stand-in for androidx.lifecycle.LifecycleEventObserver: the Kotlin code's name for it.
 package unnamed
 
-typealias LifecycleObserverRef = ik0
+typealias LifecycleObserverRef = LifecycleEventObserver

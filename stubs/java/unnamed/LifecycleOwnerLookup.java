@@ -10,8 +10,8 @@ public final class LifecycleOwnerLookup {
     private LifecycleOwnerLookup() {
     }
 
-    public static kk0 find(View view) {
+    public static LifecycleOwner find(View view) {
         Object owner = SavedStateOwnerLookup.findTag(view, R.id.view_tree_lifecycle_owner);
-        return owner instanceof kk0 ? (kk0) owner : null;
+        return owner instanceof LifecycleOwner ? (LifecycleOwner) owner : null;
     }
 }

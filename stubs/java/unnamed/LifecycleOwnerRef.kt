@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner: the Kotlin code's name for kk0.
+// Stand-in for androidx.lifecycle.LifecycleOwner: the Kotlin code's name for it.
 package unnamed
 
-typealias LifecycleOwnerRef = kk0
+typealias LifecycleOwnerRef = LifecycleOwner

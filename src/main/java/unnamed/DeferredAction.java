@@ -24,7 +24,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0 -> UiDefaults.handleSparseResponses((HostView) target, (LongSparseArray) arg);
-            case 1 -> ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) target, (kx0) arg);
+            case 1 -> ActivityBackSupport._access$addObserverForBackInvoker((HostActivity) target, (OnBackPressedDispatcher) arg);
             case 2 -> {
                 ((ViewGroup) target).endViewTransition((View) arg);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleBinder implements ik0 {
+public final class LifecycleBinder implements LifecycleEventObserver {
     // 0 reacts to ON_CREATE, any other value to ON_DESTROY
     public final int variant;
     public final Object receiver;
@@ -13,22 +13,22 @@ public final class LifecycleBinder implements ik0 {
     }
 
     @Override
-    public final void e(kk0 source, dk0 event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         switch (this.variant) {
             case 0:
-                kx0 target = (kx0) this.receiver;
-                kn component = (kn) this.argument;
-                if (event == dk0.ON_CREATE) {
-                    target.e = i1.a(component);
-                    target.d(target.g);
+                OnBackPressedDispatcher target = (OnBackPressedDispatcher) this.receiver;
+                HostActivity component = (HostActivity) this.argument;
+                if (event == Event.ON_CREATE) {
+                    target.invokedDispatcher = Api33Impl.getOnBackInvokedDispatcher(component);
+                    target.updateBackInvokedCallbackState(target.hasEnabledCallbacks);
                     return;
                 }
                 return;
             default:
-                lq0 host = (lq0) this.receiver;
-                br0 entry = (br0) this.argument;
-                if (event == dk0.ON_DESTROY) {
-                    host.a(entry);
+                MenuHostHelper host = (MenuHostHelper) this.receiver;
+                MenuProvider entry = (MenuProvider) this.argument;
+                if (event == Event.ON_DESTROY) {
+                    host.removeMenuProvider(entry);
                     return;
                 }
                 return;

@@ -40,8 +40,8 @@ public class ActivityPartsTest {
     @Test
     public void backPressGoesToTheNewestCallbackElseFinishesTheActivity() {
         TestActivity activity = started();
-        kx0 dispatcher = activity.getOnBackPressedDispatcher();
-        assertSame(activity.getOnBackInvokedDispatcher(), dispatcher.e);
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+        assertSame(activity.getOnBackInvokedDispatcher(), dispatcher.invokedDispatcher);
         List<String> presses = new ArrayList<>();
         dispatcher.addCallback(() -> presses.add("back"));
         activity.onBackPressed();

@@ -5,6 +5,6 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuInflater;
 
-public interface br0 {
+public interface MenuProvider {
     void onCreateMenu(Menu menu, MenuInflater inflater);
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.Lifecycle.Event, the events the code reacts to.
 package unnamed;
 
-public enum dk0 {
+public enum Event {
     ON_CREATE,
     ON_DESTROY
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.view.MenuHostHelper: keeps the menu providers of an activity, lets each
 // add its items to the options menu, and asks for the menu to be made again when the providers change.
-// A provider added with an owner is removed when the owner is destroyed (a = removeMenuProvider).
+// A provider added with an owner is removed when the owner is destroyed (removeMenuProvider).
 package unnamed;
 
 import android.view.Menu;
@@ -8,28 +8,28 @@ import android.view.MenuInflater;
 
 import java.util.ArrayList;
 
-public final class lq0 {
+public final class MenuHostHelper {
     private final Runnable onInvalidate;
-    private final ArrayList<br0> providers = new ArrayList<>();
+    private final ArrayList<MenuProvider> providers = new ArrayList<>();
 
-    public lq0(Runnable onInvalidate) {
+    public MenuHostHelper(Runnable onInvalidate) {
         this.onInvalidate = onInvalidate;
     }
 
-    public void add(br0 provider, kk0 owner) {
+    public void add(MenuProvider provider, LifecycleOwner owner) {
         providers.add(provider);
         onInvalidate.run();
         owner.addObserver(new LifecycleBinder(1, this, provider));
     }
 
-    public void a(br0 provider) {
+    public void removeMenuProvider(MenuProvider provider) {
         if (providers.remove(provider)) {
             onInvalidate.run();
         }
     }
 
     public void onCreateMenu(Menu menu, MenuInflater inflater) {
-        for (br0 provider : new ArrayList<>(providers)) {
+        for (MenuProvider provider : new ArrayList<>(providers)) {
             provider.onCreateMenu(menu, inflater);
         }
     }

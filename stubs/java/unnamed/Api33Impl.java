@@ -1,14 +1,14 @@
 // Stand-in for androidx.activity.ComponentActivity.Api33Impl: the platform back dispatcher of an
-// activity (a = getOnBackInvokedDispatcher).
+// activity.
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
-public final class i1 {
-    private i1() {
+public final class Api33Impl {
+    private Api33Impl() {
     }
 
-    public static OnBackInvokedDispatcher a(kn activity) {
+    public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(HostActivity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }

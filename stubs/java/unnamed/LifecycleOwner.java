@@ -2,13 +2,13 @@
 // added to it.
 package unnamed;
 
-public interface kk0 {
-    void addObserver(ik0 observer);
+public interface LifecycleOwner {
+    void addObserver(LifecycleEventObserver observer);
 
-    void removeObserver(ik0 observer);
+    void removeObserver(LifecycleEventObserver observer);
 
     /** LifecycleOwner.getLifecycle: here the owner is its own lifecycle. */
-    default kk0 getLifecycle() {
+    default LifecycleOwner getLifecycle() {
         return this;
     }
 }

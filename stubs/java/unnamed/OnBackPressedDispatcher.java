@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher: a back press runs the newest added callback,
-// or the fallback when there is none. Once it knows the platform back dispatcher (e), it registers
-// itself there while it has callbacks (g), so the platform's back gesture reaches it (d = the real
-// updateBackInvokedCallbackState).
+// or the fallback when there is none. Once it knows the platform back dispatcher (invokedDispatcher),
+// it registers itself there while it has callbacks (hasEnabledCallbacks), so the platform's back
+// gesture reaches it (updateBackInvokedCallbackState).
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
@@ -9,28 +9,28 @@ import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
 
-public final class kx0 {
+public final class OnBackPressedDispatcher {
     /** The platform back dispatcher, once known. */
-    public OnBackInvokedDispatcher e;
+    public OnBackInvokedDispatcher invokedDispatcher;
     /** Whether any callback is added. */
-    public boolean g;
+    public boolean hasEnabledCallbacks;
     private final Runnable fallback;
     private final ArrayList<Runnable> callbacks = new ArrayList<>();
     private final OnBackInvokedCallback platformCallback = this::onBackPressed;
     private boolean registered;
 
-    public kx0(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
     public void addCallback(Runnable onBackPressed) {
         callbacks.add(onBackPressed);
-        g = true;
-        d(g);
+        hasEnabledCallbacks = true;
+        updateBackInvokedCallbackState(hasEnabledCallbacks);
     }
 
-    public void d(boolean shouldBeRegistered) {
-        OnBackInvokedDispatcher dispatcher = e;
+    public void updateBackInvokedCallbackState(boolean shouldBeRegistered) {
+        OnBackInvokedDispatcher dispatcher = invokedDispatcher;
         if (dispatcher == null) {
             return;
         }
