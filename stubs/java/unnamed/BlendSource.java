@@ -1,15 +1,15 @@
 // Stand-in for androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback under the names the Kotlin
-// code gives it (y41 is the same callback under the Java code's name): onDiagnostic is
-// onDiagnosticReceived, reportResult onResultReceived.
+// code gives it (DiagnosticsCallback is the same callback under the Java code's names): onDiagnostic
+// is onDiagnosticReceived, reportResult onResultReceived.
 package unnamed;
 
-public interface BlendSource extends y41 {
+public interface BlendSource extends DiagnosticsCallback {
     void onDiagnostic();
 
     void reportResult(int code, Object data);
 
     @Override
-    default void g(int code, Object data) {
+    default void onResultReceived(int code, Object data) {
         reportResult(code, data);
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Kind 0 delivers a result for a request code through registry. Kind 1 reports a failed
- * IntentSender launch as a result. Any other kind forwards payload to g.
+ * IntentSender launch as a result. Any other kind forwards payload to the diagnostics callback.
  */
 public final class ResultDispatchTask implements Runnable {
     public final int kind;
@@ -58,7 +58,7 @@ public final class ResultDispatchTask implements Runnable {
                 ((ComponentActivityResultRegistry) target).dispatchResult(requestCode, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) payload));
                 break;
             default:
-                ((y41) ((ew) target).c).g(requestCode, payload);
+                ((DiagnosticsCallback) ((DeviceProfileWriter) target).diagnostics).onResultReceived(requestCode, payload);
                 break;
         }
     }

@@ -24,12 +24,12 @@ public final class ShellCommandBuilder {
     }
 
     /** androidx.profileinstaller.ProfileInstaller.EMPTY_DIAGNOSTICS: drops every result. */
-    public static final y41 noDiagnostics = (code, data) -> {
+    public static final DiagnosticsCallback noDiagnostics = (code, data) -> {
     };
 
-    /** androidx.profileinstaller.ProfileInstaller.writeProfile (its stand-in is ew). */
-    public static void writeProfile(Context context, Executor executor, y41 diagnostics, boolean force) {
-        new ew(executor, diagnostics).write(context, force);
+    /** androidx.profileinstaller.ProfileInstaller.writeProfile (its stand-in is DeviceProfileWriter). */
+    public static void writeProfile(Context context, Executor executor, DiagnosticsCallback diagnostics, boolean force) {
+        new DeviceProfileWriter(executor, diagnostics).write(context, force);
     }
 
     /** Arrangement.Center. */

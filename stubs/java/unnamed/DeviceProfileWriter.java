@@ -1,6 +1,6 @@
 // Stand-in for androidx.profileinstaller.DeviceProfileWriter: copies the app's baseline profile (the
 // asset dexopt/baseline.prof) to where the runtime reads the app's current profile, once per install
-// of the app, and reports the outcome to the diagnostics callback (c) on the executor. Result codes are
+// of the app, and reports the outcome to the diagnostics callback on the executor. Result codes are
 // ProfileInstaller's: 1 installed, 2 already installed, 4 not writable, 6 no baseline profile, 7 I/O
 // error.
 package unnamed;
@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
-public final class ew {
+public final class DeviceProfileWriter {
     public static final int RESULT_INSTALL_SUCCESS = 1;
     public static final int RESULT_ALREADY_INSTALLED = 2;
     public static final int RESULT_NOT_WRITABLE = 4;
@@ -29,11 +29,11 @@ public final class ew {
     private static final String WRITTEN_MARK = "profileinstaller_profileWrittenFor_lastUpdateTime.dat";
 
     public final Executor executor;
-    public final y41 c;
+    public final DiagnosticsCallback diagnostics;
 
-    public ew(Executor executor, y41 diagnostics) {
+    public DeviceProfileWriter(Executor executor, DiagnosticsCallback diagnostics) {
         this.executor = executor;
-        this.c = diagnostics;
+        this.diagnostics = diagnostics;
     }
 
     public void write(Context context, boolean force) {
