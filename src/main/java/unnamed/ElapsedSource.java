@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ElapsedSource implements cx0 {
+public final class ElapsedSource implements Clock {
     public final boolean isRealTime;
-    public final xn1 source;
+    public final TimeSource source;
 
-    public ElapsedSource(xn1 source, boolean isRealTime) {
+    public ElapsedSource(TimeSource source, boolean isRealTime) {
         this.source = source;
         this.isRealTime = isRealTime;
     }
 
     @Override
-    public final long a() {
-        return this.source.j(this.isRealTime);
+    public final long millis() {
+        return this.source.millis(this.isRealTime);
     }
 }

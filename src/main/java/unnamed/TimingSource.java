@@ -8,5 +8,5 @@ public interface TimingSource {
 
     long getDurationNanos();
 
-    fi getTimingConfig();
+    TimingConfig getTimingConfig();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose animation timing configuration that TimingSource returns (real type not identified).
 package unnamed;
 
-public class fi {
+public class TimingConfig {
 }
