@@ -44,7 +44,7 @@ public final class StandaloneActionMode extends ActionModeBase implements Action
 
     @Override
     public final boolean isVisible() {
-        return contextView.u;
+        return contextView.titleOptional;
     }
 
     @Override
@@ -113,10 +113,10 @@ public final class StandaloneActionMode extends ActionModeBase implements Action
 
     @Override
     public final void onPrepare(MenuBuilder menuBuilder) {
-        // The menu is refreshed first, then contextView.g is dismissed when set.
+        // The menu is refreshed first, then contextView.overflowPopup is dismissed when set.
         invalidate();
-        if (contextView.g != null) {
-            contextView.g.dismiss();
+        if (contextView.overflowPopup != null) {
+            contextView.overflowPopup.dismiss();
         }
     }
 }

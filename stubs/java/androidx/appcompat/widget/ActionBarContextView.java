@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 public class ActionBarContextView extends LinearLayout {
     /** The overflow menu's popup while it is shown, else null. */
-    public PopupWindow g;
+    public PopupWindow overflowPopup;
     /** Whether the title may be left out (the mode's title-optional hint). */
-    public boolean u;
+    public boolean titleOptional;
     private final TextView titleView;
     private final TextView subtitleView;
     private CharSequence title;
@@ -50,10 +50,10 @@ public class ActionBarContextView extends LinearLayout {
     }
 
     public void setTitleOptional(boolean optional) {
-        if (optional != u) {
+        if (optional != titleOptional) {
             requestLayout();
         }
-        u = optional;
+        titleOptional = optional;
     }
 
     /** A custom view takes the place of the title and subtitle; null brings them back. */
