@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Kind 0 delivers a result for a request code through registry. Kind 1 reports a failed
- * IntentSender launch as a result. Any other kind forwards payload to the diagnostics callback.
+ * IntentSender launch as a result. Any other kind forwards payload to onResultReceived.
  */
 public final class ResultDispatchTask implements Runnable {
     public final int kind;
