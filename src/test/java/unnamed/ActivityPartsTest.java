@@ -40,8 +40,8 @@ public class ActivityPartsTest {
     @Test
     public void backPressGoesToTheNewestCallbackElseFinishesTheActivity() {
         TestActivity activity = started();
-        kx0 dispatcher = activity.getOnBackPressedDispatcher();
-        assertSame(activity.getOnBackInvokedDispatcher(), dispatcher.e);
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+        assertSame(activity.getOnBackInvokedDispatcher(), dispatcher.invokedDispatcher);
         List<String> presses = new ArrayList<>();
         dispatcher.addCallback(() -> presses.add("back"));
         activity.onBackPressed();
@@ -93,7 +93,7 @@ public class ActivityPartsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("granted camera"), results);
 
-        int requestCode = activity.resultRegistry.a.keySet().iterator().next();
+        int requestCode = activity.resultRegistry.rcToKey.keySet().iterator().next();
         new ResultDispatchTask(requestCode, 0, activity.resultRegistry, new ActivityResultContract.SynchronousResult("again")).run();
         assertEquals(List.of("granted camera"), results);
     }
