@@ -15,8 +15,8 @@ public final class ResultContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this as a resumed call so perform takes its resume path.
         label |= Integer.MIN_VALUE;
         Object outcome = client.perform(null, this);

@@ -6,14 +6,14 @@ public final class ResumeContinuation extends CoroutineStateBase {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks this as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         return SuspendFunctions.run(null, this);
     }
 
-    public ResumeContinuation(Continuation continuation2) {
-        super(continuation2);
+    public ResumeContinuation(Continuation completion) {
+        super(completion);
     }
 }

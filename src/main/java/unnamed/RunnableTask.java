@@ -5,9 +5,9 @@ import kotlinx.coroutines.scheduling.Task;
 public final class RunnableTask extends Task {
    public final Runnable block;
 
-   public RunnableTask(Runnable runnable, long j, boolean context) {
-      super(j, context);
-      this.block = runnable;
+   public RunnableTask(Runnable block, long submissionTime, boolean taskContext) {
+      super(submissionTime, taskContext);
+      this.block = block;
    }
 
    /**
@@ -23,7 +23,6 @@ public final class RunnableTask extends Task {
 
    @Override
    public final String toString() {
-      Class<?> cls = this.block.getClass();
-      return "Task[" + cls.getSimpleName() + '@' + Coroutines.identityHash(this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
+      return "Task[" + this.block.getClass().getSimpleName() + '@' + Coroutines.identityHash(this.block) + ", " + this.submissionTime + ", " + this.taskContext + ']';
    }
 }
