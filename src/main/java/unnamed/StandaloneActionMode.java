@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -58,14 +59,14 @@ public final class StandaloneActionMode extends ActionModeBase implements Action
     }
 
     @Override
-    public final void setTitle(int i) {
-        setTitle(context.getString(i));
+    public final void setTitle(int resId) {
+        setTitle(context.getString(resId));
     }
 
     @Override
-    public final void setTitleOptional(boolean z) {
-        titleOptional = z;
-        contextView.setTitleOptional(z);
+    public final void setTitleOptional(boolean optional) {
+        titleOptional = optional;
+        contextView.setTitleOptional(optional);
     }
 
     @Override
@@ -90,8 +91,8 @@ public final class StandaloneActionMode extends ActionModeBase implements Action
     }
 
     @Override
-    public final void setSubtitle(int i) {
-        setSubtitle(context.getString(i));
+    public final void setSubtitle(int resId) {
+        setSubtitle(context.getString(resId));
     }
 
     @Override
@@ -106,8 +107,7 @@ public final class StandaloneActionMode extends ActionModeBase implements Action
             return;
         }
         finished = true;
-        // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
-        contextView.sendAccessibilityEvent(32);
+        contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
         presenter.finishMode(this);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
 
 /** Refreshes the owner's enabled accessibility services when touch exploration changes. */
@@ -11,8 +12,8 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
         ComposeAccessibilityDelegate owner = this.owner;
-        // -1 sets every feedback-type bit, so all enabled services are listed; the list is
+        // Every feedback type is asked for, so all enabled services are listed; the list is
         // refetched whatever the new state is.
-        owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(-1);
+        owner.enabledServices = owner.accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
     }
 }

@@ -128,7 +128,7 @@ public final class TypefaceLoader implements FontLoader {
 		final FontStyle resolvedStyle;
 		// 0 and Integer.MAX_VALUE both mean no adjustment. Otherwise weight 400 with adjustment
 		// 300 gives 700, and 900 + 300 is clamped to 1000.
-		if (adjustment == 0 || adjustment == 2147483647) {
+		if (adjustment == 0 || adjustment == Integer.MAX_VALUE) {
 			resolvedStyle = downloadStyle;
 		} else {
 			int weight = Ranges.coerceIn(downloadStyle.weight + adjustment, 1, 1000);

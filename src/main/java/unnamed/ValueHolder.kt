@@ -514,7 +514,7 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
         kind = 9
         // API 30 and above use InsetsKeyboardHandler. Older versions wrap the view in a kind-8
         // holder.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val handler = InsetsKeyboardHandler(8, view)
             handler.view = view
             value = handler

@@ -20,15 +20,14 @@ public class WeightedLayoutParams extends ViewGroup.MarginLayoutParams {
         gravity = -1;
         // Weight comes from index 3 and gravity from index 0; the array is recycled only after
         // both reads.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Attrs.WEIGHTED);
-        weight = obtainStyledAttributes.getFloat(3, 0.0f);
-        gravity = obtainStyledAttributes.getInt(0, -1);
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Attrs.WEIGHTED);
+        weight = attributes.getFloat(3, 0.0f);
+        gravity = attributes.getInt(0, -1);
+        attributes.recycle();
     }
 
-    public WeightedLayoutParams(int i) {
-        // -2 is LayoutParams.WRAP_CONTENT, so height wraps and only the width is given.
-        super(i, -2);
+    public WeightedLayoutParams(int width) {
+        super(width, WRAP_CONTENT);
         gravity = -1;
         weight = 0.0f;
     }
