@@ -52,21 +52,21 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
      * kind other than 0 or 1 becomes 2, so an out-of-range kind still reads the VM list.
      */
     @Override // unnamed.SuspendLambda
-    public final Continuation create(Object arg, Continuation argAs) {
+    public final Continuation create(Object arg, Continuation completion) {
         final int kind = this.kind;
-        final PairedMacHost fetcher = this.host;
+        final PairedMacHost host = this.host;
         final RemoteApiClient client = this.client;
         switch (kind) {
             case 0:
-                RemoteSummaryFetcher fetcher2 = new RemoteSummaryFetcher(client, fetcher, argAs, 0);
+                RemoteSummaryFetcher fetcher2 = new RemoteSummaryFetcher(client, host, completion, 0);
                 fetcher2.scope = arg;
                 return fetcher2;
             case 1:
-                RemoteSummaryFetcher fetcher3 = new RemoteSummaryFetcher(client, fetcher, argAs, 1);
+                RemoteSummaryFetcher fetcher3 = new RemoteSummaryFetcher(client, host, completion, 1);
                 fetcher3.scope = arg;
                 return fetcher3;
             default:
-                RemoteSummaryFetcher fetcher4 = new RemoteSummaryFetcher(client, fetcher, argAs, 2);
+                RemoteSummaryFetcher fetcher4 = new RemoteSummaryFetcher(client, host, completion, 2);
                 fetcher4.scope = arg;
                 return fetcher4;
         }
@@ -75,27 +75,27 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
         final int kind = this.kind;
-        final PairedMacHost fetcher = this.host;
+        final PairedMacHost host = this.host;
         final RemoteApiClient client = this.client;
         switch (kind) {
             case 0:
-                CoroutineScope provider = (CoroutineScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
                 Object outcome;
                 try {
-                    String host = fetcher.getAddress();
+                    String address = host.getAddress();
                     // The URL is baseUrl for the paired port and address plus a fixed path, sent
                     // with the host's bearer token and no body. checkStatus sees the code and body
                     // before any JSON parsing.
-                    Pair res = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(fetcher.getPort(), client, host).concat("/api/v1/host"), fetcher.getBearerToken(), null);
-                    int responseCode = ((Number) res.getFirst()).intValue();
-                    String responseBody = (String) res.getSecond();
+                    Pair response = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(host.getPort(), client, address).concat("/api/v1/host"), host.getBearerToken(), null);
+                    int responseCode = ((Number) response.getFirst()).intValue();
+                    String responseBody = (String) response.getSecond();
                     RemoteApiClient.checkStatus(responseCode, client, responseBody);
                     JSONObject root = new JSONObject(responseBody);
                     // Missing fields fall back to defaults. The host name falls back to the paired
                     // host's stored name, Apple Silicon to true, counts and sizes to 0, and the
                     // bridge port to the paired port.
-                    Object hostName = Objects.requireNonNull(root.optString("hostName", fetcher.getName()));
+                    Object hostName = Objects.requireNonNull(root.optString("hostName", host.getName()));
                     Object appVersion = Objects.requireNonNull(root.optString("appVersion", "1.7.0"));
                     boolean isAppleSilicon = root.optBoolean("isAppleSilicon", true);
                     Object coreTopology = Objects.requireNonNull(root.optString("coreTopology", ""));
@@ -103,7 +103,7 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                             root.optInt("hostMemoryGB", 0), root.optInt("allocatedRunningRAMGB", 0),
                             root.optInt("runningVMCount", 0), root.optInt("totalVMCount", 0),
                             root.optInt("storageFreeGB", 0), root.optBoolean("rosettaAvailable", false),
-                            root.optInt("bridgePort", fetcher.getPort()));
+                            root.optInt("bridgePort", host.getPort()));
                 } catch (Throwable t) {
                     // This also catches JSON errors, for example a body that is not an object, so
                     // one bad response becomes a Failure result.
@@ -111,59 +111,59 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                 }
                 return ResultUtils.box(outcome);
             case 1:
-                CoroutineScope provider2 = (CoroutineScope) this.scope;
+                CoroutineScope scope2 = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
                 Object outcome2;
                 try {
-                    String host2 = fetcher.getAddress();
-                    Pair bodyS = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(fetcher.getPort(), client, host2).concat("/api/v1/plugins"), fetcher.getBearerToken(), null);
-                    int responseCode2 = ((Number) bodyS.getFirst()).intValue();
-                    String responseBody2 = (String) bodyS.getSecond();
-                    RemoteApiClient.checkStatus(responseCode2, client, responseBody2);
+                    String address = host.getAddress();
+                    Pair response = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(host.getPort(), client, address).concat("/api/v1/plugins"), host.getBearerToken(), null);
+                    int responseCode = ((Number) response.getFirst()).intValue();
+                    String responseBody = (String) response.getSecond();
+                    RemoteApiClient.checkStatus(responseCode, client, responseBody);
                     // The body must be a top-level JSON array, and an empty array yields an empty
                     // list. getJSONObject throws on any element that is not an object, which fails
                     // the whole list instead of skipping that entry.
-                    JSONArray arr = new JSONArray(responseBody2);
-                    IntRange idxRange = Ranges.range(0, arr.length());
+                    JSONArray plugins = new JSONArray(responseBody);
+                    IntRange idxRange = Ranges.range(0, plugins.length());
                     ArrayList list = new ArrayList(ShellCommandBuilder.sizeOf(idxRange));
                     Iterator iterator = idxRange.iterator();
                     while (((IntProgressionIterator) iterator).hasNext()) {
-                        JSONObject obj = arr.getJSONObject(((IntProgressionIterator) iterator).nextInt());
-                        Object str = obj.optString("id");
-                        Object str2 = obj.optString("name");
-                        Object str3 = obj.optString("category");
-                        Object str4 = obj.optString("executionMode");
-                        Object str5 = obj.optString("summaryEN");
-                        Object str6 = obj.optString("summaryTR");
+                        JSONObject plugin = plugins.getJSONObject(((IntProgressionIterator) iterator).nextInt());
+                        Object id = plugin.optString("id");
+                        Object name = plugin.optString("name");
+                        Object category = plugin.optString("category");
+                        Object executionMode = plugin.optString("executionMode");
+                        Object summaryEN = plugin.optString("summaryEN");
+                        Object summaryTR = plugin.optString("summaryTR");
                         // When absent, a plugin counts as enabled and not running.
-                        boolean isEnabled = obj.optBoolean("isEnabled", true);
-                        boolean isRunning = obj.optBoolean("isRunning", false);
-                        String str7 = obj.optString("webUIURL");
+                        boolean isEnabled = plugin.optBoolean("isEnabled", true);
+                        boolean isRunning = plugin.optBoolean("isRunning", false);
+                        String webUiUrl = plugin.optString("webUIURL");
                         // A blank value or the literal "null" means there is no web UI
-                        String webUi = (!StringUtils.isBlank(str7) && !str7.equals("null")) ? str7 : null;
+                        String webUi = (!StringUtils.isBlank(webUiUrl) && !webUiUrl.equals("null")) ? webUiUrl : null;
                         // optJSONArray gives null when the key is missing or not an array, and
                         // parsePorts receives that null as is.
-                        List parsedPorts1 = RemoteApiClient.parsePorts(client, obj.optJSONArray("hostPorts"));
-                        List parsedPorts2 = RemoteApiClient.parsePorts(client, obj.optJSONArray("onlinePorts"));
-                        list.add(new RemotePluginSummary((String) str, (String) str2, (String) str3,
-                                (String) str4, (String) str5, (String) str6, isEnabled, isRunning, webUi, parsedPorts1, parsedPorts2));
+                        List hostPorts = RemoteApiClient.parsePorts(client, plugin.optJSONArray("hostPorts"));
+                        List onlinePorts = RemoteApiClient.parsePorts(client, plugin.optJSONArray("onlinePorts"));
+                        list.add(new RemotePluginSummary((String) id, (String) name, (String) category,
+                                (String) executionMode, (String) summaryEN, (String) summaryTR, isEnabled, isRunning, webUi, hostPorts, onlinePorts));
                     }
                     outcome2 = list;
-                } catch (Throwable t2) {
-                    outcome2 = new Failure(t2);
+                } catch (Throwable t) {
+                    outcome2 = new Failure(t);
                 }
                 return ResultUtils.box(outcome2);
             default:
-                CoroutineScope provider3 = (CoroutineScope) this.scope;
+                CoroutineScope scope3 = (CoroutineScope) this.scope;
                 Preconditions.throwOnFailure(result);
                 Object outcome3;
                 try {
-                    String host3 = fetcher.getAddress();
-                    Pair bodyS2 = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(fetcher.getPort(), client, host3).concat("/api/v1/vms"), fetcher.getBearerToken(), null);
-                    int responseCode3 = ((Number) bodyS2.getFirst()).intValue();
-                    String responseBody3 = (String) bodyS2.getSecond();
-                    RemoteApiClient.checkStatus(responseCode3, client, responseBody3);
-                    JSONArray items = new JSONArray(responseBody3);
+                    String address = host.getAddress();
+                    Pair response = RemoteApiClient.request(client, "GET", RemoteApiClient.baseUrl(host.getPort(), client, address).concat("/api/v1/vms"), host.getBearerToken(), null);
+                    int responseCode = ((Number) response.getFirst()).intValue();
+                    String responseBody = (String) response.getSecond();
+                    RemoteApiClient.checkStatus(responseCode, client, responseBody);
+                    JSONArray items = new JSONArray(responseBody);
                     IntRange idxs = Ranges.range(0, items.length());
                     ArrayList results = new ArrayList(ShellCommandBuilder.sizeOf(idxs));
                     Iterator vmIter = idxs.iterator();
@@ -202,8 +202,8 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                         String guestIp = vmObj.optString("guestIP");
                         // org.json's optString turns a JSON null into the text "null". So, as with
                         // the plugin web UI, a blank or "null" guest IP is stored as null in
-                        // hasHibernated.
-                        String hasHibernated = (!StringUtils.isBlank(guestIp) && !guestIp.equals("null")) ? guestIp : null;
+                        // knownGuestIp.
+                        String knownGuestIp = (!StringUtils.isBlank(guestIp) && !guestIp.equals("null")) ? guestIp : null;
                         boolean hasHibernatedState = vmObj.optBoolean("hasHibernatedState", false);
                         int snapCount = vmObj.optInt("snapshotCount", 0);
                         boolean guestTools = vmObj.optBoolean("guestToolsConnected", false);
@@ -211,12 +211,12 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
                         results.add(new RemoteVMSummary((String) vmId, (String) vmName, (String) guestOs,
                                 (String) guestBadge, (String) arch, cpuCount, memGb, diskGb, diskMb,
                                 (String) stateVal, (String) stateEN, (String) stateTR, isBurner,
-                                isHeadless, hasHibernated, hasHibernatedState, snapCount, guestTools,
+                                isHeadless, knownGuestIp, hasHibernatedState, snapCount, guestTools,
                                 (String) sshUser, pfList));
                     }
                     outcome3 = results;
-                } catch (Throwable t3) {
-                    outcome3 = new Failure(t3);
+                } catch (Throwable t) {
+                    outcome3 = new Failure(t);
                 }
                 return ResultUtils.box(outcome3);
         }
@@ -227,10 +227,10 @@ public final class RemoteSummaryFetcher extends SuspendLambda implements Functio
      * shared between calls.
      */
     @Override // unnamed.Function2
-    public final Object invoke(Object arg, Object argAs) {
+    public final Object invoke(Object arg, Object completion) {
         final int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) arg;
-        Continuation continuation = (Continuation) argAs;
+        Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
                 RemoteSummaryFetcher summaryFetcher = (RemoteSummaryFetcher) create(scope, continuation);

@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
@@ -26,49 +25,48 @@ import org.json.JSONObject;
 
 public final class ScreenshotFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final RemoteApiClient config;
+    public final RemoteApiClient client;
     public final PairedMacHost host;
     public final int maxWidth;
     public final int quality;
     public final String vmId;
 
-    public ScreenshotFetcher(RemoteApiClient remoteApiClient, PairedMacHost pairedMacHost, String vmId, int maxWidth, int quality, Continuation continuation) {
+    public ScreenshotFetcher(RemoteApiClient client, PairedMacHost host, String vmId, int maxWidth, int quality, Continuation continuation) {
         super(2, continuation);
-        this.config = remoteApiClient;
-        this.host = pairedMacHost;
+        this.client = client;
+        this.host = host;
         this.vmId = vmId;
         this.maxWidth = maxWidth;
         this.quality = quality;
     }
 
     @Override
-    public final Object invoke(Object arg, Object completion) {
-        return ((ScreenshotFetcher) create((CoroutineScope) arg, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ScreenshotFetcher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object arg, Continuation continuation) {
-        ScreenshotFetcher screenshotFetcher = new ScreenshotFetcher(this.config, this.host, this.vmId, this.maxWidth, this.quality, continuation);
-        screenshotFetcher.scope = arg;
+    public final Continuation create(Object scope, Continuation continuation) {
+        ScreenshotFetcher screenshotFetcher = new ScreenshotFetcher(this.client, this.host, this.vmId, this.maxWidth, this.quality, continuation);
+        screenshotFetcher.scope = scope;
         return screenshotFetcher;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        RemoteApiClient remoteApiClient = this.config;
-        PairedMacHost pairedMacHost = this.host;
+        RemoteApiClient client = this.client;
+        PairedMacHost host = this.host;
         String id = this.vmId;
         int width = this.maxWidth;
         int imageQuality = this.quality;
         try {
-            String address = pairedMacHost.getAddress();
-            URLConnection openConnection = new URL(RemoteApiClient.buildBaseUrl(pairedMacHost.getPort(), remoteApiClient, address) + "/api/v1/vms/" + id + "/screen?maxw=" + width + "&q=" + imageQuality).openConnection();
-            HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+            String address = host.getAddress();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(RemoteApiClient.buildBaseUrl(host.getPort(), client, address) + "/api/v1/vms/" + id + "/screen?maxw=" + width + "&q=" + imageQuality).openConnection();
             httpURLConnection.setRequestMethod("GET");
             httpURLConnection.setConnectTimeout(4000);
             httpURLConnection.setReadTimeout(6000);
-            httpURLConnection.setRequestProperty("Authorization", "Bearer " + pairedMacHost.getBearerToken());
+            httpURLConnection.setRequestProperty("Authorization", "Bearer " + host.getBearerToken());
             int responseCode = httpURLConnection.getResponseCode();
             if (200 > responseCode || responseCode >= 300) {
                 InputStream errorStream = httpURLConnection.getErrorStream();
@@ -80,22 +78,22 @@ public final class ScreenshotFetcher extends SuspendLambda implements Function2<
                 } catch (Throwable th) {
                     parsed = new Failure(th);
                 }
-                String str2 = (String) (parsed instanceof Failure ? null : parsed);
-                if (str2 == null || StringsKt.isBlank(str2)) {
-                    str2 = null;
+                String message = (String) (parsed instanceof Failure ? null : parsed);
+                if (message == null || StringsKt.isBlank(message)) {
+                    message = null;
                 }
-                throw new IllegalStateException(str2 != null ? str2 : "Screen unavailable (HTTP " + responseCode + ")");
+                throw new IllegalStateException(message != null ? message : "Screen unavailable (HTTP " + responseCode + ")");
             }
-            byte[] readBytes;
+            byte[] bytes;
             try (InputStream inputStream = httpURLConnection.getInputStream()) {
-                readBytes = ByteStreamsKt.readBytes(inputStream);
+                bytes = ByteStreamsKt.readBytes(inputStream);
             }
-            String headerField = httpURLConnection.getHeaderField("X-OctoVM-Width");
-            Integer parsedWidth = headerField != null ? StringsKt.toIntOrNull(headerField, 10) : null;
-            int intValue = parsedWidth != null ? parsedWidth.intValue() : 0;
-            String headerField2 = httpURLConnection.getHeaderField("X-OctoVM-Height");
-            Integer parsedHeight = headerField2 != null ? StringsKt.toIntOrNull(headerField2, 10) : null;
-            return ResultUtils.box(new Triple(readBytes, new Integer(intValue), new Integer(parsedHeight != null ? parsedHeight.intValue() : 0)));
+            String widthHeader = httpURLConnection.getHeaderField("X-OctoVM-Width");
+            Integer parsedWidth = widthHeader != null ? StringsKt.toIntOrNull(widthHeader, 10) : null;
+            int imageWidth = parsedWidth != null ? parsedWidth.intValue() : 0;
+            String heightHeader = httpURLConnection.getHeaderField("X-OctoVM-Height");
+            Integer parsedHeight = heightHeader != null ? StringsKt.toIntOrNull(heightHeader, 10) : null;
+            return ResultUtils.box(new Triple(bytes, new Integer(imageWidth), new Integer(parsedHeight != null ? parsedHeight.intValue() : 0)));
         } catch (Throwable th) {
             return ResultUtils.box(new Failure(th));
         }

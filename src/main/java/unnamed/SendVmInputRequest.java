@@ -28,84 +28,84 @@ public final class SendVmInputRequest extends SuspendLambda implements Function2
     public final Double $y;
     public Object L$0;
 
-    public SendVmInputRequest(String str, Double d, Double d2, String str2, String str3, RemoteApiClient remoteApiClient, PairedMacHost pairedMacHost, String str4, Continuation continuation) {
+    public SendVmInputRequest(String kind, Double x, Double y, String text, String shortcut, RemoteApiClient client, PairedMacHost host, String vmId, Continuation continuation) {
         super(2, continuation);
-        this.$kind = str;
-        this.$x = d;
-        this.$y = d2;
-        this.$text = str2;
-        this.$shortcut = str3;
-        this.client = remoteApiClient;
-        this.host = pairedMacHost;
-        this.vmId = str4;
+        this.$kind = kind;
+        this.$x = x;
+        this.$y = y;
+        this.$text = text;
+        this.$shortcut = shortcut;
+        this.client = client;
+        this.host = host;
+        this.vmId = vmId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope provider = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call works on a new copy, so L$0 is never shared between runs.
-        return ((SendVmInputRequest) create(provider, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SendVmInputRequest) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SendVmInputRequest sendVmInputRequest = new SendVmInputRequest(this.$kind, this.$x, this.$y, this.$text, this.$shortcut, this.client, this.host, this.vmId, continuation);
-        // L$0 holds the receiver Provider for invokeSuspend.
-        sendVmInputRequest.L$0 = obj;
+        // L$0 holds the receiver scope for invokeSuspend.
+        sendVmInputRequest.L$0 = scope;
         return sendVmInputRequest;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineScope provider = (CoroutineScope) this.L$0;
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         // If the body was resumed with a failure, it rethrows before any request is sent.
-        ResultChecks.throwIfFailure(obj);
-        String str = this.$kind;
-        RemoteApiClient remoteApiClient = this.client;
-        PairedMacHost pairedMacHost = this.host;
-        String str2 = this.vmId;
+        ResultChecks.throwIfFailure(result);
+        String kind = this.$kind;
+        RemoteApiClient client = this.client;
+        PairedMacHost host = this.host;
+        String vmId = this.vmId;
         Throwable exceptionOrNull;
         try {
-            JSONObject put = new JSONObject().put("kind", str);
-            Double d = this.$x;
+            JSONObject json = new JSONObject().put("kind", kind);
+            Double x = this.$x;
             // Fields that are null are left out, so the host may receive only "kind".
-            if (d != null) {
-                put.put("x", d.doubleValue());
+            if (x != null) {
+                json.put("x", x.doubleValue());
             }
-            Double d2 = this.$y;
-            if (d2 != null) {
-                put.put("y", d2.doubleValue());
+            Double y = this.$y;
+            if (y != null) {
+                json.put("y", y.doubleValue());
             }
-            String str3 = this.$text;
-            if (str3 != null) {
-                put.put("text", str3);
+            String text = this.$text;
+            if (text != null) {
+                json.put("text", text);
             }
-            String str4 = this.$shortcut;
-            if (str4 != null) {
-                put.put("shortcut", str4);
+            String shortcut = this.$shortcut;
+            if (shortcut != null) {
+                json.put("shortcut", shortcut);
             }
-            String address = pairedMacHost.getAddress();
-            Pair response = RemoteApiClient.request(remoteApiClient, "POST", RemoteApiClient.baseUrl(pairedMacHost.getPort(), remoteApiClient, address) + "/api/v1/vms/" + str2 + "/input", pairedMacHost.getBearerToken(), put.toString());
-            int intValue = ((Number) response.getFirst()).intValue();
-            String str5 = (String) response.getSecond();
+            String address = host.getAddress();
+            Pair response = RemoteApiClient.request(client, "POST", RemoteApiClient.baseUrl(host.getPort(), client, address) + "/api/v1/vms/" + vmId + "/input", host.getBearerToken(), json.toString());
+            int status = ((Number) response.getFirst()).intValue();
+            String body = (String) response.getSecond();
             // The body must be a JSON object. Otherwise parsing throws and the catch turns the
             // parser's message into the result.
-            JSONObject jSONObject = new JSONObject(str5);
+            JSONObject reply = new JSONObject(body);
             // Without a "message", a 404 reports "HTTP 404".
-            String message = jSONObject.optString("message", "HTTP " + intValue);
-            boolean optBoolean = jSONObject.optBoolean("ok", false);
-            boolean z = false;
+            String message = reply.optString("message", "HTTP " + status);
+            boolean replyOk = reply.optBoolean("ok", false);
+            boolean statusOk = false;
             // Success needs both a 2xx status and "ok": true. A 200 without "ok" counts as failed.
-            if (200 <= intValue && intValue < 300) {
-                z = true;
+            if (200 <= status && status < 300) {
+                statusOk = true;
             }
-            obj = new RemoteActionResult(z && optBoolean, message);
+            result = new RemoteActionResult(statusOk && replyOk, message);
         } catch (Throwable th) {
-            obj = new Failure(th);
+            result = new Failure(th);
         }
-        exceptionOrNull = ResultUtils.exceptionOrNull(obj);
+        exceptionOrNull = ResultUtils.exceptionOrNull(result);
         // A thrown error becomes a failed result carrying its message, or "Input failed" when it
         // has none.
-        return exceptionOrNull != null ? new RemoteActionResult(false, exceptionOrNull.getMessage() != null ? exceptionOrNull.getMessage() : "Input failed") : obj;
+        return exceptionOrNull != null ? new RemoteActionResult(false, exceptionOrNull.getMessage() != null ? exceptionOrNull.getMessage() : "Input failed") : result;
     }
 }

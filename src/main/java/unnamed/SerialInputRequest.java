@@ -37,36 +37,36 @@ public final class SerialInputRequest extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        CoroutineScope provider = (CoroutineScope) p0;
-        return ((SerialInputRequest) create(provider, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((SerialInputRequest) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Copies all parameters into a fresh continuation bound to the given receiver.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         SerialInputRequest request = new SerialInputRequest(this.line, this.sendCtrlC, this.client, this.host, this.vmId, continuation);
-        request.receiver = obj;
+        request.receiver = scope;
         return request;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineScope provider = (CoroutineScope) this.receiver;
-        Preconditions.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope scope = (CoroutineScope) this.receiver;
+        Preconditions.throwOnFailure(result);
         RemoteApiClient client = this.client;
         PairedMacHost host = this.host;
         String vmId = this.vmId;
-        Object result;
+        Object outcome;
         try {
             JSONObject json = new JSONObject();
-            String str = this.line;
+            String line = this.line;
             // Keys are omitted when line is null or sendCtrlC is false, so the body may be an
             // empty object.
-            if (str != null) {
-                json.put("line", str);
+            if (line != null) {
+                json.put("line", line);
             }
             if (this.sendCtrlC) {
                 json.put("sendCtrlC", true);
@@ -83,16 +83,16 @@ public final class SerialInputRequest extends SuspendLambda implements Function2
             // Success needs a 2xx status and "ok" true. A missing "ok" counts as failure. For
             // example, status 500 gives the message "HTTP 500" when there is none.
             boolean ok = 200 <= status && status < 300 && reply.optBoolean("ok", false);
-            result = new RemoteActionResult(ok, Objects.requireNonNull(reply.optString("message", "HTTP " + status)));
+            outcome = new RemoteActionResult(ok, Objects.requireNonNull(reply.optString("message", "HTTP " + status)));
         } catch (Throwable e) {
-            result = new Failure(e);
+            outcome = new Failure(e);
         }
-        Throwable error = Results.exceptionOrNull(result);
+        Throwable error = Results.exceptionOrNull(outcome);
         if (error != null) {
             String message = error.getMessage();
             // "Serial failed" is used only when the exception has no message.
             return new RemoteActionResult(false, message == null ? "Serial failed" : message);
         }
-        return result;
+        return outcome;
     }
 }

@@ -15,44 +15,44 @@ public final class ViewModelTask extends Lambda implements Function0 {
 
     public final ConsoleSource viewModel;
 
-    public ViewModelTask(ConsoleSource consoleSource, int i) {
+    public ViewModelTask(ConsoleSource viewModel, int kind) {
         super(0);
-        this.kind = i;
-        this.viewModel = consoleSource;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override // unnamed.Function0
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         final ConsoleSource consoleSource = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Function0 vmAction = consoleSource.callback;
-                if (vmAction != null) {
-                    vmAction.invoke();
+                Function0 callback = consoleSource.callback;
+                if (callback != null) {
+                    callback.invoke();
                 }
                 return unit;
             case 1:
-                CoroutineScope provider = consoleSource.scope;
-                if (provider != null) {
-                    Coroutines.launch(provider, null, new ConsoleTask(consoleSource, null, 0), 1);
+                CoroutineScope scope = consoleSource.scope;
+                if (scope != null) {
+                    Coroutines.launch(scope, null, new ConsoleTask(consoleSource, null, 0), 1);
                 }
                 // refreshState runs whether or not a task was launched, so a null scope still
                 // refreshes.
                 consoleSource.refreshState();
                 return unit;
             case 2:
-                CoroutineScope provider2 = consoleSource.scope;
-                if (provider2 != null) {
-                    Coroutines.launch(provider2, null, new ConsoleTask(consoleSource, null, 1), 1);
+                CoroutineScope scope2 = consoleSource.scope;
+                if (scope2 != null) {
+                    Coroutines.launch(scope2, null, new ConsoleTask(consoleSource, null, 1), 1);
                 }
                 consoleSource.refreshState();
                 return unit;
             case 3:
-                CoroutineScope provider3 = consoleSource.scope;
-                if (provider3 != null) {
-                    Coroutines.launch(provider3, null, new ConsoleTask(consoleSource, null, 2), 1);
+                CoroutineScope scope3 = consoleSource.scope;
+                if (scope3 != null) {
+                    Coroutines.launch(scope3, null, new ConsoleTask(consoleSource, null, 2), 1);
                 }
                 consoleSource.refreshState();
                 return unit;

@@ -68,28 +68,28 @@ public final class VmActionContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int i = this.label;
+        int label = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope provider = (CoroutineScope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (i) {
+        switch (label) {
             case 0:
-                return ((VmActionContinuation) create(provider, continuation)).invokeSuspend(unit);
+                return ((VmActionContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                ((VmActionContinuation) create(provider, continuation)).invokeSuspend(unit);
+                ((VmActionContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        int i = this.label;
+        int label = this.label;
         Object fifth = this.fifthArg;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;
         Object first = this.firstArg;
-        switch (i) {
+        switch (label) {
             case 0:
                 VmActionContinuation vmActionContinuation = new VmActionContinuation((String) first, (RemoteApiClient) third, (PairedMacHost) fourth, (String) second, (byte[]) fifth, continuation);
                 vmActionContinuation.payload = scope;
@@ -102,7 +102,7 @@ public final class VmActionContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object outcome;
-        int i = this.label;
+        int label = this.label;
         Object fallback = null;
         boolean success = true;
         Object fifth = this.fifthArg;
@@ -110,9 +110,9 @@ public final class VmActionContinuation extends SuspendLambda implements Functio
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;
-        switch (i) {
+        switch (label) {
             case 0:
-                CoroutineScope provider = (CoroutineScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 Preconditions.throwOnFailure(result);
                 String fileName = (String) first;
                 RemoteApiClient client = (RemoteApiClient) third;
@@ -182,18 +182,18 @@ public final class VmActionContinuation extends SuspendLambda implements Functio
                         } catch (Throwable th) {
                             outcome = new Failure(th);
                         }
-                    } catch (Throwable th2) {
+                    } catch (Throwable writeError) {
                         try {
-                            throw th2;
-                        } catch (Throwable th3) {
+                            throw writeError;
+                        } catch (Throwable rethrown) {
                             // A write failure closes the stream with the error attached, then
                             // passes the error to the outer catch.
-                            KotlinUtils.closeFinally(outputStream, th2);
-                            throw th3;
+                            KotlinUtils.closeFinally(outputStream, writeError);
+                            throw rethrown;
                         }
                     }
-                } catch (Throwable th4) {
-                    outcome = new Failure(th4);
+                } catch (Throwable th) {
+                    outcome = new Failure(th);
                 }
                 // Any caught error becomes an unsuccessful result carrying its message, or "Drop
                 // failed" if the message is null. Upload errors never escape as exceptions.
