@@ -90,8 +90,8 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        // States 1 and 2 return the body's y81 result. States 0, 3 and 4 discard it and return
-        // js1.a.
+        // States 1 and 2 return the body's boxed result. States 0, 3 and 4 discard it and return
+        // Unit.INSTANCE.
         switch (stateIndex) {
             case 0: {
                 ((VmActionContinuation2) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -133,7 +133,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 RemoteApiClient remoteApiClient = (RemoteApiClient) first;
                 PairedMacHost pairedMacHost = (PairedMacHost) second;
                 String vmId = (String) third;
-                Object paramResult;
+                Object outcome;
                 try {
                     String address = pairedMacHost.getAddress();
                     int port = pairedMacHost.getPort();
@@ -145,33 +145,33 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     // The status is checked before the body is parsed. A failing status therefore
                     // never reaches the JSON parser.
                     RemoteApiClient.checkStatus(code, remoteApiClient, body);
-                    JSONObject obj = new JSONObject(body);
+                    JSONObject json = new JSONObject(body);
                     ArrayList<RemoteExecLog> logs = new ArrayList<>();
-                    JSONArray arr = obj.optJSONArray("recentExecLogs");
+                    JSONArray entries = json.optJSONArray("recentExecLogs");
                     // A missing recentExecLogs field gives an empty log list. Inside an entry,
                     // missing strings read as "" and a missing exitCode reads as 0.
-                    if (arr != null) {
+                    if (entries != null) {
                         int i = 0;
-                        for (int length = arr.length(); i < length; i++) {
-                            JSONObject entry = arr.getJSONObject(i);
+                        for (int length = entries.length(); i < length; i++) {
+                            JSONObject entry = entries.getJSONObject(i);
                             logs.add(new RemoteExecLog(Objects.requireNonNull(entry.optString("id")), Objects.requireNonNull(entry.optString("command")), Objects.requireNonNull(entry.optString("output")), entry.optInt("exitCode", 0), Objects.requireNonNull(entry.optString("timestampISO"))));
                         }
                     }
-                    String vmIdValue = obj.optString("vmID");
-                    String vmName = obj.optString("vmName");
-                    String state = obj.optString("state");
-                    String guestIp = obj.optString("guestIP");
+                    String vmIdValue = json.optString("vmID");
+                    String vmName = json.optString("vmName");
+                    String state = json.optString("state");
+                    String guestIp = json.optString("guestIP");
                     // A blank or literal "null" guest IP means no address is known
                     String knownGuestIp = !StringsKt.isBlank(guestIp) && !guestIp.equals("null") ? guestIp : null;
                     // Like the other optString reads, an absent serialOutput becomes "" rather
                     // than null.
-                    String serialOutput = obj.optString("serialOutput", "");
-                    paramResult = new RemoteConsoleSnapshot(vmIdValue, vmName, state, knownGuestIp, serialOutput, logs);
+                    String serialOutput = json.optString("serialOutput", "");
+                    outcome = new RemoteConsoleSnapshot(vmIdValue, vmName, state, knownGuestIp, serialOutput, logs);
                 } catch (Throwable throwable) {
-                    paramResult = new Failure(throwable);
+                    outcome = new Failure(throwable);
                 }
 
-                return ResultUtils.box(paramResult);
+                return ResultUtils.box(outcome);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
@@ -179,15 +179,15 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 String fileName = (String) first;
                 OctoVmController controller = (OctoVmController) second;
                 Uri sourceUri = (Uri) third;
-                Object paramResult;
+                Object outcome;
                 try {
                     // Every character outside letters, digits, dot, underscore and hyphen becomes
                     // "_". For example, "my vm/boot 1.bin" becomes "my_vm_boot_1.bin".
                     String safeName = Pattern.compile("[^a-zA-Z0-9._-]").matcher(fileName).replaceAll("_");
                     File target = new File(controller.rootfsManager.binDir, safeName);
                     // The target is set as the result before copying, so success returns the File.
-                    // Any failure later replaces it with x81.
-                    paramResult = target;
+                    // Any failure later replaces it with Failure.
+                    outcome = target;
                     InputStream input = controller.context.getContentResolver().openInputStream(sourceUri);
                     // openInputStream can return null. That case is treated as a failed copy.
                     if (input == null) {
@@ -216,9 +216,9 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                     // streams have closed. Its boolean result is not checked.
                     target.setExecutable(true, true);
                 } catch (Throwable e) {
-                    paramResult = new Failure(e);
+                    outcome = new Failure(e);
                 }
-                return ResultUtils.box(paramResult);
+                return ResultUtils.box(outcome);
             }
             case 3: {
                 Process process = (Process) first;
@@ -228,7 +228,7 @@ public final class VmActionContinuation2 extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
 
                 try {
-                    // Output is forwarded in chunks of at most 4096 bytes, each decoded with jk.a
+                    // Output is forwarded in chunks of at most 4096 bytes, each decoded with Charsets.UTF_8
                     // and tagged with the VM id.
                     byte[] buf = new byte[4096];
                     InputStream input = process.getInputStream();

@@ -53,8 +53,8 @@ class VmActionTask(
                 vmModel.pendingRemote.remove(vmSpec.id)
                 // The open session is cleared only when it belongs to the removed VM, so other
                 // consoles stay open.
-                val activeSess = connection.value as? SessionState
-                if (activeSess?.id == vmSpec.id) connection.value = null
+                val session = connection.value as? SessionState
+                if (session?.id == vmSpec.id) connection.value = null
                 vmModel.setDetailMessage(
                     vmModel.language.localized(
                         tr = "\u2713 '${vmSpec.name}' silindi ve yerel klas\u00f6r\u00fc temizlendi.",
@@ -79,24 +79,24 @@ class VmActionTask(
             }
             else -> { // Start the engine process, then open the console
                 val store = vmModel.store
-                val local_dir = store.vmDirectory(vmSpec.id)
+                val vmDir = store.vmDirectory(vmSpec.id)
                 if (vmSpec.engineType == LocalEngineType.PROOT_LINUX) {
-                    val binder = vmModel.localEngine
-                    val bus = binder.handler as TerminalOutput
-                    val env = binder.rootfs as RootfsManager
-                    val state = binder.status as VmStatusTracker
+                    val engine = vmModel.localEngine
+                    val bus = engine.handler as TerminalOutput
+                    val rootfsManager = engine.rootfs as RootfsManager
+                    val status = engine.status as VmStatusTracker
                     val id = vmSpec.id
-                    var active = binder.processes as ConcurrentHashMap<String, ShellSession>
+                    var active = engine.processes as ConcurrentHashMap<String, ShellSession>
                     // A start is skipped while a live process is stored for this id. A missing
                     // entry or a dead process leads to a fresh launch.
                     if (active[id]?.process?.isAlive != true) {
-                        val workspace = File(local_dir, "workspace").apply { mkdirs() }
-                        val tmp = File(local_dir, "tmp").apply { mkdirs() }
-                        val executable = env.findExecutable("proot")
+                        val workspace = File(vmDir, "workspace").apply { mkdirs() }
+                        val tmp = File(vmDir, "tmp").apply { mkdirs() }
+                        val executable = rootfsManager.findExecutable("proot")
                         // A rootfs pack counts only if it is a directory that contains bin/sh,
                         // because that shell is what PRoot runs inside it.
                         val rootfs = vmSpec.rootfsPackId
-                            ?.let { File(env.rootfsDir, RootfsManager.sanitizeFileName(it)) }
+                            ?.let { File(rootfsManager.rootfsDir, RootfsManager.sanitizeFileName(it)) }
                             ?.takeIf { it.isDirectory && File(it, "bin/sh").exists() }
                         // PRoot is used only when both the binary and a usable rootfs exist.
                         // Otherwise the command falls back to the host /system/bin/sh.
@@ -116,9 +116,9 @@ class VmActionTask(
                                 else -> "Android Isolated Sandbox Shell (native ARM64)"
                             }
                         }
-                        state.update(vmSpec.id, LocalVMState.STARTING, "Booting $descriptor\u2026")
+                        status.update(vmSpec.id, LocalVMState.STARTING, "Booting $descriptor\u2026")
                         try {
-                            val proxy = ProcessBuilder(command).apply {
+                            val process = ProcessBuilder(command).apply {
                                 directory(workspace)
                                 // stderr is merged into stdout, so the single output pump sees
                                 // error text too.
@@ -137,7 +137,7 @@ class VmActionTask(
                             }.start()
 
                             val writer = BufferedWriter(
-                                OutputStreamWriter(proxy.outputStream, Charsets.UTF_8)
+                                OutputStreamWriter(process.outputStream, Charsets.UTF_8)
                             )
                             bus.emit(
                                 vmSpec.id,
@@ -145,37 +145,37 @@ class VmActionTask(
                             )
 
                             val pump = Coroutines.launch(
-                                binder.scope as CoroutineScope, null,
-                                ProcessOutputPump(proxy, binder, vmSpec, null, 3), 3
+                                engine.scope as CoroutineScope, null,
+                                ProcessOutputPump(process, engine, vmSpec, null, 3), 3
                             )
 
                             active.put(
                                 vmSpec.id,
                                 ShellSession(
-                                    proxy,
+                                    process,
                                     writer,
                                     pump,
                                     descriptor
                                 )
                             )
-                            state.update(vmSpec.id, LocalVMState.RUNNING, descriptor)
+                            status.update(vmSpec.id, LocalVMState.RUNNING, descriptor)
 
                             // This first command is sent only after the session has been stored
                             // and marked RUNNING.
-                            binder.sendCommand(vmSpec.id, "uname -a; pwd")
+                            engine.sendCommand(vmSpec.id, "uname -a; pwd")
                         } catch (t: Exception) {
-                            state.update(vmSpec.id, LocalVMState.ERROR, t.message ?: "Failed to launch shell")
+                            status.update(vmSpec.id, LocalVMState.ERROR, t.message ?: "Failed to launch shell")
                             bus.emit(vmSpec.id, "\n[Error] ${t.message}\n")
                         }
                     }
                 } else {
                     val kvmAccessible = vmModel.getHardwareReport().kvmAccessible
-                    val binder = vmModel.proxyEngine
-                    val bus = binder.handler as TerminalOutput
-                    val env = binder.rootfs as RootfsManager
-                    val register = binder.status as VmStatusTracker
+                    val engine = vmModel.proxyEngine
+                    val bus = engine.handler as TerminalOutput
+                    val rootfsManager = engine.rootfs as RootfsManager
+                    val status = engine.status as VmStatusTracker
                     val id = vmSpec.id
-                    val active = binder.processes as ConcurrentHashMap<String, QemuSession>
+                    val active = engine.processes as ConcurrentHashMap<String, QemuSession>
                     if (active[id]?.process?.isAlive != true) {
                         // PROOT_LINUX is listed only so the when covers every type. This branch
                         // runs only for the QEMU types.
@@ -183,24 +183,24 @@ class VmActionTask(
                             LocalEngineType.QEMU_X86_64 -> "qemu-system-x86_64"
                             LocalEngineType.QEMU_ARM64, LocalEngineType.PROOT_LINUX -> "qemu-system-aarch64"
                         }
-                        val executable = env.findExecutable(binPath)
+                        val executable = rootfsManager.findExecutable(binPath)
                         // When the binary is missing, the argument list is built without firmware
                         // and shown so it can be run by hand. The VM is then marked ERROR, and the
                         // console still opens below.
                         if (executable == null) {
-                            val preparedArgv = listOf(binPath) + QemuArgsBuilder.build(vmSpec, local_dir, kvmAccessible, null)
-                            val provideR = preparedArgv.joinToString(" ")
+                            val preparedArgv = listOf(binPath) + QemuArgsBuilder.build(vmSpec, vmDir, kvmAccessible, null)
+                            val commandLine = preparedArgv.joinToString(" ")
                             bus.emit(
                                 vmSpec.id,
-                                "[OctoVM QEMU] '$binPath' engine binary is not installed yet.\nInstall the on-demand QEMU Engine Pack in Settings & Engine (or Termux qemu-system-*).\nPrepared launch command:\n$provideR\n"
+                                "[OctoVM QEMU] '$binPath' engine binary is not installed yet.\nInstall the on-demand QEMU Engine Pack in Settings & Engine (or Termux qemu-system-*).\nPrepared launch command:\n$commandLine\n"
                             )
-                            register.update(
+                            status.update(
                                 vmSpec.id, LocalVMState.ERROR,
                                 "QEMU binary ($binPath) not installed yet"
                             )
                         } else {
                             val disk = vmSpec.diskImagePath?.let(::File)
-                                ?: File(local_dir, "disk.img")
+                                ?: File(vmDir, "disk.img")
                             // A disk image is created only when none exists, so an existing image
                             // is never resized. The size is clamped to 1..128 GiB. For example, 0
                             // gives 1 GiB (1073741824 bytes) and 200 gives 128 GiB (137438953472
@@ -215,48 +215,48 @@ class VmActionTask(
                             }
                             // The firmware path is passed only when QEMU_EFI.fd exists as a
                             // regular file.
-                            val firmware = File(env.imagesDir, "QEMU_EFI.fd").takeIf { it.isFile }
+                            val firmware = File(rootfsManager.imagesDir, "QEMU_EFI.fd").takeIf { it.isFile }
                             // The copy points the arguments at the image actually used, including
                             // the default disk.img when the spec names none.
                             val args = QemuArgsBuilder.build(
                                 vmSpec.copy(diskImagePath = disk.absolutePath),
-                                local_dir, kvmAccessible, firmware?.absolutePath
+                                vmDir, kvmAccessible, firmware?.absolutePath
                             )
-                            register.update(
+                            status.update(
                                 vmSpec.id,
                                 LocalVMState.STARTING, "Booting $binPath\u2026"
                             )
                             try {
-                                val proc = ProcessBuilder(listOf(executable.absolutePath) + args)
-                                    .directory(local_dir)
+                                val process = ProcessBuilder(listOf(executable.absolutePath) + args)
+                                    .directory(vmDir)
                                     .redirectErrorStream(true).start()
 
                                 val writer = BufferedWriter(
-                                    OutputStreamWriter(proc.outputStream, Charsets.UTF_8)
+                                    OutputStreamWriter(process.outputStream, Charsets.UTF_8)
                                 )
                                 bus.emit(
                                     vmSpec.id,
                                     "\u2501\u2501\u2501 QEMU ${vmSpec.engineType.id} \u00b7 VNC 127.0.0.1:${vmSpec.vncPort} \u2501\u2501\u2501\n"
                                 )
                                 val pump = Coroutines.launch(
-                                    binder.scope as CoroutineScope, null,
-                                    ProcessOutputPump(proc, binder, vmSpec, null, 4), 3
+                                    engine.scope as CoroutineScope, null,
+                                    ProcessOutputPump(process, engine, vmSpec, null, 4), 3
                                 )
 
                                 active.put(
                                     vmSpec.id,
                                     QemuSession(
-                                        proc,
+                                        process,
                                         writer,
                                         pump
                                     )
                                 )
-                                register.update(
+                                status.update(
                                     vmSpec.id,
                                     LocalVMState.RUNNING, "Running (VNC :${vmSpec.vncPort})"
                                 )
                             } catch (t: Exception) {
-                                register.update(
+                                status.update(
                                     vmSpec.id,
                                     LocalVMState.ERROR, t.message ?: "QEMU launch failed"
                                 )
