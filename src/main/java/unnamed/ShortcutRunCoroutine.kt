@@ -6,19 +6,19 @@ import kotlinx.coroutines.withContext
 
 class ShortcutRunCoroutine {
     suspend fun RemoteControlViewModel.runShortcut(
-        link: ShortcutTarget,
-        runner: ShortcutRunner,
+        target: ShortcutTarget,
+        connection: ShortcutRunner,
         command: String,
         errorState: MutableState<String?>,
-        index: Int,
+        keysym: Int,
     ) {
         // A failed remote call writes its message to errorState, and success leaves errorState
         // untouched. Local shortcuts run on the IO dispatcher.
-        when (link) {
-            is RemoteShortcutTarget -> client.performAction(link.host, link.token, "shortcut", command = command).also { result ->
+        when (target) {
+            is RemoteShortcutTarget -> client.performAction(target.host, target.token, "shortcut", command = command).also { result ->
                 if (!result.ok) errorState.value = result.message
             }
-            is LocalShortcutTarget -> withContext(Dispatchers.IO, LocalShortcutTask(runner, index))
+            is LocalShortcutTarget -> withContext(Dispatchers.IO, LocalShortcutTask(connection, keysym))
         }
     }
 }

@@ -17,9 +17,9 @@ class LocalShortcutTarget : ShortcutTarget()
 typealias ShortcutRunner = VncSession?
 
 /** Presses and releases one X11 keysym on the local VNC display. */
-class LocalShortcutTask(private val runner: VncSession?, private val keysym: Int) : suspend (CoroutineScope) -> Unit {
+class LocalShortcutTask(private val connection: VncSession?, private val keysym: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runner!!.sendKey(keysym)
+        connection!!.sendKey(keysym)
     }
 }
 

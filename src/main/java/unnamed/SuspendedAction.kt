@@ -44,7 +44,7 @@ suspend inline fun CoroutineScope.collectValuesInView(
 }
 
 suspend inline fun VmViewModel.typeTextOnHost(
-    connection: ConnectionState,
+    target: ConnectionState,
     text: String,
     errorState: MutableState<String?>,
     localInput: LocalInput,
@@ -52,9 +52,9 @@ suspend inline fun VmViewModel.typeTextOnHost(
 ) {
     // A connected host gets the text remotely and reports failure through errorState with no local
     // fallback. Local typing runs off the calling dispatcher.
-    when (connection) {
+    when (target) {
         is ConnectedState -> {
-            val result: RemoteActionResult = client.performAction(connection.host, connection.token, "typeText", text = text)
+            val result: RemoteActionResult = client.performAction(target.host, target.token, "typeText", text = text)
             if (!result.ok) errorState.value = result.message
         }
         is DisconnectedState -> withContext(Dispatchers.IO) { typeLocally(text, localInput) }

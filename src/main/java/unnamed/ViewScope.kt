@@ -14,24 +14,24 @@ class ViewScope(
 
     fun collectValues(sink: ValueSink?, continuation: ContinuationImplBase?) {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
-        val n: ViewScopeContinuation
+        val frame: ViewScopeContinuation
         // The sign bit of label marks a frame being resumed; subtracting it restores the real
         // label.
         if (continuation is ViewScopeContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
-            n = continuation
+            frame = continuation
         } else {
-            n = ViewScopeContinuation(this, continuation)
+            frame = ViewScopeContinuation(this, continuation)
         }
-        val outcome = n.result
-        when (n.label) {
+        val outcome = frame.result
+        when (frame.label) {
             0 -> {
                 KotlinUtilsAlias.throwOnFailure(outcome)
                 val action = CompositeAction(2, sink, this)
-                val a4 = ActionCoroutine(this, null, 3)
-                n.label = 1
+                val startInput = ActionCoroutine(this, null, 3)
+                frame.label = 1
                 // If the race suspends, the frame resumes later at label 1.
-                if (ActionContinuationSupport.race(SuspendedAction(action, this.pending, a4, null, 10), n) === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (ActionContinuationSupport.race(SuspendedAction(action, this.pending, startInput, null, 10), frame) === SuspendMarker.COROUTINE_SUSPENDED) {
                     return
                 }
             }
