@@ -30,18 +30,18 @@ public final class RootfsManager {
      * mkdirs results are ignored, so existing directories are reused.
      */
     public RootfsManager(File dataDir) {
-        File file = new File(dataDir, "packs");
-        file.mkdirs();
-        this.packsDir = file;
-        File file2 = new File(dataDir, "rootfs");
-        file2.mkdirs();
-        this.rootfsDir = file2;
-        File file3 = new File(dataDir, "bin");
-        file3.mkdirs();
-        this.binDir = file3;
-        File file4 = new File(dataDir, "images");
-        file4.mkdirs();
-        this.imagesDir = file4;
+        File packs = new File(dataDir, "packs");
+        packs.mkdirs();
+        this.packsDir = packs;
+        File rootfs = new File(dataDir, "rootfs");
+        rootfs.mkdirs();
+        this.rootfsDir = rootfs;
+        File bin = new File(dataDir, "bin");
+        bin.mkdirs();
+        this.binDir = bin;
+        File images = new File(dataDir, "images");
+        images.mkdirs();
+        this.imagesDir = images;
     }
 
     /**
@@ -53,17 +53,17 @@ public final class RootfsManager {
         if (executable.isFile() && executable.canExecute()) {
             return executable;
         }
-        List<String> asList = ShellCommandBuilder.asList(new String[]{"/data/data/com.termux/files/usr/bin/".concat(name), "/system/bin/".concat(name), "/vendor/bin/".concat(name)});
-        ArrayList arrayList = new ArrayList(ShellCommandBuilder.sizeOrDefault(asList));
-        Iterator<String> it = asList.iterator();
+        List<String> paths = ShellCommandBuilder.asList(new String[]{"/data/data/com.termux/files/usr/bin/".concat(name), "/system/bin/".concat(name), "/vendor/bin/".concat(name)});
+        ArrayList files = new ArrayList(ShellCommandBuilder.sizeOrDefault(paths));
+        Iterator<String> it = paths.iterator();
         while (it.hasNext()) {
-            arrayList.add(new File(it.next()));
+            files.add(new File(it.next()));
         }
-        Iterator it2 = arrayList.iterator();
-        while (it2.hasNext()) {
-            Object next = it2.next();
-            if (((File) next).isFile() && ((File) next).canExecute()) {
-                return (File) next;
+        Iterator fileIterator = files.iterator();
+        while (fileIterator.hasNext()) {
+            Object candidate = fileIterator.next();
+            if (((File) candidate).isFile() && ((File) candidate).canExecute()) {
+                return (File) candidate;
             }
         }
         return null;
@@ -75,119 +75,119 @@ public final class RootfsManager {
      * both normal and failing exits.
      */
     public static int extractTarGz(File tarGzFile, File destDir) throws IOException {
-        GZIPInputStream gZIPInputStream = new GZIPInputStream(new BufferedInputStream(new FileInputStream(tarGzFile)));
-        int i = 0;
+        GZIPInputStream input = new GZIPInputStream(new BufferedInputStream(new FileInputStream(tarGzFile)));
+        int written = 0;
         try {
-            byte[] bArr = new byte[512];
+            byte[] header = new byte[512];
             while (true) {
                 // Read one 512-byte tar header block
-                int i2 = 0;
+                int filled = 0;
                 // read may return fewer bytes than asked, so this loops until a full header or end
                 // of stream.
-                while (i2 < 512) {
-                    int read = gZIPInputStream.read(bArr, i2, 512 - i2);
+                while (filled < 512) {
+                    int read = input.read(header, filled, 512 - filled);
                     if (read <= 0) {
                         break;
                     }
-                    i2 += read;
+                    filled += read;
                 }
                 // A short final block ends extraction without an error.
-                if (i2 != 512) {
+                if (filled != 512) {
                     break;
                 }
-                int i4 = 0;
-                while (i4 < 512 && bArr[i4] == 0) {
-                    i4++;
+                int zeros = 0;
+                while (zeros < 512 && header[zeros] == 0) {
+                    zeros++;
                 }
                 // An all-zero block marks the end of the archive
-                if (i4 == 512) {
+                if (zeros == 512) {
                     break;
                 }
-                String entryName = readTarString(bArr, 0, 100);
+                String entryName = readTarString(header, 0, 100);
                 // The ustar prefix field, when present, is joined to the name with '/'.
-                String prefix = readTarString(bArr, 345, 155);
+                String prefix = readTarString(header, 345, 155);
                 if (prefix.length() > 0) {
                     entryName = prefix + "/" + entryName;
                 }
                 // Size is octal; an unparsable value counts as 0.
-                Long size = RadixParser.parseLongOrNull(StringUtils.trim(readTarString(bArr, 124, 12)).toString(), 8);
-                long longValue = size != null ? size : 0L;
-                char c = (char) bArr[156];
-                File resolve = Icons.resolve(destDir, entryName);
+                Long size = RadixParser.parseLongOrNull(StringUtils.trim(readTarString(header, 124, 12)).toString(), 8);
+                long entrySize = size != null ? size : 0L;
+                char type = (char) header[156];
+                File target = Icons.resolve(destDir, entryName);
                 // The entry's data is still consumed so the next header starts at the right
                 // offset.
-                if (resolve == null) {
-                    skipBytes(gZIPInputStream, longValue);
-                } else if (c == '\0' || c == '0') {
-                    File parentFile = resolve.getParentFile();
+                if (target == null) {
+                    skipBytes(input, entrySize);
+                } else if (type == '\0' || type == '0') {
+                    File parentFile = target.getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
                     }
-                    FileOutputStream fileOutputStream = new FileOutputStream(resolve);
+                    FileOutputStream fileOutputStream = new FileOutputStream(target);
                     try {
-                        byte[] bArr2 = new byte[16384];
-                        long j = longValue;
-                        while (j > 0) {
+                        byte[] buffer = new byte[16384];
+                        long remaining = entrySize;
+                        while (remaining > 0) {
                             // Reads are capped at the bytes left, so padding and the next header
                             // are not consumed here.
-                            int read = gZIPInputStream.read(bArr2, 0, (int) Math.min(16384L, j));
+                            int read = input.read(buffer, 0, (int) Math.min(16384L, remaining));
                             if (read <= 0) {
                                 break;
                             }
-                            fileOutputStream.write(bArr2, 0, read);
-                            j -= read;
+                            fileOutputStream.write(buffer, 0, read);
+                            remaining -= read;
                         }
                     } catch (Throwable th) {
                         KotlinUtils.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
-                    Integer mode = RadixParser.parseIntOrNull(StringUtils.trim(readTarString(bArr, 100, 8)).toString(), 8);
+                    Integer mode = RadixParser.parseIntOrNull(StringUtils.trim(readTarString(header, 100, 8)).toString(), 8);
                     // Owner execute bit
                     if (((mode != null ? mode.intValue() : 0) & 0x40) != 0) {
-                        resolve.setExecutable(true, true);
+                        target.setExecutable(true, true);
                     }
-                    i++;
-                } else if (c == '5') {
-                    resolve.mkdirs();
+                    written++;
+                } else if (type == '5') {
+                    target.mkdirs();
                 } else {
                     // Other types, such as links, are skipped by their declared size.
-                    skipBytes(gZIPInputStream, longValue);
+                    skipBytes(input, entrySize);
                 }
                 // Entry data is padded to a multiple of 512 bytes
-                long padding = (512L - longValue % 512L) % 512L;
+                long padding = (512L - entrySize % 512L) % 512L;
                 if (padding > 0) {
-                    skipBytes(gZIPInputStream, padding);
+                    skipBytes(input, padding);
                 }
             }
         } catch (Throwable th) {
-            KotlinUtils.closeFinally(gZIPInputStream, th);
+            KotlinUtils.closeFinally(input, th);
             throw th;
         }
-        gZIPInputStream.close();
-        return i;
+        input.close();
+        return written;
     }
 
-    public static String readTarString(byte[] bArr, int i, int i2) {
+    public static String readTarString(byte[] bytes, int offset, int length) {
         // Clamped to the array end; the string stops at the first NUL, or uses the whole field
         // when none is found.
-        int min = Math.min(bArr.length, i2 + i);
-        int i3 = i;
-        while (i3 < min && bArr[i3] != 0) {
-            i3++;
+        int limit = Math.min(bytes.length, length + offset);
+        int end = offset;
+        while (end < limit && bytes[end] != 0) {
+            end++;
         }
-        return new String(bArr, i, i3 - i, Charsets.UTF_8);
+        return new String(bytes, offset, end - offset, Charsets.UTF_8);
     }
 
-    public static void skipBytes(GZIPInputStream gZIPInputStream, long j) throws IOException {
-        byte[] bArr = new byte[8192];
-        while (j > 0) {
-            int read = gZIPInputStream.read(bArr, 0, (int) Math.min(8192L, j));
-            // Ends quietly if the stream runs out before j bytes.
+    public static void skipBytes(GZIPInputStream input, long count) throws IOException {
+        byte[] buffer = new byte[8192];
+        while (count > 0) {
+            int read = input.read(buffer, 0, (int) Math.min(8192L, count));
+            // Ends quietly if the stream runs out before count bytes.
             if (read <= 0) {
                 return;
             } else {
-                j -= read;
+                count -= read;
             }
         }
     }
@@ -204,8 +204,7 @@ public final class RootfsManager {
     public static String sanitizeFileName(String name) {
         // Every character outside ASCII letters, digits, '.', '_' and '-' becomes '_', so "a b/c"
         // gives "a_b_c".
-        Pattern compile = Pattern.compile("[^a-zA-Z0-9._-]");
-        String replaceAll = compile.matcher(name).replaceAll("_");
-        return replaceAll;
+        Pattern pattern = Pattern.compile("[^a-zA-Z0-9._-]");
+        return pattern.matcher(name).replaceAll("_");
     }
 }

@@ -15,44 +15,44 @@ public final class ScrollFlingAnimation extends BaseAnimation implements Draggab
     public Function3 endAnchor;
     public boolean dragging;
 
-    public ScrollFlingAnimation(Function1 filter, boolean z2, ScrollConfig scrollConfig, AnimationSource source) {
-        super(filter, z2, scrollConfig, source);
+    public ScrollFlingAnimation(Function1 filter, boolean enabled, ScrollConfig scrollConfig, AnimationSource source) {
+        super(filter, enabled, scrollConfig, source);
     }
 
     @Override
     public final Object animateTo(Function2 block, Continuation completion) {
-        DragMutex scrollScope = this.dispatcher;
-        DragBlock mutationLock = new DragBlock(block, this, null, 5);
-        Object obj = KotlinUtils.withScope(new PackDownloadCoroutine(scrollScope, mutationLock, null, 18), completion);
+        DragMutex state = this.dispatcher;
+        DragBlock dragBlock = new DragBlock(block, this, null, 5);
+        Object outcome = KotlinUtils.withScope(new PackDownloadCoroutine(state, dragBlock, null, 18), completion);
         Unit unit = UnitValue.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Callers only ever see the suspended marker, so the coroutine resumes later, or unit. Any
         // other result is discarded.
-        if (obj != suspended) {
-            obj = unit;
+        if (outcome != suspended) {
+            outcome = unit;
         }
-        if (obj == suspended) {
-            return obj;
+        if (outcome == suspended) {
+            return outcome;
         }
         return unit;
     }
 
     @Override
-    public final void onFlingStart(long j) {
+    public final void onFlingStart(long startedPosition) {
         // This launches the offset animation only while running and not already anchored at START.
         if (!this.running || KotlinUtils.areEqual(this.startAnchor, AnchorSides.START)) {
             return;
         }
-        Coroutines.launch(getScope(), null, new ScrollOffsetAnimator(this, j, null, 0), 1);
+        Coroutines.launch(getScope(), null, new ScrollOffsetAnimator(this, startedPosition, null, 0), 1);
     }
 
     @Override
-    public final void onFlingEnd(long j) {
+    public final void onFlingEnd(long velocity) {
         // This is the mirror case: skipped when not running or already anchored at END.
         if (!this.running || KotlinUtils.areEqual(this.endAnchor, AnchorSides.END)) {
             return;
         }
-        Coroutines.launch(getScope(), null, new ScrollOffsetAnimator(this, j, null, 1), 1);
+        Coroutines.launch(getScope(), null, new ScrollOffsetAnimator(this, velocity, null, 1), 1);
     }
 
     @Override

@@ -10,43 +10,43 @@ public final class StateSetterFunction implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public StateSetterFunction(MutableState booleanState, int i) {
-        this.kind = i;
-        this.state = booleanState;
+    public StateSetterFunction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Each kind casts its argument first, so a wrong type or a null value throws before the
         // state changes.
         try {
             switch (this.kind) {
                 case 0:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
                 case 1:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
                 case 2:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
                 case 3:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
                 case 4:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
                 case 5:
-                    ((String) obj).getClass();
+                    ((String) value).getClass();
                     // Keep only digits, at most six of them
                     StringBuilder sb = new StringBuilder();
-                    for (int i = 0; i < ((String) obj).length(); i++) {
-                        char ch = ((String) obj).charAt(i);
+                    for (int i = 0; i < ((String) value).length(); i++) {
+                        char ch = ((String) value).charAt(i);
                         if (Character.isDigit(ch)) {
                             sb.append(ch);
                         }
@@ -56,21 +56,21 @@ public final class StateSetterFunction implements Function1 {
                     this.state.setValue(StringUtils.take(sb.toString(), 6));
                     break;
                 case 6:
-                    ((Boolean) obj).booleanValue();
-                    this.state.setValue((Boolean) obj);
+                    ((Boolean) value).booleanValue();
+                    this.state.setValue((Boolean) value);
                     break;
                 case 7:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
                 case 8:
                     // A new wrapper around the same value is stored each time, so the state always
                     // receives a distinct object.
-                    this.state.setValue(new ValueWrapper(((ValueWrapper) obj).value));
+                    this.state.setValue(new ValueWrapper(((ValueWrapper) value).value));
                     break;
                 default:
-                    ((String) obj).getClass();
-                    this.state.setValue((String) obj);
+                    ((String) value).getClass();
+                    this.state.setValue((String) value);
                     break;
             }
             return Unit.INSTANCE;

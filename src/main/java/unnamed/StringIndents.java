@@ -12,41 +12,41 @@ public abstract class StringIndents extends QemuArgsBuilder {
      * first or last line, and joins the rest. For example, lines "  a" and "    b" have indents 2
      * and 4, so 2 characters are cut, giving "a" and "  b".
      */
-    public static String removeCommonIndent(String str) {
-        Iterator lineIterator = StringsKt.lineSequence(str).iterator();
+    public static String removeCommonIndent(String text) {
+        Iterator lineIterator = StringsKt.lineSequence(text).iterator();
         List list;
         if (!lineIterator.hasNext()) {
             list = EmptyLists.EMPTY;
         } else {
-            Object next = lineIterator.next();
+            Object first = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                list = ShellCommandBuilder.singletonList(next);
+                list = ShellCommandBuilder.singletonList(first);
             } else {
-                ArrayList arrayList2 = new ArrayList();
-                arrayList2.add(next);
+                ArrayList allLines = new ArrayList();
+                allLines.add(first);
                 while (lineIterator.hasNext()) {
-                    arrayList2.add(lineIterator.next());
+                    allLines.add(lineIterator.next());
                 }
-                list = arrayList2;
+                list = allLines;
             }
         }
         // Blank lines are left out of the minimum so whitespace-only lines cannot force the indent
         // to 0.
-        ArrayList arrayList3 = new ArrayList();
-        for (Object obj : list) {
-            if (!StringUtils.isBlank((String) obj)) {
-                arrayList3.add(obj);
+        ArrayList nonBlank = new ArrayList();
+        for (Object item : list) {
+            if (!StringUtils.isBlank((String) item)) {
+                nonBlank.add(item);
             }
         }
         // Width of the leading whitespace of every non-blank line
-        ArrayList indents = new ArrayList(ShellCommandBuilder.sizeOrDefault(arrayList3));
-        int size = arrayList3.size();
-        int i5 = 0;
+        ArrayList indents = new ArrayList(ShellCommandBuilder.sizeOrDefault(nonBlank));
+        int size = nonBlank.size();
+        int lineIndex = 0;
         int index = 0;
         while (index < size) {
-            Object obj = arrayList3.get(index);
+            Object item = nonBlank.get(index);
             index++;
-            String line = (String) obj;
+            String line = (String) item;
             int length = line.length();
             int indent = 0;
             while (true) {
@@ -87,17 +87,17 @@ public abstract class StringIndents extends QemuArgsBuilder {
             commonIndent = 0;
         }
         int lastIndex = list.size() - 1;
-        ArrayList arrayList5 = new ArrayList();
-        for (Object obj2 : list) {
-            int i6 = i5 + 1;
+        ArrayList kept = new ArrayList();
+        for (Object item : list) {
+            int nextIndex = lineIndex + 1;
             // Guards the running index against int overflow.
-            if (i5 < 0) {
+            if (lineIndex < 0) {
                 throw new ArithmeticException("Index overflow has happened.");
             }
-            String line = (String) obj2;
+            String line = (String) item;
             String stripped;
             // Blank first and last lines are dropped
-            if (i5 != 0 && i5 != lastIndex || !StringUtils.isBlank(line)) {
+            if (lineIndex != 0 && lineIndex != lastIndex || !StringUtils.isBlank(line)) {
                 if (commonIndent < 0) {
                     ArgumentErrors.fail("Requested character count " + commonIndent + " is less than zero.");
                     return null;
@@ -113,12 +113,12 @@ public abstract class StringIndents extends QemuArgsBuilder {
                 stripped = null;
             }
             if (stripped != null) {
-                arrayList5.add(stripped);
+                kept.add(stripped);
             }
-            i5 = i6;
+            lineIndex = nextIndex;
         }
-        StringBuilder sb = new StringBuilder(str.length());
-        CommandLineJoiner.joinTo(arrayList5, sb, null, 124);
+        StringBuilder sb = new StringBuilder(text.length());
+        CommandLineJoiner.joinTo(kept, sb, null, 124);
         return sb.toString();
     }
 }

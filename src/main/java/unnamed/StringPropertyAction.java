@@ -22,14 +22,14 @@ public final class StringPropertyAction extends Lambda implements Function1 {
      * The argument must be a PropertyScope for every kind.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String value = this.value;
         switch (kind) {
             case 0:
                 {
-                    PropertyScope receiver = (PropertyScope) obj;
+                    PropertyScope receiver = (PropertyScope) argument;
                     KProperty[] properties = PropertyTable.properties;
                     PropertyKey propertyKey = PropertyKeys.tag;
                     KProperty propertyEntry = PropertyTable.properties[2];
@@ -41,7 +41,7 @@ public final class StringPropertyAction extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    PropertyScope receiver = (PropertyScope) obj;
+                    PropertyScope receiver = (PropertyScope) argument;
                     KProperty[] properties = PropertyTable.properties;
                     // Kinds 1 and 2 both store the quoted value under labels. Only kind 1 then
                     // calls applyTo.
@@ -51,7 +51,7 @@ public final class StringPropertyAction extends Lambda implements Function1 {
                 }
             default:
                 {
-                    PropertyScope receiver = (PropertyScope) obj;
+                    PropertyScope receiver = (PropertyScope) argument;
                     KProperty[] properties = PropertyTable.properties;
                     receiver.set(PropertyKeys.labels, ShellCommandBuilder.quote(value));
                     return unit;
