@@ -82,12 +82,12 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
             var syndrome: Int
 
             // Syndrome i is the received polynomial evaluated at alpha^(generatorBase + i).
-            val `val` = field.expTable[field.generatorBase + i]
+            val point = field.expTable[field.generatorBase + i]
 
-            if (`val` == 0) {
+            if (point == 0) {
                 // evaluating at 0 gives the constant term
                 syndrome = cleanReceived[cleanReceived.size - 1]
-            } else if (`val` == 1) {
+            } else if (point == 1) {
                 // evaluating at 1 sums all coefficients
                 syndrome = 0
                 for (coefficient in cleanReceived) {
@@ -98,7 +98,7 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
                 for (j in 1..<cleanReceived.size) {
                     // Horner's rule with coefficients stored highest degree first: [a,b,c] gives
                     // (a*v + b)*v + c.
-                    syndrome = field.multiply(`val`, syndrome) xor cleanReceived[j]
+                    syndrome = field.multiply(point, syndrome) xor cleanReceived[j]
                 }
             }
 
@@ -257,7 +257,7 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
 
         // Error magnitudes by Forney's formula
         val count = errorLocations.size
-        val accelerators = IntArray(count)
+        val magnitudes = IntArray(count)
         for (i in 0..<count) {
             val errorLocationInverse = field.inverse(errorLocations[i])
 
@@ -274,11 +274,11 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
             }
 
             val magnitude = field.multiply(omega.evaluateAt(errorLocationInverse), field.inverse(product))
-            accelerators[i] = magnitude
+            magnitudes[i] = magnitude
             if (field.generatorBase != 0) {
                 // A nonzero generatorBase adds a factor of errorLocationInverse to the Forney
                 // magnitude.
-                accelerators[i] = field.multiply(magnitude, errorLocationInverse)
+                magnitudes[i] = field.multiply(magnitude, errorLocationInverse)
             }
         }
 
@@ -294,7 +294,7 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
                 throw ReedSolomonException("Bad error location")
             }
             // Corrects the caller's array in place.
-            received[position] = received[position] xor accelerators[i]
+            received[position] = received[position] xor magnitudes[i]
         }
 
         return errorLocations.size
@@ -318,7 +318,7 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
         }
     }
 
-    override fun reportResult(result: Int, obj: Any?) {
+    override fun reportResult(result: Int, data: Any?) {
         val resultToValue: String =
                 when (result) {
                     1 -> "RESULT_INSTALL_SUCCESS"
@@ -334,9 +334,9 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
                     else -> ""
                 }
 
-        // For these three codes obj is cast to Throwable, so it must be a Throwable or null.
+        // For these three codes data is cast to Throwable, so it must be a Throwable or null.
         if (result == 6 || result == 7 || result == 8) {
-            Log.e("ProfileInstaller", resultToValue, obj as Throwable?)
+            Log.e("ProfileInstaller", resultToValue, data as Throwable?)
         } else {
             Log.d("ProfileInstaller", resultToValue)
         }
@@ -345,14 +345,14 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
     }
 
     fun updateSelection(range: SelectionRange?, position: Long, startHandle: Boolean, adjustment: AdjustmentMode) {
-        val oldV = value as SelectionViewModel
-        val particles =
-                SelectionViewModel.computeSelection(oldV, range, position, startHandle, false, adjustment, false)
+        val viewModel = value as SelectionViewModel
+        val selection =
+                SelectionViewModel.computeSelection(viewModel, range, position, startHandle, false, adjustment, false)
         // The anchor becomes Cursor when the computed selection is collapsed.
-        val newModeHarness: SelectionAnchor =
-                if (SelectionMode.isCursor(particles)) SelectionAnchor.Cursor
+        val anchor: SelectionAnchor =
+                if (SelectionMode.isCursor(selection)) SelectionAnchor.Cursor
                 else SelectionAnchor.Selection
-        oldV.updateAnchor(newModeHarness)
+        viewModel.updateAnchor(anchor)
     }
 
     fun onDialogClose() {}
@@ -365,9 +365,9 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
         val entries = list.entries as List<*>
         val builder: SparseTable = SparseTable(entries.size)
         var i = 0
-        val ioBound = entries.size
+        val count = entries.size
 
-        while (i < ioBound) {
+        while (i < count) {
             val entry = entries.get(i) as SelectionEntry
 
             /* lookup prior entry, skipping deleted slots */
@@ -523,9 +523,9 @@ class ValueHolder : BlendSource, Flow<Any?>, SampleSource {
         }
     }
 
-    constructor(i: Int, obj: Any?) {
-        kind = i
-        value = obj
+    constructor(kind: Int, value: Any?) {
+        this.kind = kind
+        this.value = value
     }
 
     constructor(kind: Int) {
