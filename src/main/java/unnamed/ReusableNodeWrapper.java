@@ -9,9 +9,9 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ReusableNodeWrapper extends ReusableNode {
     @Override
-    public final ReusableNode copyWith(CoroutineContext parent, int resumeIndex, int nestedGroups) {
-        // Keeps the same block; only the parent and position values change.
-        return new ReusableNodeWrapper(block, parent, resumeIndex, nestedGroups);
+    public final ReusableNode copyWith(CoroutineContext context, int capacity, int overflow) {
+        // Keeps the same block; only the context and buffer values change.
+        return new ReusableNodeWrapper(block, context, capacity, overflow);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class ReusableNodeWrapper extends ReusableNode {
     }
 
     @Override
-    public final Object runBlock(ProducerScope marker, Continuation<? super Unit> continuation) {
-        Object result = block.invoke(marker, continuation);
+    public final Object runBlock(ProducerScope scope, Continuation<? super Unit> continuation) {
+        Object result = block.invoke(scope, continuation);
         // The suspension marker must pass through unchanged so the caller can resume; any other
         // result is discarded in favour of Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -30,7 +30,7 @@ public final class ReusableNodeWrapper extends ReusableNode {
         return Unit.INSTANCE;
     }
 
-    public ReusableNodeWrapper(Function2 contextPaddingProducer, CoroutineContext parentNode, int parentIndex, int key) {
-        super(contextPaddingProducer, parentNode, parentIndex, key);
+    public ReusableNodeWrapper(Function2 block, CoroutineContext context, int capacity, int overflow) {
+        super(block, context, capacity, overflow);
     }
 }

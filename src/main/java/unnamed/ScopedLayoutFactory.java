@@ -20,8 +20,7 @@ public final class ScopedLayoutFactory extends ProvidableCompositionLocal {
     public ScopedLayoutFactory(Function1 calculation) {
         super(LocalDefaultProvider.defaultFactory);
         this.variant = 0;
-        ComputedValueHolder computedValueHolder1 = new ComputedValueHolder(calculation);
-        this.factory = computedValueHolder1;
+        this.factory = new ComputedValueHolder(calculation);
     }
 
     @Override
@@ -50,7 +49,6 @@ public final class ScopedLayoutFactory extends ProvidableCompositionLocal {
     public ScopedLayoutFactory(Function0 defaultFactory) {
         super(defaultFactory);
         this.variant = 1;
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        this.factory = policy;
+        this.factory = SnapshotStateKt.structuralEqualityPolicy();
     }
 }

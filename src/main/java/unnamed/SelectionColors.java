@@ -28,11 +28,11 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int h = ColorKt.hashBase;
-        int i = Long.hashCode(this.handleColor) * 31;
+        int hashBase = ColorKt.hashBase;
+        int handleHash = Long.hashCode(this.handleColor) * 31;
         // The hash is 31 * hash(handle) + hash(background), so swapping the two colors usually
         // changes it.
-        return Long.hashCode(this.backgroundColor) + i;
+        return Long.hashCode(this.backgroundColor) + handleHash;
     }
 
     @Override

@@ -14,9 +14,9 @@ public abstract class TextAlignments
     static {
         final Layout.Alignment[] alignments = Layout.Alignment.values();
 
-        final Layout.Alignment left = Layout.Alignment.ALIGN_NORMAL;
-        Layout.Alignment tmpLeft = left;
-        Layout.Alignment tmpRight = left;
+        final Layout.Alignment normal = Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment tmpLeft = normal;
+        Layout.Alignment tmpRight = normal;
         // Look up ALIGN_LEFT / ALIGN_RIGHT by name, falling back to ALIGN_NORMAL
         for (final Layout.Alignment candidate : alignments) {
             if (KotlinUtils.areEqual(candidate.name(), "ALIGN_LEFT")) {
