@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class FontSource {
+    /** FontFamily.Monospace. */
+    public static final FileFontSource Monospace = new FileFontSource("monospace");
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.material3.TextKt.Text: emits a TextView showing the text in the
 // given colour (else LocalContentColor), size and weight, with its line limits, and applies the modifier to it. The build
-// dropped the parameters every caller left null (fontStyle, fontFamily, textDecoration,
-// onTextLayout); the default mask keeps the bit numbers of the full parameter list.
+// dropped the parameters every caller left null (fontStyle, textDecoration, textAlign,
+// onTextLayout); the default mask keeps the bit numbers of the full parameter list. The font family
+// is kept, unused: the View text takes the default family.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -56,8 +57,8 @@ public final class KeyButtonKt {
     private KeyButtonKt() {
     }
 
-    /** Text(text, modifier, color, fontSize, fontWeight, textAlign, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style). */
-    public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight fontWeight, Object textAlign,
+    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style). */
+    public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight fontWeight, Object fontFamily,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         Modifier own = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE

@@ -98,9 +98,9 @@ public final class DeviceInfoContent implements Function3 {
                     cj0.H(composerImpl, updateModifier, columnModifier);
                     // The title is chosen by language, with an English text and a Turkish text.
                     String title = lj0.z(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
-                    l60 titleWeight = l60.i;
+                    TextWeight titleWeight = TextWeight.TITLE;
                     long titleSize = ei0.s(16);
-                    qo1.b(title, null, bu.k, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    KeyButtonKt.text(title, null, bu.k, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     // Example with 8 cores, 3200 of 7800 MB available and 64 GB free: "<abi> · 8c
                     // · 3200/7800 MB RAM · 64 GB Free".
                     String summary = deviceHardwareReport.getPrimaryAbi() + " \u00b7 " + deviceHardwareReport.getCpuCores() + "c \u00b7 "
@@ -108,8 +108,8 @@ public final class DeviceInfoContent implements Function3 {
                             + deviceHardwareReport.getFreeStorageGB() + " GB Free";
                     long summarySize = ei0.s(12);
                     long summaryColor = bu.l;
-                    l90 monospace = xl1.c;
-                    qo1.b(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                    FileFontSource monospace = FontSource.Monospace;
+                    KeyButtonKt.text(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     composerImpl.endNode();
                     // A score of 75 or more uses bu.h. Anything below uses bu.g, so 74 shows in
                     // bu.g.
@@ -171,7 +171,7 @@ public final class DeviceInfoContent implements Function3 {
                         long statusSize = ei0.s(11);
                         // A status starting with "✗" is drawn in bu.j. Any other status is drawn
                         // in bu.h.
-                        qo1.b(status, null, status.startsWith("\u2717") ? bu.j : bu.h, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                        KeyButtonKt.text(status, null, status.startsWith("\u2717") ? bu.j : bu.h, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

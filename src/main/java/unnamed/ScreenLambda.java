@@ -187,7 +187,7 @@ public final class ScreenLambda implements Function3 {
             wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
             // The label is chosen from the current language on every render pass, so switching
             // language updates it on the next pass.
-            qo1.b(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
+            KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
                     131070);
         } else {
             impl.skipToGroupEnd();
@@ -210,8 +210,8 @@ public final class ScreenLambda implements Function3 {
             SnapshotStateList plugins = controller.extras;
             // The count comes from controller.sessionCache, read once per language variant.
             String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
-            l60 weight = l60.i;
-            qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+            TextWeight weight = TextWeight.TITLE;
+            KeyButtonKt.text(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         } else {
             impl.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class ScreenLambda implements Function3 {
         int skipBit = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(render, skipBit)) {
-            qo1.b(Localizer.pick(viewModel.getLanguage(), "Unlock with Biometrics", "Biyometrik ile Kilidi A\u00e7"), null, 0L, 0L, null, null, 0L,
+            KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Unlock with Biometrics", "Biyometrik ile Kilidi A\u00e7"), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
         } else {
             impl.skipToGroupEnd();
@@ -350,9 +350,9 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         String title = Localizer.pick(viewModel.getLanguage(), "Preferences & Security", "Tercihler & G\u00fcvenlik");
-                        l60 weight = l60.i;
+                        TextWeight weight = TextWeight.TITLE;
                         long textColor = ColorPalette.accent;
-                        qo1.b(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        KeyButtonKt.text(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
@@ -382,7 +382,7 @@ public final class ScreenLambda implements Function3 {
                         cj0.H(impl, setModifier, materialized);
                         // The English label puts "Language" first and the Turkish one puts "Dil"
                         // first, so either way the reader sees their own word first.
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131066);
                         da1 chipRowPolicy = ca1.a(new xd(6.0F), e4.n, impl, 6);
                         int chipKeyHash = impl.getCompoundKeyHash();
@@ -464,13 +464,13 @@ public final class ScreenLambda implements Function3 {
                             dm.r(columnKeyHash, impl, columnKeyHash, lockSetKeyHash);
                         }
                         cj0.H(impl, lockSetModifier, columnModifier);
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Biometric App Lock", "Biyometrik Uygulama Kilidi"), null, ColorPalette.accent, 0L, null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Biometric App Lock", "Biyometrik Uygulama Kilidi"), null, ColorPalette.accent, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131066);
                         String hint = Localizer.pick(viewModel.getLanguage(), "Require fingerprint or face unlock on launch.",
                                 "A\u00e7\u0131l\u0131\u015fta parmak izi veya y\u00fcz do\u011frulamas\u0131 iste.");
                         long hintSize = ei0.r(11.5);
                         long hintColor = ColorPalette.inactive;
-                        qo1.b(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        KeyButtonKt.text(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() that opened the weighted text column.
                         impl.endNode();
                         // The cast unboxes the value, which throws NullPointerException if
@@ -492,7 +492,7 @@ public final class ScreenLambda implements Function3 {
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Fixed text passed straight through, with no Localizer.pick, so it reads
                         // the same in every language.
-                        qo1.b("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, xl1.c,
+                        KeyButtonKt.text("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, FontSource.Monospace,
                                 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                     } else {
                         impl.skipToGroupEnd();
@@ -507,7 +507,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, ei0.s(11), null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, ei0.s(11), null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -522,7 +522,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, ei0.s(11),
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, ei0.s(11),
                                 null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -537,7 +537,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
                                 ei0.s(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -603,8 +603,8 @@ public final class ScreenLambda implements Function3 {
                         // Turkish title ends in "(3)".
                         String title = Localizer.pick(language, dm.k("Paired Mac Hosts (", hosts.size(), ")"),
                                 "E\u015fle\u015ftirilmi\u015f Mac'ler (" + hosts.size() + ")");
-                        l60 weight = l60.i;
-                        qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        TextWeight weight = TextWeight.TITLE;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         ListIterator iterator = hosts.listIterator();
                         while (true) {
@@ -656,13 +656,13 @@ public final class ScreenLambda implements Function3 {
                             }
                             cj0.H(impl, setModifier, columnModifier);
                             String name = host.getName();
-                            l60 bold = l60.h;
-                            qo1.b(name, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                            TextWeight bold = TextWeight.semiBold;
+                            KeyButtonKt.text(name, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                             // Built as address, a colon, then port; no brackets are added, so an
                             // address that already contains colons is shown as is.
                             String endpoint = host.getAddress() + ":" + host.getPort();
                             long endpointSize = ei0.s(11);
-                            qo1.b(endpoint, null, ColorPalette.inactive, endpointSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                            KeyButtonKt.text(endpoint, null, ColorPalette.inactive, endpointSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                             // Matches the V() of the weighted name/endpoint column, leaving the
                             // outer row open for the action button.
                             impl.endNode();
@@ -699,8 +699,8 @@ public final class ScreenLambda implements Function3 {
                         // number of lines shown below.
                         String title = Localizer.pick(language, dm.k("Diagnostic Logs (", logs.size(), ")"),
                                 "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
-                        l60 weight = l60.i;
-                        qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        TextWeight weight = TextWeight.TITLE;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Shows at most the first 20 log lines
                         List shown;
@@ -736,7 +736,7 @@ public final class ScreenLambda implements Function3 {
                         // copy runs.
                         for (String line : (List<String>) shown) {
                             long lineSize = ei0.r(10.5);
-                            qo1.b(line, null, ColorPalette.inactive, lineSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                            KeyButtonKt.text(line, null, ColorPalette.inactive, lineSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -768,7 +768,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Create VM", "Olu\u015ftur"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Create VM", "Olu\u015ftur"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -810,14 +810,14 @@ public final class ScreenLambda implements Function3 {
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         String title = Localizer.pick(viewModel.getLanguage(), "No local VMs created yet",
                                 "Hen\u00fcz yerel VM olu\u015fturulmad\u0131");
-                        l60 bold = l60.h;
-                        qo1.b(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        TextWeight bold = TextWeight.semiBold;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                         wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
                         String description = Localizer.pick(viewModel.getLanguage(),
                                 "Create a near-native PRoot Linux workspace or a full QEMU ARM64/x86_64 VM \u2014 or switch to Mac Cockpit to control your Apple Silicon Mac.",
                                 "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
                         long descriptionSize = ei0.s(12);
-                        qo1.b(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        KeyButtonKt.text(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() of the centered column; the icon, spacers and both texts
                         // sit inside it.
                         impl.endNode();
@@ -834,7 +834,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, yl.c, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, yl.c, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, impl, 384, 0, 131066);
                     } else {
                         impl.skipToGroupEnd();
@@ -876,7 +876,7 @@ public final class ScreenLambda implements Function3 {
                         }
                         tb0.a(icon, null, null, 0L, impl, 48, 12);
                         wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -893,7 +893,7 @@ public final class ScreenLambda implements Function3 {
                     if (impl.shouldExecute(render, skipBit)) {
                         tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
                         wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -944,7 +944,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Pair & Connect", "E\u015fle\u015ftir ve Ba\u011flan"), null, 0L, 0L, null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Pair & Connect", "E\u015fle\u015ftir ve Ba\u011flan"), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -961,7 +961,7 @@ public final class ScreenLambda implements Function3 {
                     if (impl.shouldExecute(render, skipBit)) {
                         tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
                         wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -983,8 +983,8 @@ public final class ScreenLambda implements Function3 {
                         // The count comes from remoteVmCache at the moment of composition.
                         String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
-                        l60 weight = l60.i;
-                        qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+                        TextWeight weight = TextWeight.TITLE;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                     } else {
                         impl.skipToGroupEnd();
                     }

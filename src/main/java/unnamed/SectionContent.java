@@ -23,7 +23,7 @@ public final class SectionContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String label = Localizer.pick(controller.getLanguage(), section.labelEN, section.labelTR);
-            qo1.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            KeyButtonKt.text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {
             composer.skipToGroupEnd();

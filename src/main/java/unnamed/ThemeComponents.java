@@ -46,7 +46,7 @@ public final class ThemeComponents {
         pr0 own = (defaults & 4) != 0 ? null : modifier;
         Surfaces.surface((UiModifier) own, RoundedShapes.rounded(50f), tint, color, null,
                 (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
-                    qo1.b(label, new PaddingElement(8f, 3f, 8f, 3f), color, Sp.sp(11), l60.h, null, 0L, 0L, 0, false, 0, 0, null,
+                    KeyButtonKt.text(label, new PaddingElement(8f, 3f, 8f, 3f), color, Sp.sp(11), TextWeight.semiBold, null, 0L, 0L, 0, false, 0, 0, null,
                             inner, 0, 0, 131024);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);

@@ -31,7 +31,7 @@ public final class TitleContent implements Function2 {
             } else {
                 title = ((PairedMacHost) value).getName();
             }
-            qo1.b(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            KeyButtonKt.text(title, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
