@@ -8,6 +8,7 @@ public final class ColorKt {
     public static final long BLACK = (long) 0xFF000000 << 32;
     public static final long black = BLACK;
     public static final long WHITE = (long) 0xFFFFFFFF << 32;
+    public static final long GRAY = (long) 0xFF888888 << 32;
     /** The static read before a colour pair is hashed (Color's stability marker, 0). */
     public static final int hashBase = 0;
     /** The same marker under the name CacheKey reads it by. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: records the commands of a vector
 // path (in viewport units) as nodes, for ImageVectorBuilder to turn into a drawable path. Relative
-// commands are turned into absolute ones from the end point of the nodes so far (which may include a
-// ReflectiveCurveNode the code added itself).
+// and one-axis commands are turned into absolute ones from the end point of the nodes so far (which
+// may include a ReflectiveCurveNode the code added itself).
 package unnamed;
 
 import java.util.ArrayList;
@@ -34,6 +34,14 @@ public class PathBuilder {
 
     public void close() {
         nodes.add(new Node('Z'));
+    }
+
+    public void horizontalLineTo(float x) {
+        lineTo(x, point(nodes, nodes.size())[1]);
+    }
+
+    public void verticalLineTo(float y) {
+        lineTo(point(nodes, nodes.size())[0], y);
     }
 
     public void lineToRelative(float dx, float dy) {

@@ -53,138 +53,138 @@ public final class ScreenLambda implements Function3 {
         int skipBit = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(render, skipBit)) {
-            xb0 icon = wj0.c;
-            // The icon is built only once and kept in the static wj0.c; every later call reuses
+            ImageVector icon = SpacerAndIcons.qrCodeScannerIcon;
+            // The icon is built only once and kept in the static SpacerAndIcons.qrCodeScannerIcon; every later call reuses
             // it. Coordinates stay between 2 and 22.
             if (icon == null) {
-                wb0 builder = new wb0(false, "Filled.QrCodeScanner");
-                int defaultFillType = at1.a;
-                mi1 fill = new mi1(yl.b);
-                j3 path = new j3(26);
-                path.z(9.5F, 6.5F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(-3.0F);
-                path.u(9.5F);
-                path.z(11.0F, 5.0F);
-                path.u(5.0F);
-                path.K(6.0F);
-                path.v(6.0F);
-                path.J(5.0F);
-                path.x(11.0F, 5.0F);
-                path.g();
-                path.z(9.5F, 14.5F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(-3.0F);
-                path.u(9.5F);
-                path.z(11.0F, 13.0F);
-                path.u(5.0F);
-                path.K(6.0F);
-                path.v(6.0F);
-                path.J(13.0F);
-                path.x(11.0F, 13.0F);
-                path.g();
-                path.z(17.5F, 6.5F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(-3.0F);
-                path.u(17.5F);
-                path.z(19.0F, 5.0F);
-                path.v(-6.0F);
-                path.K(6.0F);
-                path.v(6.0F);
-                path.J(5.0F);
-                path.x(19.0F, 5.0F);
-                path.g();
-                path.z(13.0F, 13.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(13.0F);
-                path.J(13.0F);
-                path.g();
-                path.z(14.5F, 14.5F);
-                path.u(16.0F);
-                path.J(16.0F);
-                path.v(-1.5F);
-                path.J(14.5F);
-                path.g();
-                path.z(16.0F, 13.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(16.0F);
-                path.J(13.0F);
-                path.g();
-                path.z(13.0F, 16.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(13.0F);
-                path.J(16.0F);
-                path.g();
-                path.z(14.5F, 17.5F);
-                path.u(16.0F);
-                path.J(19.0F);
-                path.v(-1.5F);
-                path.J(17.5F);
-                path.g();
-                path.z(16.0F, 16.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(16.0F);
-                path.J(16.0F);
-                path.g();
-                path.z(17.5F, 14.5F);
-                path.u(19.0F);
-                path.J(16.0F);
-                path.v(-1.5F);
-                path.J(14.5F);
-                path.g();
-                path.z(17.5F, 17.5F);
-                path.u(19.0F);
-                path.J(19.0F);
-                path.v(-1.5F);
-                path.J(17.5F);
-                path.g();
-                path.z(22.0F, 7.0F);
-                path.v(-2.0F);
-                path.J(4.0F);
-                path.v(-3.0F);
-                path.J(2.0F);
-                path.v(5.0F);
-                path.J(7.0F);
-                path.g();
-                path.z(22.0F, 22.0F);
-                path.K(-5.0F);
-                path.v(-2.0F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(2.0F);
-                path.u(22.0F);
-                path.g();
-                path.z(2.0F, 22.0F);
-                path.v(5.0F);
-                path.K(-2.0F);
-                path.u(4.0F);
-                path.K(-3.0F);
-                path.u(2.0F);
-                path.J(22.0F);
-                path.g();
-                path.z(2.0F, 2.0F);
-                path.K(5.0F);
-                path.v(2.0F);
-                path.J(4.0F);
-                path.v(3.0F);
-                path.J(2.0F);
-                path.u(2.0F);
-                path.g();
-                // Only the segments collected in path.e reach the builder, so every piece of path
+                ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.QrCodeScanner");
+                int defaultFillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(ColorKt.BLACK);
+                PathBuilder path = new PathBuilder(26);
+                path.moveTo(9.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 5.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(11.0F, 5.0F);
+                path.close();
+                path.moveTo(9.5F, 14.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 13.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(13.0F);
+                path.lineTo(11.0F, 13.0F);
+                path.close();
+                path.moveTo(17.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(17.5F);
+                path.moveTo(19.0F, 5.0F);
+                path.horizontalLineToRelative(-6.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(19.0F, 5.0F);
+                path.close();
+                path.moveTo(13.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(14.5F, 14.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(16.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(13.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(14.5F, 17.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(16.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(17.5F, 14.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(17.5F, 17.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(22.0F, 7.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                path.moveTo(22.0F, 22.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 22.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(2.0F);
+                path.verticalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 2.0F);
+                path.verticalLineToRelative(5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineTo(2.0F);
+                path.close();
+                // Only the segments collected in path.nodes reach the builder, so every piece of path
                 // must be added before this call.
-                wb0.a(builder, (ArrayList) path.e, fill);
-                icon = builder.b();
-                wj0.c = icon;
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                icon = builder.build();
+                SpacerAndIcons.qrCodeScannerIcon = icon;
             }
-            tb0.a(icon, null, null, 0L, impl, 48, 12);
-            wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+            IconKt.icon(icon, null, null, 0L, impl, 48, 12);
+            SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
             // The label is chosen from the current language on every render pass, so switching
             // language updates it on the next pass.
             KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
@@ -353,7 +353,7 @@ public final class ScreenLambda implements Function3 {
                         TextWeight weight = TextWeight.TITLE;
                         long textColor = ColorPalette.accent;
                         KeyButtonKt.text(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
                         int keyHash = impl.getCompoundKeyHash();
@@ -422,7 +422,7 @@ public final class ScreenLambda implements Function3 {
                         impl.endReplaceGroup();
                         impl.endNode();
                         impl.endNode();
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         FillElement lockRowWidth = androidx.compose.foundation.layout.b.a;
                         da1 lockRowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
                         int lockRowKeyHash = impl.getCompoundKeyHash();
@@ -489,7 +489,7 @@ public final class ScreenLambda implements Function3 {
                         // Matches the V() that opened the lock row; this must come after the
                         // switch so the switch stays inside the row.
                         impl.endNode();
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Fixed text passed straight through, with no Localizer.pick, so it reads
                         // the same in every language.
                         KeyButtonKt.text("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, FontSource.Monospace,
@@ -605,7 +605,7 @@ public final class ScreenLambda implements Function3 {
                                 "E\u015fle\u015ftirilmi\u015f Mac'ler (" + hosts.size() + ")");
                         TextWeight weight = TextWeight.TITLE;
                         KeyButtonKt.text(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         ListIterator iterator = hosts.listIterator();
                         while (true) {
                             StateListIterator hostIterator = (StateListIterator) iterator;
@@ -701,7 +701,7 @@ public final class ScreenLambda implements Function3 {
                                 "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
                         TextWeight weight = TextWeight.TITLE;
                         KeyButtonKt.text(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Shows at most the first 20 log lines
                         List shown;
                         // The copy happens only above 20 lines. With 35 lines the loop stops once
@@ -806,13 +806,13 @@ public final class ScreenLambda implements Function3 {
                             dm.r(keyHash, impl, keyHash, setKeyHash);
                         }
                         cj0.H(impl, eo.d, materialized);
-                        tb0.a(wj0.p(), null, null, ColorPalette.highlight, impl, 48, 4);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        IconKt.icon(SpacerAndIcons.phoneAndroidIcon(), null, null, ColorPalette.highlight, impl, 48, 4);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         String title = Localizer.pick(viewModel.getLanguage(), "No local VMs created yet",
                                 "Hen\u00fcz yerel VM olu\u015fturulmad\u0131");
                         TextWeight bold = TextWeight.semiBold;
                         KeyButtonKt.text(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
                         String description = Localizer.pick(viewModel.getLanguage(),
                                 "Create a near-native PRoot Linux workspace or a full QEMU ARM64/x86_64 VM \u2014 or switch to Mac Cockpit to control your Apple Silicon Mac.",
                                 "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
@@ -834,7 +834,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, yl.c, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, ColorKt.GRAY, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, impl, 384, 0, 131066);
                     } else {
                         impl.skipToGroupEnd();
@@ -849,33 +849,33 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        // Same build-once pattern as the QR icon, but cached in sp0.s instead.
-                        xb0 icon = sp0.s;
+                        // Same build-once pattern as the QR icon, but cached in AddKt._add instead.
+                        ImageVector icon = AddKt._add;
                         if (icon == null) {
-                            wb0 builder = new wb0(false, "Filled.Add");
-                            int defaultFillType = at1.a;
-                            mi1 fill = new mi1(yl.b);
-                            j3 path = new j3(26);
-                            path.z(19.0F, 13.0F);
-                            path.v(-6.0F);
-                            path.K(6.0F);
-                            path.v(-2.0F);
-                            path.K(-6.0F);
-                            path.u(5.0F);
-                            path.K(-2.0F);
-                            path.v(6.0F);
-                            path.J(5.0F);
-                            path.v(2.0F);
-                            path.K(6.0F);
-                            path.v(6.0F);
-                            path.K(2.0F);
-                            path.g();
-                            wb0.a(builder, (ArrayList) path.e, fill);
-                            icon = builder.b();
-                            sp0.s = icon;
+                            ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.Add");
+                            int defaultFillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(ColorKt.BLACK);
+                            PathBuilder path = new PathBuilder(26);
+                            path.moveTo(19.0F, 13.0F);
+                            path.horizontalLineToRelative(-6.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(-6.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            icon = builder.build();
+                            AddKt._add = icon;
                         }
-                        tb0.a(icon, null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        IconKt.icon(icon, null, null, 0L, impl, 48, 12);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, impl, 0, 0, 131070);
                     } else {
@@ -891,8 +891,8 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        IconKt.icon(ei0.q(), null, null, 0L, impl, 48, 12);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
                     } else {
@@ -959,8 +959,8 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        IconKt.icon(ei0.q(), null, null, 0L, impl, 48, 12);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
                     } else {

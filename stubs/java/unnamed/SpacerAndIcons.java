@@ -1,23 +1,23 @@
-// Stand-in for Compose names that the build merged into this holder under its obfuscated code name:
-// the field c = the cached Icons.Filled.QrCodeScanner vector (built by its first user); c() =
-// foundation Spacer (see SpacerKt); p() = Icons.Filled.PhoneAndroid.
+// Stand-in for Compose names that the build merged into this holder: the cached
+// Icons.Filled.QrCodeScanner vector (built by its first user), foundation Spacer (see SpacerKt) and
+// Icons.Filled.PhoneAndroid.
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
-public final class wj0 {
-    public static xb0 c;
+public final class SpacerAndIcons {
+    public static ImageVector qrCodeScannerIcon;
     private static ImageVector phone;
 
-    private wj0() {
+    private SpacerAndIcons() {
     }
 
-    public static void c(Composer composer, pr0 modifier) {
+    public static void spacer(Composer composer, pr0 modifier) {
         SpacerKt.Spacer((UiModifier) modifier, composer, 0);
     }
 
-    public static ImageVector p() {
+    public static ImageVector phoneAndroidIcon() {
         if (phone == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.PhoneAndroid");
             PathBuilder path = new PathBuilder(20);
