@@ -1,15 +1,17 @@
 // Stand-in for Compose widgets that the build merged into this holder: rememberComposableLambda
-// (handed on to CollectionToArrays), material3 Button and IconButton. A button is a clickable row
-// node painted in its container colour that calls the code's onClick and shows its content in the
-// content colour.
+// (handed on to CollectionToArrays), material3 Button, OutlinedButton and IconButton. A button is a
+// clickable row node painted in its container colour that calls the code's onClick and shows its
+// content in the content colour.
 package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.foundation.layout.SizeElement;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -22,6 +24,9 @@ public final class ComposeWidgets {
     private static final Arrangement CENTER = new Arrangement(Arrangement.CENTER, 0f);
     /** The primary colour of material3's baseline scheme, which buttons take without a theme. */
     private static final long BASELINE_PRIMARY = (long) 0xFF6750A4 << 32;
+    /** material3's baseline secondaryContainer and onSecondaryContainer: a selected item's indicator. */
+    static final long INDICATOR = (long) 0xFFE8DEF8 << 32;
+    static final long ON_INDICATOR = (long) 0xFF1D192B << 32;
 
     private ComposeWidgets() {
     }
@@ -48,11 +53,34 @@ public final class ComposeWidgets {
                 .then(new BackgroundElement(paint.containerColor, null, outline, 2)), outline)
                 .then(new ClickableElement(null, null, on, null, null, onClick))
                 .then(new PaddingElement(padding.start, padding.top, padding.end, padding.bottom));
-        ei0.emit(composer, new RowMeasurePolicy(CENTER, Handles.verticalCenter), buttonModifier, paint.contentColor,
+        emit(composer, new RowMeasurePolicy(CENTER, Handles.verticalCenter), buttonModifier, paint.contentColor,
                 (inner, innerChanged) -> {
                     content.invoke(null, inner, 0);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content): a
+     * button with no container, in the primary colour, within a thin outline. The build folded the
+     * default mask in: the null and false placeholders take the defaults.
+     */
+    public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+            Object border, Object contentPadding, Function3 content, Composer composer, int changed) {
+        ButtonColorSet paint = colors != null ? colors : new ButtonColorSet(0L, BASELINE_PRIMARY);
+        Modifier own = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
+        Shape outline = shape != null ? shape : RoundedShapes.rounded(1000f);
+        button(onClick, Modifiers.clip(own, outline).then(new BorderModifierNodeElement(paint.contentColor, outline)),
+                true, outline, paint, null, null, contentPadding, content, composer, changed, contentPadding == null ? 128 : 0);
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, content), as the settings screen calls it: the
+     * build dropped interactionSource and shape, which take their defaults.
+     */
+    public static void iconButton(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Function2 content,
+            Composer composer, int changed) {
+        iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed);
     }
 
     /**
@@ -65,10 +93,28 @@ public final class ComposeWidgets {
             Object interactionSource, Object shape, Function2 content, Composer composer, int changed) {
         Modifier buttonModifier = Modifiers.clip(ModifierCompanion.INSTANCE.then(new SizeElement(40f, 40f, Float.NaN, Float.NaN)), PILL)
                 .then(new ClickableElement(null, null, true, null, null, onClick));
-        ei0.emit(composer, new BoxPolicy(Alignments.center), buttonModifier, composer.consume(ContentColorKt.LocalContentColor).value,
+        emit(composer, new BoxPolicy(Alignments.center), buttonModifier, composer.consume(ContentColorKt.LocalContentColor).value,
                 (inner, innerChanged) -> {
                     content.invoke(inner, 0);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** Emits one layout node with the policy and modifier whose content sees the content colour. */
+    static void emit(Composer composer, MeasurePolicy policy, Modifier modifier, long contentColor,
+            Function2<Composer, Integer, Unit> content) {
+        composer.startReplaceGroup(167432616);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeCompanion.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+        NodeUpdater.set(composer, UiNodeCompanion.setModifier, modifier);
+        CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new ColorKt(contentColor)),
+                (Function2) content, composer, 0);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 }

@@ -99,14 +99,14 @@ public final class DeviceInfoContent implements Function3 {
                     // The title is chosen by language, with an English text and a Turkish text.
                     String title = lj0.z(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
                     TextWeight titleWeight = TextWeight.TITLE;
-                    long titleSize = ei0.s(16);
+                    long titleSize = Sp.sp(16);
                     KeyButtonKt.text(title, null, bu.k, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     // Example with 8 cores, 3200 of 7800 MB available and 64 GB free: "<abi> · 8c
                     // · 3200/7800 MB RAM · 64 GB Free".
                     String summary = deviceHardwareReport.getPrimaryAbi() + " \u00b7 " + deviceHardwareReport.getCpuCores() + "c \u00b7 "
                             + deviceHardwareReport.getAvailableRamMB() + "/" + deviceHardwareReport.getTotalRamMB() + " MB RAM \u00b7 "
                             + deviceHardwareReport.getFreeStorageGB() + " GB Free";
-                    long summarySize = ei0.s(12);
+                    long summarySize = Sp.sp(12);
                     long summaryColor = bu.l;
                     FileFontSource monospace = FontSource.Monospace;
                     KeyButtonKt.text(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
@@ -117,7 +117,7 @@ public final class DeviceInfoContent implements Function3 {
                     composerImpl.endNode();
                     mr0 baseModifier = mr0.a;
                     SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0f));
-                    gx1.h(null, new xd(6.0f), new xd(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
+                    FlowLayouts.flowRow(null, new xd(6.0f), new xd(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
                     SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 12.0f));
                     // The button row holds the toggle and run buttons. Its open is matched by the
                     // p(true) after both buttons.
@@ -146,9 +146,9 @@ public final class DeviceInfoContent implements Function3 {
                         composerImpl.updateRememberedValue(toggleAction);
                     }
                     Function0 onToggle = (Function0) toggleAction;
-                    i01 buttonDefault = pi.a_2;
+                    i01 buttonDefault = ButtonDefaults.ContentPadding;
                     long toggleColor = bu.e;
-                    uf0.a(onToggle, null, false, null, pi.a(toggleColor, composerImpl), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composerImpl, 54), composerImpl, 805306374, 494);
+                    ComposeWidgets.button(onToggle, null, false, null, ButtonDefaults.buttonColors(toggleColor, composerImpl), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composerImpl, 54), composerImpl, 805306374, 494);
                     // The run action is rebuilt whenever the controller changes, so it never calls
                     // a previous controller.
                     boolean controllerChanged = composerImpl.changedInstance(octoVmController);
@@ -157,7 +157,7 @@ public final class DeviceInfoContent implements Function3 {
                         runAction = new ControllerAction(octoVmController, 2);
                         composerImpl.updateRememberedValue(runAction);
                     }
-                    uf0.e((Function0) runAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1452092730, true, new ControllerSection(octoVmController, 14), composerImpl, 54), composerImpl, 805306368);
+                    ComposeWidgets.outlinedButton((Function0) runAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1452092730, true, new ControllerSection(octoVmController, 14), composerImpl, 54), composerImpl, 805306368);
                     composerImpl.endNode();
                     String status = (String) octoVmController.infoMessage.getValue();
                     // Each branch opens a group with its own key, so the null and non-null layouts
@@ -168,7 +168,7 @@ public final class DeviceInfoContent implements Function3 {
                     } else {
                         composerImpl.startReplaceGroup(-1718837526);
                         SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0f));
-                        long statusSize = ei0.s(11);
+                        long statusSize = Sp.sp(11);
                         // A status starting with "✗" is drawn in bu.j. Any other status is drawn
                         // in bu.h.
                         KeyButtonKt.text(status, null, status.startsWith("\u2717") ? bu.j : bu.h, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);

@@ -211,7 +211,7 @@ public final class ScreenLambda implements Function3 {
             // The count comes from controller.sessionCache, read once per language variant.
             String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
             TextWeight weight = TextWeight.TITLE;
-            KeyButtonKt.text(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+            KeyButtonKt.text(title, null, ColorPalette.accent, Sp.sp(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         } else {
             impl.skipToGroupEnd();
         }
@@ -284,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                     onClick = new SectionAction(controller, section, 0);
                     impl.updateRememberedValue(onClick);
                 }
-                ei0.c(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new ComposableBlock(section, 1), impl, 54), null, false,
+                NavigationRailKt.NavigationRailItem(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new ComposableBlock(section, 1), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(330477554, true, new SectionContent(controller, section, 1), impl, 54), false, null, impl, 196992);
             }
         } else {
@@ -321,7 +321,7 @@ public final class ScreenLambda implements Function3 {
                     onClick = new SectionAction(controller, section, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                di0.c(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new ComposableBlock(section, 0), impl, 54), null, false,
+                NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new ComposableBlock(section, 0), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1576801820, true, new SectionContent(controller, section, 0), impl, 54), false, null, impl, flags & 0xe | 0x180c00);
             }
         } else {
@@ -413,7 +413,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, language, 2);
                                 impl.updateRememberedValue(onClick);
                             }
-                            vk.a(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(725928771, true, new TitleContent(0, language), impl, 54), null, false, null, null, null,
+                            ChipKt.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(725928771, true, new TitleContent(0, language), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
                         // Three closing calls in this order: p(false) matches the S(-1657350121)
@@ -468,7 +468,7 @@ public final class ScreenLambda implements Function3 {
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131066);
                         String hint = Localizer.pick(viewModel.getLanguage(), "Require fingerprint or face unlock on launch.",
                                 "A\u00e7\u0131l\u0131\u015fta parmak izi veya y\u00fcz do\u011frulamas\u0131 iste.");
-                        long hintSize = ei0.r(11.5);
+                        long hintSize = Sp.fromDouble(11.5);
                         long hintColor = ColorPalette.inactive;
                         KeyButtonKt.text(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() that opened the weighted text column.
@@ -492,7 +492,7 @@ public final class ScreenLambda implements Function3 {
                         SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Fixed text passed straight through, with no Localizer.pick, so it reads
                         // the same in every language.
-                        KeyButtonKt.text("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, FontSource.Monospace,
+                        KeyButtonKt.text("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, Sp.sp(11), null, FontSource.Monospace,
                                 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                     } else {
                         impl.skipToGroupEnd();
@@ -507,7 +507,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, ei0.s(11), null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, Sp.sp(11), null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -522,7 +522,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, ei0.s(11),
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, Sp.sp(11),
                                 null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -538,7 +538,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
-                                ei0.s(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
+                                Sp.sp(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -661,7 +661,7 @@ public final class ScreenLambda implements Function3 {
                             // Built as address, a colon, then port; no brackets are added, so an
                             // address that already contains colons is shown as is.
                             String endpoint = host.getAddress() + ":" + host.getPort();
-                            long endpointSize = ei0.s(11);
+                            long endpointSize = Sp.sp(11);
                             KeyButtonKt.text(endpoint, null, ColorPalette.inactive, endpointSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                             // Matches the V() of the weighted name/endpoint column, leaving the
                             // outer row open for the action button.
@@ -674,7 +674,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, host, 0);
                                 impl.updateRememberedValue(onClick);
                             }
-                            uf0.d((Function0) onClick, null, false, null, tl.f, impl, 196608);
+                            ComposeWidgets.iconButton((Function0) onClick, null, false, null, tl.f, impl, 196608);
                             // Matches the row V() opened at the top of this iteration, so each
                             // host leaves the counts balanced before the next one starts.
                             impl.endNode();
@@ -735,7 +735,7 @@ public final class ScreenLambda implements Function3 {
                         // so drawing grows with the number of shown lines, at most 20 when the
                         // copy runs.
                         for (String line : (List<String>) shown) {
-                            long lineSize = ei0.r(10.5);
+                            long lineSize = Sp.fromDouble(10.5);
                             KeyButtonKt.text(line, null, ColorPalette.inactive, lineSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                         }
                     } else {
@@ -816,7 +816,7 @@ public final class ScreenLambda implements Function3 {
                         String description = Localizer.pick(viewModel.getLanguage(),
                                 "Create a near-native PRoot Linux workspace or a full QEMU ARM64/x86_64 VM \u2014 or switch to Mac Cockpit to control your Apple Silicon Mac.",
                                 "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
-                        long descriptionSize = ei0.s(12);
+                        long descriptionSize = Sp.sp(12);
                         KeyButtonKt.text(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() of the centered column; the icon, spacers and both texts
                         // sit inside it.
@@ -891,7 +891,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        IconKt.icon(ei0.q(), null, null, 0L, impl, 48, 12);
+                        IconKt.icon(Sp.refreshIcon(), null, null, 0L, impl, 48, 12);
                         SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
@@ -927,7 +927,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, host, 1);
                                 impl.updateRememberedValue(onClick);
                             }
-                            vk.a(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1933039111, true, new TitleContent(3, host), impl, 54), null, false, null, null, null,
+                            ChipKt.FilterChip(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1933039111, true, new TitleContent(3, host), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
                     }
@@ -959,7 +959,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        IconKt.icon(ei0.q(), null, null, 0L, impl, 48, 12);
+                        IconKt.icon(Sp.refreshIcon(), null, null, 0L, impl, 48, 12);
                         SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
                         KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
@@ -984,7 +984,7 @@ public final class ScreenLambda implements Function3 {
                         String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
                         TextWeight weight = TextWeight.TITLE;
-                        KeyButtonKt.text(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+                        KeyButtonKt.text(title, null, ColorPalette.accent, Sp.sp(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -51,7 +51,7 @@ public final class TimedContentSlot extends Lambda implements Function3 {
         // Rebuilt when the state changes or the slot is empty, so the layer never reads a stale
         // holder.
         if (changed || layerBlock == Composer.Companion.getEmpty()) {
-            layerBlock = new ou0(state, 2);
+            layerBlock = new PlaceholderAlphaBlock(state, 2);
             composerImpl2.updateRememberedValue(layerBlock);
         }
         pr0 layerModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
@@ -78,7 +78,7 @@ public final class TimedContentSlot extends Lambda implements Function3 {
         b6 updateModifier = eo.d;
         cj0.H(composerImpl2, updateModifier, boxModifier);
         // Content is drawn after the box modifier is set and before the box's p(true).
-        in1.b(this.$statusBarHeight, this.$colors, this.$content, composerImpl2, 0);
+        TextFieldImplKt.Decoration(this.$statusBarHeight, this.$colors, this.$content, composerImpl2, 0);
         composerImpl2.endNode();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the R8 lambda group ou0 as TimedContentSlot makes it (kind 2, the only kind made): material3's text
-// field placeholder layer block, graphicsLayer { alpha = placeholderAlpha.value }.
+// Stand-in for a lambda group as TimedContentSlot makes it (kind 2, the only kind made): material3's
+// text field placeholder layer block, graphicsLayer { alpha = placeholderAlpha.value }.
 package unnamed;
 
 import androidx.compose.runtime.State;
@@ -8,11 +8,11 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ou0 implements Function1<Object, Unit> {
+public final class PlaceholderAlphaBlock implements Function1<Object, Unit> {
     public final State state;
     public final int kind;
 
-    public ou0(State state, int kind) {
+    public PlaceholderAlphaBlock(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,8 +1,8 @@
-// Stand-in for material3 NavigationBar (b) and NavigationBarItem (c) under their obfuscated code
-// name: the bar is a full-width row, 80 dp high, painted in its container colour, that spreads its
-// items evenly and gives them its content colour (else the one that reads on the container); an item
-// takes an equal share of the row (weight 1) and is drawn as a rail item (ei0.c). The build folded
-// the default masks in: null and false placeholders take the defaults (enabled).
+// Stand-in for androidx.compose.material3.NavigationBarKt.NavigationBar and NavigationBarItem: the
+// bar is a full-width row, 80 dp high, painted in its container colour, that spreads its items evenly
+// and gives them its content colour (else the one that reads on the container); an item takes an
+// equal share of the row (weight 1) and is drawn as a rail item (see NavigationRailKt). The build
+// folded the default masks in: null and false placeholders take the defaults (enabled).
 package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class di0 {
-    private di0() {
+public final class NavigationBarKt {
+    private NavigationBarKt() {
     }
 
-    public static void b(pr0 modifier, long containerColor, long contentColor, Object windowInsets, Function3 content,
+    public static void NavigationBar(pr0 modifier, long containerColor, long contentColor, Object windowInsets, Function3 content,
             Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
@@ -29,16 +29,16 @@ public final class di0 {
                 .then(new SizeElement(Float.NaN, 80f, Float.NaN, Float.NaN))
                 .then(new BackgroundElement(containerColor, null, RectangleShape.INSTANCE, 2));
         long onBar = ColorKt.isSpecified(contentColor) ? contentColor : ContentColorKt.contentColorFor(containerColor);
-        ei0.emit(composer, new RowMeasurePolicy(new Arrangement(Arrangement.SPACE_EVENLY, 0f), Handles.verticalCenter),
+        ComposeWidgets.emit(composer, new RowMeasurePolicy(new Arrangement(Arrangement.SPACE_EVENLY, 0f), Handles.verticalCenter),
                 barModifier, onBar, (inner, innerChanged) -> {
                     content.invoke(ea1.a, inner, 0);
                     return Unit.INSTANCE;
                 });
     }
 
-    public static void c(ea1 scope, boolean selected, Function0 onClick, Function2 icon, pr0 modifier, boolean enabled,
+    public static void NavigationBarItem(ea1 scope, boolean selected, Function0 onClick, Function2 icon, pr0 modifier, boolean enabled,
             Function2 label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
-        ei0.navItem(selected, onClick, icon, own.then(new LayoutWeightElement(1f, true)), label, composer);
+        NavigationRailKt.navItem(selected, onClick, icon, own.then(new LayoutWeightElement(1f, true)), label, composer);
     }
 }
