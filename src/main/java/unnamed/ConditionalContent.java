@@ -23,7 +23,7 @@ public final class ConditionalContent implements Function2 {
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (!this.$hasMultiplePanes) {
                 composerImpl.startReplaceGroup(473051725);
-                NavigationBarKt.NavigationBar(null, bu.a, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1199670544, true, new ScreenLambda(this.$content, 24), composerImpl, 54), composerImpl, 196608);
+                NavigationBarKt.NavigationBar(null, AppColors.surface, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1199670544, true, new ScreenLambda(this.$content, 24), composerImpl, 54), composerImpl, 196608);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(473608144);

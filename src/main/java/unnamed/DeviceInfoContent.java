@@ -97,23 +97,23 @@ public final class DeviceInfoContent implements Function3 {
                     }
                     cj0.H(composerImpl, updateModifier, columnModifier);
                     // The title is chosen by language, with an English text and a Turkish text.
-                    String title = lj0.z(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
+                    String title = Preconditions.localized(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
                     TextWeight titleWeight = TextWeight.TITLE;
                     long titleSize = Sp.sp(16);
-                    KeyButtonKt.text(title, null, bu.k, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    KeyButtonKt.text(title, null, AppColors.title, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     // Example with 8 cores, 3200 of 7800 MB available and 64 GB free: "<abi> · 8c
                     // · 3200/7800 MB RAM · 64 GB Free".
                     String summary = deviceHardwareReport.getPrimaryAbi() + " \u00b7 " + deviceHardwareReport.getCpuCores() + "c \u00b7 "
                             + deviceHardwareReport.getAvailableRamMB() + "/" + deviceHardwareReport.getTotalRamMB() + " MB RAM \u00b7 "
                             + deviceHardwareReport.getFreeStorageGB() + " GB Free";
                     long summarySize = Sp.sp(12);
-                    long summaryColor = bu.l;
+                    long summaryColor = AppColors.textSecondary;
                     FileFontSource monospace = FontSource.Monospace;
                     KeyButtonKt.text(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     composerImpl.endNode();
-                    // A score of 75 or more uses bu.h. Anything below uses bu.g, so 74 shows in
-                    // bu.g.
-                    op1.c(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? bu.h : bu.g, null, composerImpl, 0, 4);
+                    // A score of 75 or more uses AppColors.status. Anything below uses AppColors.accent, so 74 shows in
+                    // AppColors.accent.
+                    ThemeComponents.statusBadge(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? AppColors.status : AppColors.accent, null, composerImpl, 0, 4);
                     composerImpl.endNode();
                     mr0 baseModifier = mr0.a;
                     SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0f));
@@ -147,7 +147,7 @@ public final class DeviceInfoContent implements Function3 {
                     }
                     Function0 onToggle = (Function0) toggleAction;
                     i01 buttonDefault = ButtonDefaults.ContentPadding;
-                    long toggleColor = bu.e;
+                    long toggleColor = AppColors.accent;
                     ComposeWidgets.button(onToggle, null, false, null, ButtonDefaults.buttonColors(toggleColor, composerImpl), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composerImpl, 54), composerImpl, 805306374, 494);
                     // The run action is rebuilt whenever the controller changes, so it never calls
                     // a previous controller.
@@ -169,9 +169,9 @@ public final class DeviceInfoContent implements Function3 {
                         composerImpl.startReplaceGroup(-1718837526);
                         SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0f));
                         long statusSize = Sp.sp(11);
-                        // A status starting with "✗" is drawn in bu.j. Any other status is drawn
-                        // in bu.h.
-                        KeyButtonKt.text(status, null, status.startsWith("\u2717") ? bu.j : bu.h, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
+                        // A status starting with "✗" is drawn in AppColors.danger. Any other status is drawn
+                        // in AppColors.status.
+                        KeyButtonKt.text(status, null, status.startsWith("\u2717") ? AppColors.danger : AppColors.status, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class DeviceInfoContent implements Function3 {
                 if (composerImpl.shouldExecute(z, changedBit)) {
                     // The same report, controller and state are passed into the nested mode-0
                     // content.
-                    op1.a(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl, 54), composerImpl, 54);
+                    ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
