@@ -78,7 +78,7 @@ public final class ConditionalDrawModifier extends Lambda implements Function3 {
                 ((Composer) composer3).updateRememberedValue(drawNext);
                 next3 = drawNext;
             }
-            modifier2 = androidx.compose.ui.draw.a.c(m, (Function1) next3);
+            modifier2 = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(m, (Function1) next3);
             ((Composer) composer3).endReplaceGroup();
         } else {
             ((Composer) composer3).startReplaceGroup(810474750);

@@ -485,7 +485,7 @@ public final class ScreenLambda implements Function3 {
                             onToggle = new Listener(viewModel, 0);
                             impl.updateRememberedValue(onToggle);
                         }
-                        androidx.compose.material3.a.a(lockEnabled, (Function1) onToggle, null, false, null, impl, 0);
+                        androidx.compose.material3.SwitchKt.Switch(lockEnabled, (Function1) onToggle, null, false, null, impl, 0);
                         // Matches the V() that opened the lock row; this must come after the
                         // switch so the switch stays inside the row.
                         impl.endNode();

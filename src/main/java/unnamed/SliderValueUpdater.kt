@@ -5,12 +5,12 @@ class SliderValueUpdater {
         // Returns without animating when no primary animation is set. The spec used depends on
         // active.
         val mutator = primaryAnim ?: return
-        mutator.animateTo(value, if (active) androidx.compose.material3.a.b_2 else androidx.compose.material3.a.c_2)
+        mutator.animateTo(value, if (active) androidx.compose.material3.SwitchKt.SnapSpec else androidx.compose.material3.SwitchKt.AnimationSpec)
     }
 
     suspend fun ValueAnimationNode.updateSecondaryValue(value: Float) {
         val mutator = secondaryAnim ?: return
-        mutator.animateTo(value, if (active) androidx.compose.material3.a.b_2 else androidx.compose.material3.a.c_2)
+        mutator.animateTo(value, if (active) androidx.compose.material3.SwitchKt.SnapSpec else androidx.compose.material3.SwitchKt.AnimationSpec)
     }
 
     suspend fun ScrollSemanticsRef.scrollVertically(value: Float): Float {

@@ -54,7 +54,7 @@ public final class TimedContentSlot extends Lambda implements Function3 {
             layerBlock = new PlaceholderAlphaBlock(state, 2);
             composerImpl2.updateRememberedValue(layerBlock);
         }
-        pr0 layerModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
+        pr0 layerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
         zp0 boxPolicy = kh.d(Handles.e, false);
         int boxKey = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl2.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope: only the alpha a layer block sets (see a.a).
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope: only the alpha a layer block sets
+// (see GraphicsLayerModifierKt.graphicsLayer).
 package androidx.compose.ui.graphics;
 
 public final class GraphicsLayerScope {

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.material3.SwitchKt.Switch under its obfuscated code name: an
-// android.widget.Switch showing checked that calls onCheckedChange with the value the user asks for.
-// The build folded the default mask in: the placeholders take the defaults (enabled).
+// Stand-in for androidx.compose.material3.SwitchKt.Switch: an android.widget.Switch showing checked
+// that calls onCheckedChange with the value the user asks for. The build folded the default mask in:
+// the placeholders take the defaults (enabled).
 package androidx.compose.material3;
 
 import android.view.View;
@@ -25,10 +25,10 @@ import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
 import unnamed.pr0;
 
-public final class a {
-    /** The thumb's animation specs: SnapSpec while pressed (b_2), TweenSpec(100 ms) otherwise (c_2). */
-    public static final AnimSpec b_2 = new AnimSpec(0);
-    public static final AnimSpec c_2 = new AnimSpec(100);
+public final class SwitchKt {
+    /** The thumb's animation specs: a SnapSpec while pressed, a TweenSpec of 100 ms otherwise. */
+    public static final AnimSpec SnapSpec = new AnimSpec(0);
+    public static final AnimSpec AnimationSpec = new AnimSpec(100);
     private static final Function0<View> FACTORY = () -> new Switch(UiNode.context);
     /** [checked, onCheckedChange] */
     private static final Function2<Switch, List<Object>, Unit> SET_STATE = (view, state) -> {
@@ -39,10 +39,10 @@ public final class a {
         return Unit.INSTANCE;
     };
 
-    private a() {
+    private SwitchKt() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, pr0 modifier, boolean enabled, Object colors,
+    public static void Switch(boolean checked, Function1 onCheckedChange, pr0 modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);

@@ -1,16 +1,16 @@
-// Stand-in for androidx.compose.ui.draw.DrawModifierKt.drawWithContent under its obfuscated code name: the draw block
-// is kept in the chain; the View renderer draws each View itself, so the block is not run.
+// Stand-in for androidx.compose.ui.draw.DrawModifierKt.drawWithContent: the draw block is kept in the
+// chain; the View renderer draws each View itself, so the block is not run.
 package androidx.compose.ui.draw;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Modifier;
 
-public final class a {
-    private a() {
+public final class DrawModifierKt {
+    private DrawModifierKt() {
     }
 
-    public static Modifier c(Modifier modifier, Function1 onDraw) {
+    public static Modifier drawWithContent(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawWithContent(onDraw));
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(block) under its obfuscated code
-// name: the node's View takes the alpha the block sets (the other layer properties have no stand-in).
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(block): the node's
+// View takes the alpha the block sets (the other layer properties have no stand-in).
 package androidx.compose.ui.graphics;
 
 import android.view.View;
@@ -11,11 +11,11 @@ import unnamed.UiNode;
 import unnamed.ViewModifier;
 import unnamed.pr0;
 
-public final class a {
-    private a() {
+public final class GraphicsLayerModifierKt {
+    private GraphicsLayerModifierKt() {
     }
 
-    public static Modifier a(pr0 modifier, Function1 block) {
+    public static Modifier graphicsLayer(pr0 modifier, Function1 block) {
         return ((Modifier) modifier).then(new BlockLayer(block));
     }
 
