@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.material3.ChipKt.FilterChip: a clickable 32 dp pill row showing the leading icon and the label; selected, it is painted in the
-// indicator colour, else it has a thin grey outline. The build folded the default mask in: null and
-// false placeholders take the defaults (enabled).
+// Stand-in for androidx.compose.material3.ChipKt.FilterChip: a clickable 32 dp pill row showing the
+// leading icon and the label; selected, it is painted in the indicator colour, else it has a thin
+// grey outline. The build folded the default mask in: null and false placeholders take the defaults
+// (enabled).
 package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
@@ -27,7 +28,8 @@ public final class ChipKt {
         Shape pill = RoundedShapes.rounded(8f);
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
-        Modifier look = selected ? new BackgroundElement(ComposeWidgets.INDICATOR, null, pill, 2) : new BorderModifierNodeElement(OUTLINE, pill);
+        Modifier look = selected ? new BackgroundElement(ComposeWidgets.INDICATOR, null, pill, 2)
+                : new BorderModifierNodeElement(OUTLINE, pill);
         Modifier chipModifier = Modifiers.clip(own.then(new SizeElement(Float.NaN, 32f, Float.NaN, Float.NaN)).then(look), pill)
                 .then(new ClickableElement(null, null, true, null, null, onClick))
                 .then(new PaddingElement(12f, 0f, 12f, 0f));

@@ -35,8 +35,8 @@ public final class NavigationRailKt {
         long contentColor = composer.consume(ContentColorKt.LocalContentColor).value;
         ComposeWidgets.emit(composer, new ColumnPolicy(new Arrangement(Arrangement.CENTER, 4f), new HorizontalAlignment(0f)), itemModifier,
                 contentColor, (inner, innerChanged) -> {
-                    ComposeWidgets.emit(inner, new BoxPolicy(Alignments.center), iconModifier, selected ? ComposeWidgets.ON_INDICATOR : contentColor,
-                            (iconComposer, iconChanged) -> {
+                    ComposeWidgets.emit(inner, new BoxPolicy(Alignments.center), iconModifier,
+                            selected ? ComposeWidgets.ON_INDICATOR : contentColor, (iconComposer, iconChanged) -> {
                                 icon.invoke(iconComposer, 0);
                                 return Unit.INSTANCE;
                             });
