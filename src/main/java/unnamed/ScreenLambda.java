@@ -53,141 +53,141 @@ public final class ScreenLambda implements Function3 {
         int skipBit = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(render, skipBit)) {
-            xb0 icon = wj0.c;
-            // The icon is built only once and kept in the static wj0.c; every later call reuses
+            ImageVector icon = SpacerAndIcons.qrCodeScannerIcon;
+            // The icon is built only once and kept in the static SpacerAndIcons.qrCodeScannerIcon; every later call reuses
             // it. Coordinates stay between 2 and 22.
             if (icon == null) {
-                wb0 builder = new wb0(false, "Filled.QrCodeScanner");
-                int defaultFillType = at1.a;
-                mi1 fill = new mi1(yl.b);
-                j3 path = new j3(26);
-                path.z(9.5F, 6.5F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(-3.0F);
-                path.u(9.5F);
-                path.z(11.0F, 5.0F);
-                path.u(5.0F);
-                path.K(6.0F);
-                path.v(6.0F);
-                path.J(5.0F);
-                path.x(11.0F, 5.0F);
-                path.g();
-                path.z(9.5F, 14.5F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(-3.0F);
-                path.u(9.5F);
-                path.z(11.0F, 13.0F);
-                path.u(5.0F);
-                path.K(6.0F);
-                path.v(6.0F);
-                path.J(13.0F);
-                path.x(11.0F, 13.0F);
-                path.g();
-                path.z(17.5F, 6.5F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(-3.0F);
-                path.u(17.5F);
-                path.z(19.0F, 5.0F);
-                path.v(-6.0F);
-                path.K(6.0F);
-                path.v(6.0F);
-                path.J(5.0F);
-                path.x(19.0F, 5.0F);
-                path.g();
-                path.z(13.0F, 13.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(13.0F);
-                path.J(13.0F);
-                path.g();
-                path.z(14.5F, 14.5F);
-                path.u(16.0F);
-                path.J(16.0F);
-                path.v(-1.5F);
-                path.J(14.5F);
-                path.g();
-                path.z(16.0F, 13.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(16.0F);
-                path.J(13.0F);
-                path.g();
-                path.z(13.0F, 16.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(13.0F);
-                path.J(16.0F);
-                path.g();
-                path.z(14.5F, 17.5F);
-                path.u(16.0F);
-                path.J(19.0F);
-                path.v(-1.5F);
-                path.J(17.5F);
-                path.g();
-                path.z(16.0F, 16.0F);
-                path.v(1.5F);
-                path.K(1.5F);
-                path.u(16.0F);
-                path.J(16.0F);
-                path.g();
-                path.z(17.5F, 14.5F);
-                path.u(19.0F);
-                path.J(16.0F);
-                path.v(-1.5F);
-                path.J(14.5F);
-                path.g();
-                path.z(17.5F, 17.5F);
-                path.u(19.0F);
-                path.J(19.0F);
-                path.v(-1.5F);
-                path.J(17.5F);
-                path.g();
-                path.z(22.0F, 7.0F);
-                path.v(-2.0F);
-                path.J(4.0F);
-                path.v(-3.0F);
-                path.J(2.0F);
-                path.v(5.0F);
-                path.J(7.0F);
-                path.g();
-                path.z(22.0F, 22.0F);
-                path.K(-5.0F);
-                path.v(-2.0F);
-                path.K(3.0F);
-                path.v(-3.0F);
-                path.K(2.0F);
-                path.u(22.0F);
-                path.g();
-                path.z(2.0F, 22.0F);
-                path.v(5.0F);
-                path.K(-2.0F);
-                path.u(4.0F);
-                path.K(-3.0F);
-                path.u(2.0F);
-                path.J(22.0F);
-                path.g();
-                path.z(2.0F, 2.0F);
-                path.K(5.0F);
-                path.v(2.0F);
-                path.J(4.0F);
-                path.v(3.0F);
-                path.J(2.0F);
-                path.u(2.0F);
-                path.g();
-                // Only the segments collected in path.e reach the builder, so every piece of path
+                ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.QrCodeScanner");
+                int defaultFillType = VectorKt.DefaultFillType;
+                SolidColor fill = new SolidColor(ColorKt.BLACK);
+                PathBuilder path = new PathBuilder(26);
+                path.moveTo(9.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 5.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(11.0F, 5.0F);
+                path.close();
+                path.moveTo(9.5F, 14.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(9.5F);
+                path.moveTo(11.0F, 13.0F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(13.0F);
+                path.lineTo(11.0F, 13.0F);
+                path.close();
+                path.moveTo(17.5F, 6.5F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(17.5F);
+                path.moveTo(19.0F, 5.0F);
+                path.horizontalLineToRelative(-6.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineTo(5.0F);
+                path.lineTo(19.0F, 5.0F);
+                path.close();
+                path.moveTo(13.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(14.5F, 14.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(16.0F, 13.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(13.0F);
+                path.close();
+                path.moveTo(13.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(13.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(14.5F, 17.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(16.0F, 16.0F);
+                path.horizontalLineToRelative(1.5F);
+                path.verticalLineToRelative(1.5F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineTo(16.0F);
+                path.close();
+                path.moveTo(17.5F, 14.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(16.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(14.5F);
+                path.close();
+                path.moveTo(17.5F, 17.5F);
+                path.horizontalLineTo(19.0F);
+                path.verticalLineTo(19.0F);
+                path.horizontalLineToRelative(-1.5F);
+                path.verticalLineTo(17.5F);
+                path.close();
+                path.moveTo(22.0F, 7.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineTo(7.0F);
+                path.close();
+                path.moveTo(22.0F, 22.0F);
+                path.verticalLineToRelative(-5.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(3.0F);
+                path.horizontalLineToRelative(-3.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 22.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineTo(4.0F);
+                path.verticalLineToRelative(-3.0F);
+                path.horizontalLineTo(2.0F);
+                path.verticalLineTo(22.0F);
+                path.close();
+                path.moveTo(2.0F, 2.0F);
+                path.verticalLineToRelative(5.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineTo(4.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineTo(2.0F);
+                path.horizontalLineTo(2.0F);
+                path.close();
+                // Only the segments collected in path.nodes reach the builder, so every piece of path
                 // must be added before this call.
-                wb0.a(builder, (ArrayList) path.e, fill);
-                icon = builder.b();
-                wj0.c = icon;
+                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                icon = builder.build();
+                SpacerAndIcons.qrCodeScannerIcon = icon;
             }
-            tb0.a(icon, null, null, 0L, impl, 48, 12);
-            wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+            IconKt.icon(icon, null, null, 0L, impl, 48, 12);
+            SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
             // The label is chosen from the current language on every render pass, so switching
             // language updates it on the next pass.
-            qo1.b(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
+            KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
                     131070);
         } else {
             impl.skipToGroupEnd();
@@ -210,8 +210,8 @@ public final class ScreenLambda implements Function3 {
             SnapshotStateList plugins = controller.extras;
             // The count comes from controller.sessionCache, read once per language variant.
             String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
-            l60 weight = l60.i;
-            qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+            TextWeight weight = TextWeight.TITLE;
+            KeyButtonKt.text(title, null, ColorPalette.accent, Sp.sp(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         } else {
             impl.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class ScreenLambda implements Function3 {
         int skipBit = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(render, skipBit)) {
-            qo1.b(Localizer.pick(viewModel.getLanguage(), "Unlock with Biometrics", "Biyometrik ile Kilidi A\u00e7"), null, 0L, 0L, null, null, 0L,
+            KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Unlock with Biometrics", "Biyometrik ile Kilidi A\u00e7"), null, 0L, 0L, null, null, 0L,
                     0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
         } else {
             impl.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class ScreenLambda implements Function3 {
                     onClick = new SectionAction(controller, section, 0);
                     impl.updateRememberedValue(onClick);
                 }
-                ei0.c(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new ComposableBlock(section, 1), impl, 54), null, false,
+                NavigationRailKt.NavigationRailItem(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-799376427, true, new ComposableBlock(section, 1), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(330477554, true, new SectionContent(controller, section, 1), impl, 54), false, null, impl, 196992);
             }
         } else {
@@ -321,7 +321,7 @@ public final class ScreenLambda implements Function3 {
                     onClick = new SectionAction(controller, section, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                di0.c(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new ComposableBlock(section, 0), impl, 54), null, false,
+                NavigationBarKt.NavigationBarItem(rowScope, selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(578571719, true, new ComposableBlock(section, 0), impl, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1576801820, true, new SectionContent(controller, section, 0), impl, 54), false, null, impl, flags & 0xe | 0x180c00);
             }
         } else {
@@ -350,10 +350,10 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         String title = Localizer.pick(viewModel.getLanguage(), "Preferences & Security", "Tercihler & G\u00fcvenlik");
-                        l60 weight = l60.i;
+                        TextWeight weight = TextWeight.TITLE;
                         long textColor = ColorPalette.accent;
-                        qo1.b(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
+                        KeyButtonKt.text(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
                         int keyHash = impl.getCompoundKeyHash();
@@ -382,7 +382,7 @@ public final class ScreenLambda implements Function3 {
                         cj0.H(impl, setModifier, materialized);
                         // The English label puts "Language" first and the Turkish one puts "Dil"
                         // first, so either way the reader sees their own word first.
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131066);
                         da1 chipRowPolicy = ca1.a(new xd(6.0F), e4.n, impl, 6);
                         int chipKeyHash = impl.getCompoundKeyHash();
@@ -413,7 +413,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, language, 2);
                                 impl.updateRememberedValue(onClick);
                             }
-                            vk.a(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(725928771, true, new TitleContent(0, language), impl, 54), null, false, null, null, null,
+                            ChipKt.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(725928771, true, new TitleContent(0, language), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
                         // Three closing calls in this order: p(false) matches the S(-1657350121)
@@ -422,7 +422,7 @@ public final class ScreenLambda implements Function3 {
                         impl.endReplaceGroup();
                         impl.endNode();
                         impl.endNode();
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         FillElement lockRowWidth = androidx.compose.foundation.layout.b.a;
                         da1 lockRowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
                         int lockRowKeyHash = impl.getCompoundKeyHash();
@@ -464,13 +464,13 @@ public final class ScreenLambda implements Function3 {
                             dm.r(columnKeyHash, impl, columnKeyHash, lockSetKeyHash);
                         }
                         cj0.H(impl, lockSetModifier, columnModifier);
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Biometric App Lock", "Biyometrik Uygulama Kilidi"), null, ColorPalette.accent, 0L, null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Biometric App Lock", "Biyometrik Uygulama Kilidi"), null, ColorPalette.accent, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131066);
                         String hint = Localizer.pick(viewModel.getLanguage(), "Require fingerprint or face unlock on launch.",
                                 "A\u00e7\u0131l\u0131\u015fta parmak izi veya y\u00fcz do\u011frulamas\u0131 iste.");
-                        long hintSize = ei0.r(11.5);
+                        long hintSize = Sp.fromDouble(11.5);
                         long hintColor = ColorPalette.inactive;
-                        qo1.b(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        KeyButtonKt.text(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() that opened the weighted text column.
                         impl.endNode();
                         // The cast unboxes the value, which throws NullPointerException if
@@ -485,14 +485,14 @@ public final class ScreenLambda implements Function3 {
                             onToggle = new Listener(viewModel, 0);
                             impl.updateRememberedValue(onToggle);
                         }
-                        androidx.compose.material3.a.a(lockEnabled, (Function1) onToggle, null, false, null, impl, 0);
+                        androidx.compose.material3.SwitchKt.Switch(lockEnabled, (Function1) onToggle, null, false, null, impl, 0);
                         // Matches the V() that opened the lock row; this must come after the
                         // switch so the switch stays inside the row.
                         impl.endNode();
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Fixed text passed straight through, with no Localizer.pick, so it reads
                         // the same in every language.
-                        qo1.b("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, xl1.c,
+                        KeyButtonKt.text("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, Sp.sp(11), null, FontSource.Monospace,
                                 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                     } else {
                         impl.skipToGroupEnd();
@@ -507,7 +507,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, ei0.s(11), null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import proot", "proot \u0130\u00e7e Aktar"), null, 0L, Sp.sp(11), null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -522,7 +522,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, ei0.s(11),
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-arm64", "qemu-arm64 \u0130\u00e7e Aktar"), null, 0L, Sp.sp(11),
                                 null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
@@ -537,8 +537,8 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
-                                ei0.s(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Import qemu-x86_64", "qemu-x86_64 \u0130\u00e7e Aktar"), null, 0L,
+                                Sp.sp(11), null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131062);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -603,9 +603,9 @@ public final class ScreenLambda implements Function3 {
                         // Turkish title ends in "(3)".
                         String title = Localizer.pick(language, dm.k("Paired Mac Hosts (", hosts.size(), ")"),
                                 "E\u015fle\u015ftirilmi\u015f Mac'ler (" + hosts.size() + ")");
-                        l60 weight = l60.i;
-                        qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        TextWeight weight = TextWeight.TITLE;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         ListIterator iterator = hosts.listIterator();
                         while (true) {
                             StateListIterator hostIterator = (StateListIterator) iterator;
@@ -656,13 +656,13 @@ public final class ScreenLambda implements Function3 {
                             }
                             cj0.H(impl, setModifier, columnModifier);
                             String name = host.getName();
-                            l60 bold = l60.h;
-                            qo1.b(name, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                            TextWeight bold = TextWeight.semiBold;
+                            KeyButtonKt.text(name, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                             // Built as address, a colon, then port; no brackets are added, so an
                             // address that already contains colons is shown as is.
                             String endpoint = host.getAddress() + ":" + host.getPort();
-                            long endpointSize = ei0.s(11);
-                            qo1.b(endpoint, null, ColorPalette.inactive, endpointSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                            long endpointSize = Sp.sp(11);
+                            KeyButtonKt.text(endpoint, null, ColorPalette.inactive, endpointSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                             // Matches the V() of the weighted name/endpoint column, leaving the
                             // outer row open for the action button.
                             impl.endNode();
@@ -674,7 +674,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, host, 0);
                                 impl.updateRememberedValue(onClick);
                             }
-                            uf0.d((Function0) onClick, null, false, null, tl.f, impl, 196608);
+                            ComposeWidgets.iconButton((Function0) onClick, null, false, null, tl.f, impl, 196608);
                             // Matches the row V() opened at the top of this iteration, so each
                             // host leaves the counts balanced before the next one starts.
                             impl.endNode();
@@ -699,9 +699,9 @@ public final class ScreenLambda implements Function3 {
                         // number of lines shown below.
                         String title = Localizer.pick(language, dm.k("Diagnostic Logs (", logs.size(), ")"),
                                 "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
-                        l60 weight = l60.i;
-                        qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        TextWeight weight = TextWeight.TITLE;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
                         // Shows at most the first 20 log lines
                         List shown;
                         // The copy happens only above 20 lines. With 35 lines the loop stops once
@@ -735,8 +735,8 @@ public final class ScreenLambda implements Function3 {
                         // so drawing grows with the number of shown lines, at most 20 when the
                         // copy runs.
                         for (String line : (List<String>) shown) {
-                            long lineSize = ei0.r(10.5);
-                            qo1.b(line, null, ColorPalette.inactive, lineSize, null, xl1.c, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                            long lineSize = Sp.fromDouble(10.5);
+                            KeyButtonKt.text(line, null, ColorPalette.inactive, lineSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
                         }
                     } else {
                         impl.skipToGroupEnd();
@@ -768,7 +768,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Create VM", "Olu\u015ftur"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Create VM", "Olu\u015ftur"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -806,18 +806,18 @@ public final class ScreenLambda implements Function3 {
                             dm.r(keyHash, impl, keyHash, setKeyHash);
                         }
                         cj0.H(impl, eo.d, materialized);
-                        tb0.a(wj0.p(), null, null, ColorPalette.highlight, impl, 48, 4);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        IconKt.icon(SpacerAndIcons.phoneAndroidIcon(), null, null, ColorPalette.highlight, impl, 48, 4);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
                         String title = Localizer.pick(viewModel.getLanguage(), "No local VMs created yet",
                                 "Hen\u00fcz yerel VM olu\u015fturulmad\u0131");
-                        l60 bold = l60.h;
-                        qo1.b(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
+                        TextWeight bold = TextWeight.semiBold;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
                         String description = Localizer.pick(viewModel.getLanguage(),
                                 "Create a near-native PRoot Linux workspace or a full QEMU ARM64/x86_64 VM \u2014 or switch to Mac Cockpit to control your Apple Silicon Mac.",
                                 "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
-                        long descriptionSize = ei0.s(12);
-                        qo1.b(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        long descriptionSize = Sp.sp(12);
+                        KeyButtonKt.text(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // Matches the V() of the centered column; the icon, spacers and both texts
                         // sit inside it.
                         impl.endNode();
@@ -834,7 +834,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, yl.c, 0L, null, null, 0L, 0L, 0, false, 0, 0,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Cancel", "Vazge\u00e7"), null, ColorKt.GRAY, 0L, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, impl, 384, 0, 131066);
                     } else {
                         impl.skipToGroupEnd();
@@ -849,34 +849,34 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        // Same build-once pattern as the QR icon, but cached in sp0.s instead.
-                        xb0 icon = sp0.s;
+                        // Same build-once pattern as the QR icon, but cached in AddKt._add instead.
+                        ImageVector icon = AddKt._add;
                         if (icon == null) {
-                            wb0 builder = new wb0(false, "Filled.Add");
-                            int defaultFillType = at1.a;
-                            mi1 fill = new mi1(yl.b);
-                            j3 path = new j3(26);
-                            path.z(19.0F, 13.0F);
-                            path.v(-6.0F);
-                            path.K(6.0F);
-                            path.v(-2.0F);
-                            path.K(-6.0F);
-                            path.u(5.0F);
-                            path.K(-2.0F);
-                            path.v(6.0F);
-                            path.J(5.0F);
-                            path.v(2.0F);
-                            path.K(6.0F);
-                            path.v(6.0F);
-                            path.K(2.0F);
-                            path.g();
-                            wb0.a(builder, (ArrayList) path.e, fill);
-                            icon = builder.b();
-                            sp0.s = icon;
+                            ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.Add");
+                            int defaultFillType = VectorKt.DefaultFillType;
+                            SolidColor fill = new SolidColor(ColorKt.BLACK);
+                            PathBuilder path = new PathBuilder(26);
+                            path.moveTo(19.0F, 13.0F);
+                            path.horizontalLineToRelative(-6.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(-6.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
+                            icon = builder.build();
+                            AddKt._add = icon;
                         }
-                        tb0.a(icon, null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
+                        IconKt.icon(icon, null, null, 0L, impl, 48, 12);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -891,9 +891,9 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
+                        IconKt.icon(Sp.refreshIcon(), null, null, 0L, impl, 48, 12);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -927,7 +927,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, host, 1);
                                 impl.updateRememberedValue(onClick);
                             }
-                            vk.a(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1933039111, true, new TitleContent(3, host), impl, 54), null, false, null, null, null,
+                            ChipKt.FilterChip(isSelected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1933039111, true, new TitleContent(3, host), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
                     }
@@ -944,7 +944,7 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Pair & Connect", "E\u015fle\u015ftir ve Ba\u011flan"), null, 0L, 0L, null,
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Pair & Connect", "E\u015fle\u015ftir ve Ba\u011flan"), null, 0L, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -959,9 +959,9 @@ public final class ScreenLambda implements Function3 {
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
-                        tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
-                        qo1.b(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
+                        IconKt.icon(Sp.refreshIcon(), null, null, 0L, impl, 48, 12);
+                        SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        KeyButtonKt.text(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();
@@ -983,8 +983,8 @@ public final class ScreenLambda implements Function3 {
                         // The count comes from remoteVmCache at the moment of composition.
                         String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
-                        l60 weight = l60.i;
-                        qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+                        TextWeight weight = TextWeight.TITLE;
+                        KeyButtonKt.text(title, null, ColorPalette.accent, Sp.sp(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                     } else {
                         impl.skipToGroupEnd();
                     }
