@@ -77,7 +77,7 @@ public final class Banners {
         Language language = controller.getLanguage();
         MutableState typed = Preconditions.rememberedState(composer, "");
         Function3 typedLabel = label(Preconditions.localized(language, "Text to type", "Yaz\u0131lacak metin"));
-        TextFields.outlined((String) typed.getValue(), new StateSetterFunction(typed, 0), androidx.compose.foundation.layout.b.a, true, null,
+        TextFields.outlined((String) typed.getValue(), new StateSetterFunction(typed, 0), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, true, null,
                 (Function2) (c, ch) -> typedLabel.invoke(null, c, ch), null, null, null, null, true, 1, 1, null, null, composer, 0,
                 (1 << 18) | (1 << 19));
         ComposeWidgets.button((Function0) () -> {

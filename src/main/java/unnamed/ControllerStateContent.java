@@ -67,14 +67,14 @@ public final class ControllerStateContent implements Function3 {
             }
             return Unit.INSTANCE;
         };
-        Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart, body, composer);
+        Stacks.column(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart, body, composer);
         return Unit.INSTANCE;
     }
 
     /** A text field under its label, whose edits go through StateSetterFunction of that kind (0 a plain write, 5 the PIN). */
     private static void field(Function2 label, MutableState state, int setter, Composer composer) {
         Object value = state.getValue();
-        TextFields.outlined(value == null ? "" : value.toString(), new StateSetterFunction(state, setter), androidx.compose.foundation.layout.b.a,
+        TextFields.outlined(value == null ? "" : value.toString(), new StateSetterFunction(state, setter), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                 true, null, label, null, null, null, null, true, 1, 1, null, null, composer, 0, (1 << 18) | (1 << 19));
     }
 

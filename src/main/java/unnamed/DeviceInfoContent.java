@@ -50,7 +50,7 @@ public final class DeviceInfoContent implements Function3 {
                 int changedBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, changedBit)) {
-                    FillElement fillModifier = androidx.compose.foundation.layout.b.a;
+                    FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     yf verticalAlignment = Handles.o;
                     da1 rowPolicy = ca1.a(tl.e, verticalAlignment, composerImpl, 54);
                     int rowKey = composerImpl.getCompoundKeyHash();
@@ -116,9 +116,9 @@ public final class DeviceInfoContent implements Function3 {
                     op1.c(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? bu.h : bu.g, null, composerImpl, 0, 4);
                     composerImpl.endNode();
                     mr0 baseModifier = mr0.a;
-                    wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0f));
+                    wj0.c(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 10.0f));
                     gx1.h(null, new xd(6.0f), new xd(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
-                    wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 12.0f));
+                    wj0.c(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 12.0f));
                     // The button row holds the toggle and run buttons. Its open is matched by the
                     // p(true) after both buttons.
                     da1 buttonRowPolicy = ca1.a(new xd(8.0f), Handles.n, composerImpl, 6);
@@ -167,7 +167,7 @@ public final class DeviceInfoContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1718837526);
-                        wj0.c(composerImpl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0f));
+                        wj0.c(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0f));
                         long statusSize = ei0.s(11);
                         // A status starting with "✗" is drawn in bu.j. Any other status is drawn
                         // in bu.h.
@@ -190,7 +190,7 @@ public final class DeviceInfoContent implements Function3 {
                 if (composerImpl.shouldExecute(z, changedBit)) {
                     // The same report, controller and state are passed into the nested mode-0
                     // content.
-                    op1.a(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl, 54), composerImpl, 54);
+                    op1.a(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class ItemContentProvider implements Function4 {
             }, null, plugin.isEnabled(), null, null, null, null, null, content, inner, 0, 506);
             return Unit.INSTANCE;
         };
-        Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 4f), Alignments.horizontalStart, body, composer);
+        Stacks.column(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new Arrangement(Arrangement.START, 4f), Alignments.horizontalStart, body, composer);
         return Unit.INSTANCE;
     }
 

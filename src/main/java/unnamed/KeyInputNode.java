@@ -255,8 +255,8 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
         LongObjectMap longObjectMap = this.pressedKeys;
         // Key type 2 with a.g true records a press. Type 1 with a.g true removes the press and
         // clicks. Everything else is not consumed.
-        if (!this.enabled || CollectionToArrays.keyType(keyEvent) != 2 || !androidx.compose.foundation.a.g(keyEvent)) {
-            if (this.enabled && CollectionToArrays.keyType(keyEvent) == 1 && androidx.compose.foundation.a.g(keyEvent)) {
+        if (!this.enabled || CollectionToArrays.keyType(keyEvent) != 2 || !androidx.compose.foundation.FoundationModifiers.isEnter(keyEvent)) {
+            if (this.enabled && CollectionToArrays.keyType(keyEvent) == 1 && androidx.compose.foundation.FoundationModifiers.isEnter(keyEvent)) {
                 // Probe the open-addressing map for the key and remove its entry.
                 int hash = Long.hashCode(keyId) * -862048943;
                 int spread = hash ^ (hash << 16);

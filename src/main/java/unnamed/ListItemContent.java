@@ -78,7 +78,7 @@ public final class ListItemContent implements Function4 {
                 return Unit.INSTANCE;
             };
         }
-        Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 4f), Alignments.horizontalStart, body, composer);
+        Stacks.column(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new Arrangement(Arrangement.START, 4f), Alignments.horizontalStart, body, composer);
         return Unit.INSTANCE;
     }
 }

@@ -161,7 +161,7 @@ public final class MenuActionLambda implements Function2 {
             // emitted before the node is closed.
             TextWeight weight = TextWeight.TITLE;
             KeyButtonKt.text("OctoVM", null, AppColors.title, Sp.sp(18), weight, null, 0L, 0L, 0, false, 0, 0, null, event, 199686, 0, 131026);
-            StreamUtils.spacer(event, androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2));
+            StreamUtils.spacer(event, androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2));
             ThemeKt.badge("ANDROID", AppColors.badge, null, event, 6, 4);
             event.endNode();
             break;

@@ -126,7 +126,7 @@ public final class PanelContent implements Function3 {
         if (target == null) {
             Texts.text(Preconditions.localized(language, "No console open. Start a local VM or open a Mac VM's console.",
                     "A\u00e7\u0131k konsol yok. Yerel bir VM ba\u015flat\u0131n veya bir Mac VM konsolu a\u00e7\u0131n."),
-                    androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f), Colors.textSecondary, size,
+                    androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(ModifierCompanion.INSTANCE, 16f), Colors.textSecondary, size,
                     null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131056);
             return;
         }
@@ -150,24 +150,24 @@ public final class PanelContent implements Function3 {
                 output.append(text);
             }
         }
-        Texts.text(name, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12f), Colors.textPrimary,
+        Texts.text(name, androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(ModifierCompanion.INSTANCE, 12f), Colors.textPrimary,
                 Sp.fromInt(15), TextWeight.semiBold, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131050);
         String shown = output.length() > 6000 ? output.substring(output.length() - 6000) : output.toString();
-        Texts.text(shown, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12f), Colors.textPrimary, size,
+        Texts.text(shown, androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(ModifierCompanion.INSTANCE, 12f), Colors.textPrimary, size,
                 null, null, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 124912);
         String status = (String) controller.consoleStatus.getValue();
         String error = (String) controller.consoleError.getValue();
         for (String line : new String[] {status, error}) {
             composer.startMovableGroup(4, line);
             if (line != null) {
-                Texts.text(line, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12f),
+                Texts.text(line, androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(ModifierCompanion.INSTANCE, 12f),
                         line == error ? AppColors.danger : Colors.status, size, null, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131056);
             }
             composer.endMovableGroup();
         }
         MutableState line = Preconditions.rememberedState(composer, "");
-        TextFields.outlined((String) line.getValue(), new StateSetterFunction(line, 1), androidx.compose.foundation.layout.b.a,
+        TextFields.outlined((String) line.getValue(), new StateSetterFunction(line, 1), androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                 false, null, null, null, null, null, null, true, 0, 0, null, null, composer, 0, 8257464);
         UiNodeCompanion.open(composer, new RowMeasurePolicy(new SpacedArrangement(8f), Handles.verticalCenter), ModifierCompanion.INSTANCE);
         sendButton(composer, line, true, Preconditions.localized(language, "Send", "G\u00f6nder"));

@@ -97,8 +97,8 @@ public final class ScanScreenContent implements Function2 {
                     boolean composeNeeded = (changed & 3) != 2;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(composeNeeded, changed & 1)) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 16.0F);
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        UiModifier columnModifier = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(fillWidth, 16.0F);
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0F),
                                 Alignments.horizontalStart, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -186,8 +186,8 @@ public final class ScanScreenContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(775470912);
-                            UiModifier previewModifier = androidx.compose.foundation.a.b(
-                                    Modifiers.clip(androidx.compose.foundation.layout.a.e(fillWidth),
+                            UiModifier previewModifier = androidx.compose.foundation.FoundationModifiers.background(
+                                    Modifiers.clip(androidx.compose.foundation.layout.PaddingAndAspectRatio.aspectRatio(fillWidth),
                                             RoundedShapes.rounded(14.0F)),
                                     BaseColors.black, UiDefaults.rectangleShape);
                             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
@@ -294,7 +294,7 @@ public final class ScanScreenContent implements Function2 {
                         Texts.text(summary, null, Colors.textSecondary, summarySize, null, null, 0L, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058);
                         String nameValue = (String) vmName.getValue();
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         // Each rememberedValue call reads the next slot, so the name, CPU, RAM and
                         // disk setters must keep this order; each is created once on first
                         // composition.

@@ -184,7 +184,7 @@ public final class ScreenLambda implements Function3 {
                 wj0.c = icon;
             }
             tb0.a(icon, null, null, 0L, impl, 48, 12);
-            wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+            wj0.c(impl, androidx.compose.foundation.layout.SizeKt.width(6.0F));
             // The label is chosen from the current language on every render pass, so switching
             // language updates it on the next pass.
             qo1.b(Localizer.pick(viewModel.getLanguage(), "Scan QR", "QR Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0,
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function3 {
             // take the non-null branch together only when both calls return a host.
             ThemeComponents.statusBadge(controller.getSelectedHost() != null ? "MAC READY" : "OFFLINE",
                     controller.getSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
-                    androidx.compose.foundation.layout.a.l(mr0.a, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
+                    androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(mr0.a, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -353,8 +353,8 @@ public final class ScreenLambda implements Function3 {
                         l60 weight = l60.i;
                         long textColor = ColorPalette.accent;
                         qo1.b(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 10.0F));
-                        FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 10.0F));
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -422,8 +422,8 @@ public final class ScreenLambda implements Function3 {
                         impl.endReplaceGroup();
                         impl.endNode();
                         impl.endNode();
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
-                        FillElement lockRowWidth = androidx.compose.foundation.layout.b.a;
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0F));
+                        FillElement lockRowWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         da1 lockRowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
                         int lockRowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap lockRowLocals = impl.getCurrentCompositionLocalMap();
@@ -489,7 +489,7 @@ public final class ScreenLambda implements Function3 {
                         // Matches the V() that opened the lock row; this must come after the
                         // switch so the switch stays inside the row.
                         impl.endNode();
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 6.0F));
                         // Fixed text passed straight through, with no Localizer.pick, so it reads
                         // the same in every language.
                         qo1.b("OctoVM Android v1.7.0 (build 168) \u00b7 Deep Cobalt", null, hintColor, ei0.s(11), null, xl1.c,
@@ -553,7 +553,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         // Card content is this class again with variant 0, the preferences block.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(234635314, true, new ScreenLambda(viewModel, 0), impl, 54), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(234635314, true, new ScreenLambda(viewModel, 0), impl, 54), impl, 54);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -568,7 +568,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         // Card content is variant 7, the paired-host list.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(468974734, true, new ScreenLambda(viewModel, 7), impl, 54), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(468974734, true, new ScreenLambda(viewModel, 7), impl, 54), impl, 54);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -583,7 +583,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         // Card content is variant 8, the log list.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(470805137, true, new ScreenLambda(viewModel, 8), impl, 54), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(470805137, true, new ScreenLambda(viewModel, 8), impl, 54), impl, 54);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -605,7 +605,7 @@ public final class ScreenLambda implements Function3 {
                                 "E\u015fle\u015ftirilmi\u015f Mac'ler (" + hosts.size() + ")");
                         l60 weight = l60.i;
                         qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0F));
                         ListIterator iterator = hosts.listIterator();
                         while (true) {
                             StateListIterator hostIterator = (StateListIterator) iterator;
@@ -613,7 +613,7 @@ public final class ScreenLambda implements Function3 {
                                 return unit;
                             }
                             PairedMacHost host = (PairedMacHost) hostIterator.next();
-                            FillElement fillWidth = androidx.compose.foundation.layout.b.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                             yf centerVertically = e4.o;
                             da1 rowPolicy = ca1.a(tl.a_2, centerVertically, impl, 48);
                             int keyHash = impl.getCompoundKeyHash();
@@ -701,7 +701,7 @@ public final class ScreenLambda implements Function3 {
                                 "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
                         l60 weight = l60.i;
                         qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 6.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 6.0F));
                         // Shows at most the first 20 log lines
                         List shown;
                         // The copy happens only above 20 lines. With 35 lines the loop stops once
@@ -754,7 +754,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         // Card content is variant 11, the empty-state column.
-                        ThemeComponents.card(androidx.compose.foundation.layout.b.a, ComposableLambdaKt.rememberComposableLambda(-1639791438, true, new ScreenLambda(viewModel, 11), impl, 54), impl, 54);
+                        ThemeComponents.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(-1639791438, true, new ScreenLambda(viewModel, 11), impl, 54), impl, 54);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -785,7 +785,7 @@ public final class ScreenLambda implements Function3 {
                     if (impl.shouldExecute(render, skipBit)) {
                         // Vertical padding of 18 only. The final 1 keeps the horizontal value at
                         // its default rather than 0.0F.
-                        pr0 padded = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a, 0.0F,
+                        pr0 padded = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F,
                                 18.0F, 1);
                         xf centerHorizontally = e4.q;
                         mm columnPolicy = km.a(tl.c, centerHorizontally, impl, 48);
@@ -807,12 +807,12 @@ public final class ScreenLambda implements Function3 {
                         }
                         cj0.H(impl, eo.d, materialized);
                         tb0.a(wj0.p(), null, null, ColorPalette.highlight, impl, 48, 4);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 8.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0F));
                         String title = Localizer.pick(viewModel.getLanguage(), "No local VMs created yet",
                                 "Hen\u00fcz yerel VM olu\u015fturulmad\u0131");
                         l60 bold = l60.h;
                         qo1.b(title, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.b(baseModifier, 4.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 4.0F));
                         String description = Localizer.pick(viewModel.getLanguage(),
                                 "Create a near-native PRoot Linux workspace or a full QEMU ARM64/x86_64 VM \u2014 or switch to Mac Cockpit to control your Apple Silicon Mac.",
                                 "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
@@ -875,7 +875,7 @@ public final class ScreenLambda implements Function3 {
                             sp0.s = icon;
                         }
                         tb0.a(icon, null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.width(6.0F));
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "New Local VM", "Yeni Yerel VM"), null, 0L, 0L, null, null, 0L, 0L, 0, false,
                                 0, 0, null, impl, 0, 0, 131070);
                     } else {
@@ -892,7 +892,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.width(6.0F));
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Probe", "Tara"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 131070);
                     } else {
@@ -960,7 +960,7 @@ public final class ScreenLambda implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(render, skipBit)) {
                         tb0.a(ei0.q(), null, null, 0L, impl, 48, 12);
-                        wj0.c(impl, androidx.compose.foundation.layout.b.j(6.0F));
+                        wj0.c(impl, androidx.compose.foundation.layout.SizeKt.width(6.0F));
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Sync Fleet", "Filoyu E\u015fitle"), null, 0L, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131070);
                     } else {

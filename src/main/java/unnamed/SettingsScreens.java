@@ -34,7 +34,7 @@ public abstract class SettingsScreens {
         // 0x13 covers bit 0 and both "same" bits. A result of 18 (16 + 2) means both arguments are
         // unchanged, and then the body may be skipped.
         if (r3.shouldExecute((problemFlags1 & 0x13) != 18, problemFlags1 & 1)) {
-            Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.b.c, AppColors.background, Coroutines.rectangleShape);
+            Modifier modifier2 = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, AppColors.background, Coroutines.rectangleShape);
 
             MeasurePolicy box0 = BoxLayouts.boxMeasurePolicy(Handles.center, false);
             int compKey8 = r3.getCompoundKeyHash();
@@ -64,7 +64,7 @@ public abstract class SettingsScreens {
             Preset setModifier = NodeOps.setModifier;
             NodeUpdater.set(r3, setModifier, modifier3);
             HorizontalAlignment b4 = Handles.centerHorizontally;
-            Modifier m = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a, 24.0f);
+            Modifier m = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 24.0f);
 
             ColumnPolicy a5 = ColumnLayouts.columnMeasurePolicy(ShellCommandBuilder.centerArrangement, b4, r3, 48);
             int compKey6 = r3.getCompoundKeyHash();
@@ -132,7 +132,7 @@ public abstract class SettingsScreens {
                 AppColors.iconTint, r3, 48, 4);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             DispatcherFactory.spacer(r3,
-                    androidx.compose.foundation.layout.b.b(companion, 12.0f));
+                    androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
             String title =
                     Preconditions.localize(controller4.getLanguage(), "OctoVM is Locked", "OctoVM Kilitli");
             long fontSize = Sp.sp(20);
@@ -143,7 +143,7 @@ public abstract class SettingsScreens {
                 0, false,
                 0, 0, null, r3, 199680, 0, 131026);
             DispatcherFactory.spacer(r3,
-                    androidx.compose.foundation.layout.b.b(companion, 16.0f));
+                    androidx.compose.foundation.layout.SizeKt.height(companion, 16.0f));
             Shape shape1 = ButtonStyles.shape;
             CollectionToArrays.button(onUnlock, null, false,
                     null, ButtonStyles.colors(AppColors.accent, r3), null,

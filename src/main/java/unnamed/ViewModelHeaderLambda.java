@@ -47,7 +47,7 @@ public final class ViewModelHeaderLambda implements Function3 {
             }
             return Unit.INSTANCE;
         };
-        Stacks.column(androidx.compose.foundation.layout.b.a, new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart, body, composer);
+        Stacks.column(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new Arrangement(Arrangement.START, 8f), Alignments.horizontalStart, body, composer);
         return Unit.INSTANCE;
     }
 

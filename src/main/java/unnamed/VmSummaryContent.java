@@ -181,7 +181,7 @@ public final class VmSummaryContent implements Function3 {
                     if (impl.shouldExecute(shouldRun, changed & 1)) {
                         // The card body is a full-size row holding a weighted column with the name
                         // and details, followed by the state chip.
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.b.a;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         RowAlignment verticalAlignment = Handles.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowStart, verticalAlignment, impl, 48);
                         int rowKeyHash = impl.getCompoundKeyHash();
@@ -260,7 +260,7 @@ public final class VmSummaryContent implements Function3 {
                         ThemeComponents.LabelChip(stateLabel, color, null, impl, 0, 4);
                         // This closes the row node.
                         impl.endNode();
-                        StreamUtils.spacer(impl, androidx.compose.foundation.layout.b.b(BaseModifier.INSTANCE, 10.0F));
+                        StreamUtils.spacer(impl, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 10.0F));
                         // The card content is a kind 0 instance with the same controller, remote
                         // and onAction, so the action row is drawn inside the card.
                         DeviceInfo.card(null, new SpacedBy(6.0F), new SpacedBy(6.0F), null, 0, 0,

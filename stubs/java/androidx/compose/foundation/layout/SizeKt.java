@@ -5,22 +5,22 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 import unnamed.UiModifier;
 
-public final class b {
+public final class SizeKt {
     /** Modifier.fillMaxWidth(). */
-    public static final FillElement a = new FillElement(FillElement.HORIZONTAL);
+    public static final FillElement FillWholeMaxWidth = new FillElement(FillElement.HORIZONTAL);
     /** Modifier.fillMaxSize(). */
-    public static final FillElement c = new FillElement(FillElement.BOTH);
+    public static final FillElement FillWholeMaxSize = new FillElement(FillElement.BOTH);
 
-    private b() {
+    private SizeKt() {
     }
 
     /** Modifier.height(height). */
-    public static Modifier b(UiModifier modifier, float height) {
+    public static Modifier height(UiModifier modifier, float height) {
         return ((Modifier) modifier).then(new SizeElement(Float.NaN, height, Float.NaN, Float.NaN));
     }
 
     /** Modifier.width(width) on the empty modifier. */
-    public static SizeElement j(float width) {
+    public static SizeElement width(float width) {
         return new SizeElement(width, Float.NaN, Float.NaN, Float.NaN);
     }
 }

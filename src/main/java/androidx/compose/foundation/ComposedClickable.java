@@ -13,20 +13,20 @@ import unnamed.Role;
 import unnamed.ScrollConfig;
 
 // Remembers an interaction source and applies the indication together with click handling.
-public final class b extends Lambda implements Function3 {
-    public final Indication e;
-    public final boolean f;
-    public final String g;
-    public final Role h;
-    public final Function0 i;
+public final class ComposedClickable extends Lambda implements Function3 {
+    public final Indication indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final Role role;
+    public final Function0 onClick;
 
-    public b(Indication indication, boolean z, String str, Role role, Function0 onClick) {
+    public ComposedClickable(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(3);
-        this.e = indication;
-        this.f = z;
-        this.g = str;
-        this.h = role;
-        this.i = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class b extends Lambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         ScrollConfig scrollConfig = (ScrollConfig) remembered;
-        Modifier indication = c.a(ModifierCompanion.INSTANCE, scrollConfig, this.e);
-        Role role = this.h;
-        Function0 onClick = this.i;
-        boolean z = this.f;
-        String str = this.g;
-        Modifier result = indication.then(new ClickableElement(scrollConfig, null, z, str, role, onClick));
+        Modifier indication = IndicationKt.indication(ModifierCompanion.INSTANCE, scrollConfig, this.indication);
+        Role role = this.role;
+        Function0 onClick = this.onClick;
+        boolean enabled = this.enabled;
+        String onClickLabel = this.onClickLabel;
+        Modifier result = indication.then(new ClickableElement(scrollConfig, null, enabled, onClickLabel, role, onClick));
         composer.endReplaceGroup();
         return result;
     }

@@ -10,10 +10,10 @@ import unnamed.LocalDefaultProvider;
 import unnamed.Modifier;
 import unnamed.ShellCommandBuilder;
 
-public abstract class c {
-    public static final StaticProvidableCompositionLocal a;
+public abstract class IndicationKt {
+    public static final StaticProvidableCompositionLocal LocalIndication;
 
-    public static final Modifier a(Modifier modifier, InteractionSource interactionSource, Indication indication) {
+    public static final Modifier indication(Modifier modifier, InteractionSource interactionSource, Indication indication) {
         if (indication == null) {
             return modifier;
         }
@@ -25,6 +25,6 @@ public abstract class c {
 
     static {
         LocalDefaultProvider localDefaultProvider = LocalDefaultProvider.LocalSharedInstance;
-        a = new StaticProvidableCompositionLocal(localDefaultProvider);
+        LocalIndication = new StaticProvidableCompositionLocal(localDefaultProvider);
     }
 }
