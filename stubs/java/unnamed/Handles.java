@@ -1,8 +1,11 @@
 // Stand-in for Compose UI constants that the build merged into this holder: Alignment.Companion's
-// alignments (start, centre, centre vertically and horizontally) and the clip shape of a horizontally scrolling container.
+// alignments (top, start, centre, centre vertically and horizontally, top start) and the clip shape
+// of a horizontally scrolling container.
 package unnamed;
 
 public final class Handles {
+    /** Alignment.Top. */
+    public static final VerticalAlignment top = new VerticalAlignment(-1f);
     /** Alignment.CenterVertically. */
     public static final VerticalAlignment verticalCenter = new VerticalAlignment(0f);
     /** Alignment.CenterVertically, under the VM card's name. */
@@ -13,12 +16,7 @@ public final class Handles {
     /** Alignment.Center. */
     public static final Alignment center = Alignments.center;
     /** Alignment.TopStart, a Box's default content alignment. */
-    public static final Alignment e = new Alignment(-1f, -1f);
-
-    /** Alignment.Top, CenterVertically and Start under the code's names. */
-    public static final yf n = e4.n;
-    public static final yf o = e4.o;
-    public static final xf p = e4.p;
+    public static final Alignment topStart = new Alignment(-1f, -1f);
 
     /** The clip shape of a horizontally scrolling container: the node's own bounds. */
     public static final Shape horizontalSpec = RectangleShape.INSTANCE;

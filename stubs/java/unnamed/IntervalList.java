@@ -18,9 +18,4 @@ public final class IntervalList {
             sizes.add(size);
         }
     }
-
-    /** The obfuscated name of addInterval. */
-    public void a(int size, LazyInterval interval) {
-        addInterval(size, interval);
-    }
 }

@@ -46,7 +46,7 @@ public final class LazyColumns {
             for (int i = 0; i < size; i++) {
                 Object key = interval.key != null ? interval.key.invoke(i) : Integer.valueOf(first + i);
                 composer.startMovableGroup(ITEM_GROUP, key);
-                interval.item.invoke(uh0.a, i, composer, 0);
+                interval.item.invoke(LazyItemScope.INSTANCE, i, composer, 0);
                 composer.endMovableGroup();
             }
             first += size;

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function3;
 
 public final class LazyListContent extends LazyListScope {
     public static void addItem(LazyListContent content, Function3 item) {
-        xi0.a(content, item);
+        LazyListScope.item(content, item);
     }
 }

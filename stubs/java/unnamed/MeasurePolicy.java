@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MeasurePolicy implements zp0 {
+public class MeasurePolicy {
     public static final int BOX = 0;
     public static final int COLUMN = 1;
     public static final int ROW = 2;

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier extends UiModifier, pr0 {
+public interface Modifier extends UiModifier {
     default Modifier then(Modifier other) {
         if (other == ModifierCompanion.INSTANCE) {
             return this;

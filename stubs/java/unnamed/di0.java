@@ -21,22 +21,22 @@ public final class di0 {
     private di0() {
     }
 
-    public static void b(pr0 modifier, long containerColor, long contentColor, Object windowInsets, Function3 content,
+    public static void b(UiModifier modifier, long containerColor, long contentColor, Object windowInsets, Function3 content,
             Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
-                : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
         Modifier barModifier = own.then(new FillElement(FillElement.HORIZONTAL))
                 .then(new SizeElement(Float.NaN, 80f, Float.NaN, Float.NaN))
                 .then(new BackgroundElement(containerColor, null, RectangleShape.INSTANCE, 2));
         long onBar = ColorKt.isSpecified(contentColor) ? contentColor : ContentColorKt.contentColorFor(containerColor);
         ei0.emit(composer, new RowMeasurePolicy(new Arrangement(Arrangement.SPACE_EVENLY, 0f), Handles.verticalCenter),
                 barModifier, onBar, (inner, innerChanged) -> {
-                    content.invoke(ea1.a, inner, 0);
+                    content.invoke(RowScope.INSTANCE, inner, 0);
                     return Unit.INSTANCE;
                 });
     }
 
-    public static void c(ea1 scope, boolean selected, Function0 onClick, Function2 icon, pr0 modifier, boolean enabled,
+    public static void c(RowScope scope, boolean selected, Function0 onClick, Function2 icon, UiModifier modifier, boolean enabled,
             Function2 label, boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
         ei0.navItem(selected, onClick, icon, own.then(new LayoutWeightElement(1f, true)), label, composer);

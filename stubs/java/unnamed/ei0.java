@@ -35,7 +35,7 @@ public final class ei0 {
         return Sp.refreshIcon();
     }
 
-    public static void c(boolean selected, Function0 onClick, Function2 icon, pr0 modifier, boolean enabled, Function2 label,
+    public static void c(boolean selected, Function0 onClick, Function2 icon, UiModifier modifier, boolean enabled, Function2 label,
             boolean alwaysShowLabel, Object interactionSource, Composer composer, int changed) {
         navItem(selected, onClick, icon, modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier, label, composer);
     }

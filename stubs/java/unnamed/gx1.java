@@ -10,10 +10,10 @@ public final class gx1 {
     private gx1() {
     }
 
-    public static void h(pr0 modifier, Arrangement horizontalArrangement, Arrangement verticalArrangement,
+    public static void h(UiModifier modifier, Arrangement horizontalArrangement, Arrangement verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer,
             int changed, int defaults) {
-        FlowLayouts.flowRow((UiModifier) modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+        FlowLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
                 maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 }

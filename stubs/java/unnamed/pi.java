@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class pi {
-    public static final i01 a_2 = new i01(ButtonStyles.contentPadding.start, ButtonStyles.contentPadding.top,
+    public static final PaddingSpec a_2 = new PaddingSpec(ButtonStyles.contentPadding.start, ButtonStyles.contentPadding.top,
             ButtonStyles.contentPadding.end, ButtonStyles.contentPadding.bottom);
 
     private pi() {

@@ -8,10 +8,10 @@ public final class qo1 {
     private qo1() {
     }
 
-    public static void b(String text, pr0 modifier, long color, long fontSize, l60 fontWeight, l90 fontFamily,
+    public static void b(String text, UiModifier modifier, long color, long fontSize, l60 fontWeight, l90 fontFamily,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
-        KeyButtonKt.text(text, (UiModifier) modifier, color, fontSize, fontWeight, null, letterSpacing, lineHeight, overflow,
+        KeyButtonKt.text(text, modifier, color, fontSize, fontWeight, null, letterSpacing, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

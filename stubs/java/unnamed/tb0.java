@@ -8,8 +8,8 @@ public final class tb0 {
     private tb0() {
     }
 
-    public static void a(ImageVector vector, String contentDescription, pr0 modifier, long tint, Composer composer,
+    public static void a(ImageVector vector, String contentDescription, UiModifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        IconKt.icon(vector, contentDescription, (UiModifier) modifier, tint, composer, changed, defaults);
+        IconKt.icon(vector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

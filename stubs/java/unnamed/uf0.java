@@ -18,14 +18,14 @@ public final class uf0 {
     private uf0() {
     }
 
-    public static void a(Function0 onClick, pr0 modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+    public static void a(Function0 onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
-        ComposeWidgets.button(onClick, (UiModifier) modifier, enabled, shape, colors, elevation, border, contentPadding,
+        ComposeWidgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 content, composer, changed, defaults);
     }
 
-    public static void e(Function0 onClick, pr0 modifier, boolean enabled, Shape shape, ButtonColorSet colors,
+    public static void e(Function0 onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
             Object border, Object contentPadding, Function3 content, Composer composer, int changed) {
         ButtonColorSet paint = colors != null ? colors : new ButtonColorSet(0L, BASELINE_PRIMARY);
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
@@ -34,8 +34,8 @@ public final class uf0 {
                 true, outline, paint, null, null, contentPadding, content, composer, changed, contentPadding == null ? 128 : 0);
     }
 
-    public static void d(Function0 onClick, pr0 modifier, boolean enabled, Object colors, Function2 content,
+    public static void d(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Function2 content,
             Composer composer, int changed) {
-        ComposeWidgets.iconButton(onClick, (UiModifier) modifier, enabled, colors, null, null, content, composer, changed);
+        ComposeWidgets.iconButton(onClick, modifier, enabled, colors, null, null, content, composer, changed);
     }
 }

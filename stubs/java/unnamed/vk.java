@@ -23,11 +23,11 @@ public final class vk {
     private vk() {
     }
 
-    public static void a(boolean selected, Function0 onClick, Function2 label, pr0 modifier, boolean enabled,
+    public static void a(boolean selected, Function0 onClick, Function2 label, UiModifier modifier, boolean enabled,
             Function2 leadingIcon, Function2 trailingIcon, Object shape, Object colors, Composer composer, int changed) {
         Shape pill = RoundedShapes.rounded(8f);
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
-                : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
         Modifier look = selected ? new BackgroundElement(ei0.INDICATOR, null, pill, 2) : new BorderModifierNodeElement(OUTLINE, pill);
         Modifier chipModifier = Modifiers.clip(own.then(new SizeElement(Float.NaN, 32f, Float.NaN, Float.NaN)).then(look), pill)
                 .then(new ClickableElement(null, null, true, null, null, onClick))

@@ -13,8 +13,8 @@ public final class wj0 {
     private wj0() {
     }
 
-    public static void c(Composer composer, pr0 modifier) {
-        SpacerKt.Spacer((UiModifier) modifier, composer, 0);
+    public static void c(Composer composer, UiModifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     public static ImageVector p() {

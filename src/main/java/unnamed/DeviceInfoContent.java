@@ -40,7 +40,7 @@ public final class DeviceInfoContent implements Function3 {
         OctoVmController octoVmController = this.$viewModel;
         switch (i) {
             case 0: {
-                nm columnScope = (nm) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 columnScope.getClass();
@@ -51,13 +51,13 @@ public final class DeviceInfoContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, changedBit)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                    yf verticalAlignment = Handles.o;
-                    da1 rowPolicy = ca1.a(tl.e, verticalAlignment, composerImpl, 54);
+                    VerticalAlignment verticalAlignment = Handles.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Layouts.spaceBetween, verticalAlignment, composerImpl, 54);
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    pr0 rowModifier = tl.K(composerImpl, fillModifier);
-                    fo.b.getClass();
-                    zo nodeFactory = eo.b;
+                    UiModifier rowModifier = Layouts.materialize(composerImpl, fillModifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory = UiNodeCompanion.constructor;
                     // This opens the outer row. The inner weighted column opened below is closed
                     // by the first p(true) after the score badge, and the row by the second. Keep
                     // each open paired with one p(true).
@@ -67,35 +67,35 @@ public final class DeviceInfoContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    b6 updatePolicy = eo.f;
-                    cj0.H(composerImpl, updatePolicy, rowPolicy);
-                    b6 updateLocals = eo.e;
-                    cj0.H(composerImpl, updateLocals, rowLocals);
-                    b6 updateKey = eo.g;
+                    NodeSetter updatePolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl, updatePolicy, rowPolicy);
+                    NodeSetter updateLocals = UiNodeCompanion.setLocalMap;
+                    NodeUpdater.set(composerImpl, updateLocals, rowLocals);
+                    NodeSetter updateKey = UiNodeCompanion.setKeyHash;
                     // The key is written only when inserting, or when the stored value differs
                     // from rowKey.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
-                        dm.r(rowKey, composerImpl, rowKey, updateKey);
+                        ComposeSupport.updateKeyHash(rowKey, composerImpl, rowKey, updateKey);
                     }
-                    b6 updateModifier = eo.d;
-                    cj0.H(composerImpl, updateModifier, rowModifier);
+                    NodeSetter updateModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(composerImpl, updateModifier, rowModifier);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    mm columnPolicy = km.a(tl.c, Handles.p, composerImpl, 0);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.columnTop, Handles.start, composerImpl, 0);
                     int columnKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    pr0 columnModifier = tl.K(composerImpl, weightModifier);
+                    UiModifier columnModifier = Layouts.materialize(composerImpl, weightModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    cj0.H(composerImpl, updatePolicy, columnPolicy);
-                    cj0.H(composerImpl, updateLocals, columnLocals);
+                    NodeUpdater.set(composerImpl, updatePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, updateLocals, columnLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
-                        dm.r(columnKey, composerImpl, columnKey, updateKey);
+                        ComposeSupport.updateKeyHash(columnKey, composerImpl, columnKey, updateKey);
                     }
-                    cj0.H(composerImpl, updateModifier, columnModifier);
+                    NodeUpdater.set(composerImpl, updateModifier, columnModifier);
                     // The title is chosen by language, with an English text and a Turkish text.
                     String title = lj0.z(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
                     l60 titleWeight = l60.i;
@@ -115,28 +115,28 @@ public final class DeviceInfoContent implements Function3 {
                     // bu.g.
                     op1.c(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? bu.h : bu.g, null, composerImpl, 0, 4);
                     composerImpl.endNode();
-                    mr0 baseModifier = mr0.a;
+                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     wj0.c(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 10.0f));
-                    gx1.h(null, new xd(6.0f), new xd(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
+                    gx1.h(null, new SpacedArrangement(6.0f), new SpacedArrangement(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
                     wj0.c(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 12.0f));
                     // The button row holds the toggle and run buttons. Its open is matched by the
                     // p(true) after both buttons.
-                    da1 buttonRowPolicy = ca1.a(new xd(8.0f), Handles.n, composerImpl, 6);
+                    RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f), Handles.top, composerImpl, 6);
                     int buttonRowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    pr0 buttonRowModifier = tl.K(composerImpl, baseModifier);
+                    UiModifier buttonRowModifier = Layouts.materialize(composerImpl, baseModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    cj0.H(composerImpl, updatePolicy, buttonRowPolicy);
-                    cj0.H(composerImpl, updateLocals, buttonRowLocals);
+                    NodeUpdater.set(composerImpl, updatePolicy, buttonRowPolicy);
+                    NodeUpdater.set(composerImpl, updateLocals, buttonRowLocals);
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonRowKey))) {
-                        dm.r(buttonRowKey, composerImpl, buttonRowKey, updateKey);
+                        ComposeSupport.updateKeyHash(buttonRowKey, composerImpl, buttonRowKey, updateKey);
                     }
-                    cj0.H(composerImpl, updateModifier, buttonRowModifier);
+                    NodeUpdater.set(composerImpl, updateModifier, buttonRowModifier);
                     // The toggle action is built only when the slot is empty and is then reused on
                     // every later pass.
                     Object toggleAction = composerImpl.rememberedValue();
@@ -146,7 +146,7 @@ public final class DeviceInfoContent implements Function3 {
                         composerImpl.updateRememberedValue(toggleAction);
                     }
                     Function0 onToggle = (Function0) toggleAction;
-                    i01 buttonDefault = pi.a_2;
+                    PaddingSpec buttonDefault = pi.a_2;
                     long toggleColor = bu.e;
                     uf0.a(onToggle, null, false, null, pi.a(toggleColor, composerImpl), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composerImpl, 54), composerImpl, 805306374, 494);
                     // The run action is rebuilt whenever the controller changes, so it never calls
@@ -180,7 +180,7 @@ public final class DeviceInfoContent implements Function3 {
                 return unit;
             }
             default: {
-                uh0 scope = (uh0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();

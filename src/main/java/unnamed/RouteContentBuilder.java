@@ -33,20 +33,20 @@ public final class RouteContentBuilder implements Function1 {
 
     @Override // unnamed.r80
     public final Object invoke(Object obj) {
-        xi0 scope = (xi0) obj;
+        LazyListScope scope = (LazyListScope) obj;
         scope.getClass();
         OctoVmController octoVmController = this.$viewModel;
         MutableState visibleState = this.$visible$delegate;
-        xi0.a(scope, new ComposableLambda(-1742997586, new ControllerStateContent(octoVmController, visibleState, this.$loading$delegate, 3), true));
+        LazyListScope.item(scope, new ComposableLambda(-1742997586, new ControllerStateContent(octoVmController, visibleState, this.$loading$delegate, 3), true));
         // Visibility is read at build time, so the panel appears only if visible is true now.
         if (((Boolean) visibleState.getValue()).booleanValue()) {
-            xi0.a(scope, new ComposableLambda(629780275, new ControllerPanelContent(octoVmController, this.$errorExpanded$delegate, this.$selectionMode$delegate, this.$filterExpanded$delegate, this.$sortExpanded$delegate, visibleState, 1), true));
+            LazyListScope.item(scope, new ComposableLambda(629780275, new ControllerPanelContent(octoVmController, this.$errorExpanded$delegate, this.$selectionMode$delegate, this.$filterExpanded$delegate, this.$sortExpanded$delegate, visibleState, 1), true));
         }
         SnapshotStateList items = octoVmController.remoteVms;
         SnapshotStateList extras = octoVmController.extras;
         // An empty list adds neither the section header nor any rows.
         if (!items.isEmpty()) {
-            xi0.a(scope, new ComposableLambda(634535196, new ControllerSection(octoVmController, 19), true));
+            LazyListScope.item(scope, new ComposableLambda(634535196, new ControllerSection(octoVmController, 19), true));
             // This reads the same controller field as items.
             SnapshotStateList items2 = octoVmController.remoteVms;
             ItemKeySelector keySelector = new ItemKeySelector(2);
@@ -58,10 +58,10 @@ public final class RouteContentBuilder implements Function1 {
             // Item rows receive $body. Extras rows below do not.
             ItemContent itemContent = new ItemContent(items2, octoVmController, this.$body, 1);
             ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
-            scope.a.a(size, new LazyItemSpec(key, contentType, content, 12));
+            scope.intervals.addInterval(size, new LazyItemSpec(key, contentType, content, 12));
         }
         if (!extras.isEmpty()) {
-            xi0.a(scope, new ComposableLambda(888924603, new ControllerSection(octoVmController, 20), true));
+            LazyListScope.item(scope, new ComposableLambda(888924603, new ControllerSection(octoVmController, 20), true));
             ItemKeySelector keySelector2 = new ItemKeySelector(3);
             int size2 = extras.size();
             CompositeAction key2 = new CompositeAction(25, keySelector2, extras);
@@ -69,7 +69,7 @@ public final class RouteContentBuilder implements Function1 {
             // Extras rows are built from the extras list and the controller only.
             ItemContentProvider itemContent2 = new ItemContentProvider(1, extras, octoVmController);
             ComposableLambda content2 = new ComposableLambda(-632812321, itemContent2, true);
-            scope.a.a(size2, new LazyItemSpec(key2, contentType2, content2, 12));
+            scope.intervals.addInterval(size2, new LazyItemSpec(key2, contentType2, content2, 12));
         }
         return Unit.INSTANCE;
     }

@@ -209,7 +209,7 @@ public final class ScreenLambda implements Function3 {
             Language language = controller.getLanguage();
             SnapshotStateList plugins = controller.extras;
             // The count comes from controller.sessionCache, read once per language variant.
-            String title = Localizer.pick(language, dm.k("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
+            String title = Localizer.pick(language, ComposeSupport.concat("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
             l60 weight = l60.i;
             qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         } else {
@@ -251,7 +251,7 @@ public final class ScreenLambda implements Function3 {
             // take the non-null branch together only when both calls return a host.
             ThemeComponents.statusBadge(controller.getSelectedHost() != null ? "MAC READY" : "OFFLINE",
                     controller.getSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
-                    androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(mr0.a, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
+                    androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 12.0F, 11), impl, 384, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -297,7 +297,7 @@ public final class ScreenLambda implements Function3 {
      * Variant 24: nav bar items; unlike the other variants it reads first as the row scope.
      */
     private final Object navBarItems(Object first, Object second, Object third) {
-        ea1 rowScope = (ea1) first;
+        RowScope rowScope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When bits 1 and 2 of changed are both clear, 4 or 2 is ORed in depending on
@@ -334,7 +334,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
-        mr0 baseModifier = mr0.a;
+        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         OctoVmController viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
@@ -343,8 +343,8 @@ public final class ScreenLambda implements Function3 {
                 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    yf centerVertically = e4.o;
-                    io1 spaceBetween = tl.e;
+                    VerticalAlignment centerVertically = Handles.centerVertically;
+                    Arrangement spaceBetween = Layouts.spaceBetween;
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
                     Composer impl = (Composer) composer;
@@ -355,51 +355,51 @@ public final class ScreenLambda implements Function3 {
                         qo1.b(title, null, textColor, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
                         wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 10.0F));
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        da1 rowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         // The modifier is resolved before V() and applied last, after policy,
                         // locals and key hash.
-                        pr0 materialized = tl.K(impl, fillWidth);
-                        zo constructor = eo.b;
+                        UiModifier materialized = Layouts.materialize(impl, fillWidth);
+                        NodeFactory constructor = UiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        b6 setPolicy = eo.f;
-                        cj0.H(impl, setPolicy, rowPolicy);
-                        b6 setLocals = eo.e;
-                        cj0.H(impl, setLocals, locals);
-                        b6 setKeyHash = eo.g;
+                        NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                        NodeUpdater.set(impl, setLocals, locals);
+                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                         // The key hash is written when impl.O holds or when the stored value
                         // differs from keyHash; otherwise the write is skipped.
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                            dm.r(keyHash, impl, keyHash, setKeyHash);
+                            ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
-                        b6 setModifier = eo.d;
-                        cj0.H(impl, setModifier, materialized);
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
                         // The English label puts "Language" first and the Turkish one puts "Dil"
                         // first, so either way the reader sees their own word first.
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Language / Dil", "Dil / Language"), null, textColor, 0L, null, null, 0L, 0L, 0,
                                 false, 0, 0, null, impl, 0, 0, 131066);
-                        da1 chipRowPolicy = ca1.a(new xd(6.0F), e4.n, impl, 6);
+                        RowMeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F), Handles.top, impl, 6);
                         int chipKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
-                        pr0 chipModifier = tl.K(impl, baseModifier);
+                        UiModifier chipModifier = Layouts.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        cj0.H(impl, setPolicy, chipRowPolicy);
-                        cj0.H(impl, setLocals, chipLocals);
+                        NodeUpdater.set(impl, setPolicy, chipRowPolicy);
+                        NodeUpdater.set(impl, setLocals, chipLocals);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), chipKeyHash)) {
-                            dm.r(chipKeyHash, impl, chipKeyHash, setKeyHash);
+                            ComposeSupport.updateKeyHash(chipKeyHash, impl, chipKeyHash, setKeyHash);
                         }
-                        cj0.H(impl, setModifier, chipModifier);
+                        NodeUpdater.set(impl, setModifier, chipModifier);
                         impl.startReplaceGroup(-1657350121);
                         for (Language language : (Iterable<Language>) Language.entries) {
                             boolean selected = viewModel.getLanguage() == language;
@@ -424,46 +424,46 @@ public final class ScreenLambda implements Function3 {
                         impl.endNode();
                         wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0F));
                         FillElement lockRowWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                        da1 lockRowPolicy = ca1.a(spaceBetween, centerVertically, impl, 54);
+                        RowMeasurePolicy lockRowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int lockRowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap lockRowLocals = impl.getCurrentCompositionLocalMap();
-                        pr0 lockRowModifier = tl.K(impl, lockRowWidth);
-                        zo lockConstructor = eo.b;
+                        UiModifier lockRowModifier = Layouts.materialize(impl, lockRowWidth);
+                        NodeFactory lockConstructor = UiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(lockConstructor);
                         } else {
                             impl.useNode();
                         }
-                        b6 lockSetPolicy = eo.f;
-                        cj0.H(impl, lockSetPolicy, lockRowPolicy);
-                        b6 lockSetLocals = eo.e;
-                        cj0.H(impl, lockSetLocals, lockRowLocals);
-                        b6 lockSetKeyHash = eo.g;
+                        NodeSetter lockSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                        NodeUpdater.set(impl, lockSetPolicy, lockRowPolicy);
+                        NodeSetter lockSetLocals = UiNodeCompanion.setLocalMap;
+                        NodeUpdater.set(impl, lockSetLocals, lockRowLocals);
+                        NodeSetter lockSetKeyHash = UiNodeCompanion.setKeyHash;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), lockRowKeyHash)) {
-                            dm.r(lockRowKeyHash, impl, lockRowKeyHash, lockSetKeyHash);
+                            ComposeSupport.updateKeyHash(lockRowKeyHash, impl, lockRowKeyHash, lockSetKeyHash);
                         }
-                        b6 lockSetModifier = eo.d;
-                        cj0.H(impl, lockSetModifier, lockRowModifier);
+                        NodeSetter lockSetModifier = UiNodeCompanion.setModifier;
+                        NodeUpdater.set(impl, lockSetModifier, lockRowModifier);
                         // Weight 1 with fill true lets the text column take all the row width left
                         // over by the switch, so the switch stays at the row's end.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        mm columnPolicy = km.a(tl.c, e4.p, impl, 0);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.columnTop, Handles.start, impl, 0);
                         int columnKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        pr0 columnModifier = tl.K(impl, element);
+                        UiModifier columnModifier = Layouts.materialize(impl, element);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(lockConstructor);
                         } else {
                             impl.useNode();
                         }
-                        cj0.H(impl, lockSetPolicy, columnPolicy);
-                        cj0.H(impl, lockSetLocals, columnLocals);
+                        NodeUpdater.set(impl, lockSetPolicy, columnPolicy);
+                        NodeUpdater.set(impl, lockSetLocals, columnLocals);
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                            dm.r(columnKeyHash, impl, columnKeyHash, lockSetKeyHash);
+                            ComposeSupport.updateKeyHash(columnKeyHash, impl, columnKeyHash, lockSetKeyHash);
                         }
-                        cj0.H(impl, lockSetModifier, columnModifier);
+                        NodeUpdater.set(impl, lockSetModifier, columnModifier);
                         qo1.b(Localizer.pick(viewModel.getLanguage(), "Biometric App Lock", "Biyometrik Uygulama Kilidi"), null, ColorPalette.accent, 0L, null,
                                 null, 0L, 0L, 0, false, 0, 0, null, impl, 0, 0, 131066);
                         String hint = Localizer.pick(viewModel.getLanguage(), "Require fingerprint or face unlock on launch.",
@@ -601,7 +601,7 @@ public final class ScreenLambda implements Function3 {
                         SnapshotStateList hosts = viewModel.pairedHosts;
                         // Both language variants embed hosts.size(); with 3 paired hosts the
                         // Turkish title ends in "(3)".
-                        String title = Localizer.pick(language, dm.k("Paired Mac Hosts (", hosts.size(), ")"),
+                        String title = Localizer.pick(language, ComposeSupport.concat("Paired Mac Hosts (", hosts.size(), ")"),
                                 "E\u015fle\u015ftirilmi\u015f Mac'ler (" + hosts.size() + ")");
                         l60 weight = l60.i;
                         qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
@@ -614,47 +614,47 @@ public final class ScreenLambda implements Function3 {
                             }
                             PairedMacHost host = (PairedMacHost) hostIterator.next();
                             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                            yf centerVertically = e4.o;
-                            da1 rowPolicy = ca1.a(tl.a_2, centerVertically, impl, 48);
+                            VerticalAlignment centerVertically = Handles.centerVertically;
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Layouts.rowStart, centerVertically, impl, 48);
                             int keyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                            pr0 materialized = tl.K(impl, fillWidth);
-                            zo constructor = eo.b;
+                            UiModifier materialized = Layouts.materialize(impl, fillWidth);
+                            NodeFactory constructor = UiNodeCompanion.constructor;
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            b6 setPolicy = eo.f;
-                            cj0.H(impl, setPolicy, rowPolicy);
-                            b6 setLocals = eo.e;
-                            cj0.H(impl, setLocals, locals);
-                            b6 setKeyHash = eo.g;
+                            NodeSetter setPolicy = UiNodeCompanion.setMeasurePolicy;
+                            NodeUpdater.set(impl, setPolicy, rowPolicy);
+                            NodeSetter setLocals = UiNodeCompanion.setLocalMap;
+                            NodeUpdater.set(impl, setLocals, locals);
+                            NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                                dm.r(keyHash, impl, keyHash, setKeyHash);
+                                ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                             }
-                            b6 setModifier = eo.d;
-                            cj0.H(impl, setModifier, materialized);
+                            NodeSetter setModifier = UiNodeCompanion.setModifier;
+                            NodeUpdater.set(impl, setModifier, materialized);
                             // Weight 1 with fill true gives the name/endpoint column the width
                             // left over after the button.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            mm columnPolicy = km.a(tl.c, e4.p, impl, 0);
+                            ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.columnTop, Handles.start, impl, 0);
                             int columnKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                            pr0 columnModifier = tl.K(impl, element);
+                            UiModifier columnModifier = Layouts.materialize(impl, element);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
-                            cj0.H(impl, setPolicy, columnPolicy);
-                            cj0.H(impl, setLocals, columnLocals);
+                            NodeUpdater.set(impl, setPolicy, columnPolicy);
+                            NodeUpdater.set(impl, setLocals, columnLocals);
                             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                                dm.r(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                                ComposeSupport.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
-                            cj0.H(impl, setModifier, columnModifier);
+                            NodeUpdater.set(impl, setModifier, columnModifier);
                             String name = host.getName();
                             l60 bold = l60.h;
                             qo1.b(name, null, ColorPalette.accent, 0L, bold, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
@@ -674,7 +674,7 @@ public final class ScreenLambda implements Function3 {
                                 onClick = new ControllerAction(viewModel, host, 0);
                                 impl.updateRememberedValue(onClick);
                             }
-                            uf0.d((Function0) onClick, null, false, null, tl.f, impl, 196608);
+                            uf0.d((Function0) onClick, null, false, null, Layouts.unpairIcon, impl, 196608);
                             // Matches the row V() opened at the top of this iteration, so each
                             // host leaves the counts balanced before the next one starts.
                             impl.endNode();
@@ -697,7 +697,7 @@ public final class ScreenLambda implements Function3 {
                         SnapshotStateList logs = viewModel.logs;
                         // The count is the full size of logLines, so it can be larger than the
                         // number of lines shown below.
-                        String title = Localizer.pick(language, dm.k("Diagnostic Logs (", logs.size(), ")"),
+                        String title = Localizer.pick(language, ComposeSupport.concat("Diagnostic Logs (", logs.size(), ")"),
                                 "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
                         l60 weight = l60.i;
                         qo1.b(title, null, ColorPalette.accent, 0L, weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 196608, 0, 131034);
@@ -785,27 +785,27 @@ public final class ScreenLambda implements Function3 {
                     if (impl.shouldExecute(render, skipBit)) {
                         // Vertical padding of 18 only. The final 1 keeps the horizontal value at
                         // its default rather than 0.0F.
-                        pr0 padded = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F,
+                        UiModifier padded = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 0.0F,
                                 18.0F, 1);
-                        xf centerHorizontally = e4.q;
-                        mm columnPolicy = km.a(tl.c, centerHorizontally, impl, 48);
+                        HorizontalAlignment centerHorizontally = Handles.centerHorizontally;
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.columnTop, centerHorizontally, impl, 48);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        pr0 materialized = tl.K(impl, padded);
-                        zo constructor = eo.b;
+                        UiModifier materialized = Layouts.materialize(impl, padded);
+                        NodeFactory constructor = UiNodeCompanion.constructor;
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        cj0.H(impl, eo.f, columnPolicy);
-                        cj0.H(impl, eo.e, locals);
-                        b6 setKeyHash = eo.g;
+                        NodeUpdater.set(impl, UiNodeCompanion.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, UiNodeCompanion.setLocalMap, locals);
+                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                            dm.r(keyHash, impl, keyHash, setKeyHash);
+                            ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
                         }
-                        cj0.H(impl, eo.d, materialized);
+                        NodeUpdater.set(impl, UiNodeCompanion.setModifier, materialized);
                         tb0.a(wj0.p(), null, null, ColorPalette.highlight, impl, 48, 4);
                         wj0.c(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0F));
                         String title = Localizer.pick(viewModel.getLanguage(), "No local VMs created yet",
@@ -981,7 +981,7 @@ public final class ScreenLambda implements Function3 {
                         Language language = viewModel.getLanguage();
                         SnapshotStateList macVms = viewModel.remoteVms;
                         // The count comes from remoteVmCache at the moment of composition.
-                        String title = Localizer.pick(language, dm.k("Mac Virtual Machines (", macVms.size(), ")"),
+                        String title = Localizer.pick(language, ComposeSupport.concat("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
                         l60 weight = l60.i;
                         qo1.b(title, null, ColorPalette.accent, ei0.s(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);

@@ -21,8 +21,8 @@ public final class ThemeComponents {
         Surfaces.surface(new FillElement(FillElement.BOTH), null, AppColors.surface, AppColors.title, null, content, composer, 0, 2);
     }
 
-    public static void card(pr0 modifier, Function3 content, Composer composer, int changed) {
-        Surfaces.surface((UiModifier) modifier, RoundedShapes.rounded(16f), AppColors.surface, AppColors.title, null,
+    public static void card(UiModifier modifier, Function3 content, Composer composer, int changed) {
+        Surfaces.surface(modifier, RoundedShapes.rounded(16f), AppColors.surface, AppColors.title, null,
                 (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
                     inner.startReplaceGroup(14299891);
                     inner.startReusableNode();
@@ -31,20 +31,20 @@ public final class ThemeComponents {
                     } else {
                         inner.useNode();
                     }
-                    NodeUpdater.set(inner, UiNodeCompanion.setMeasurePolicy, new ColumnPolicy(tl.c, e4.p));
+                    NodeUpdater.set(inner, UiNodeCompanion.setMeasurePolicy, new ColumnPolicy(Layouts.columnTop, Handles.start));
                     NodeUpdater.set(inner, UiNodeCompanion.setModifier,
                             new FillElement(FillElement.HORIZONTAL).then(new PaddingElement(16f, 16f, 16f, 16f)));
-                    content.invoke(nm.a, inner, 0);
+                    content.invoke(ColumnScope.INSTANCE, inner, 0);
                     inner.endNode();
                     inner.endReplaceGroup();
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
     }
 
-    public static void statusBadge(String label, long color, pr0 modifier, Composer composer, int changed, int defaults) {
+    public static void statusBadge(String label, long color, UiModifier modifier, Composer composer, int changed, int defaults) {
         long tint = ((color >>> 32) & 0x00FFFFFFL | 0x26000000L) << 32;
-        pr0 own = (defaults & 4) != 0 ? null : modifier;
-        Surfaces.surface((UiModifier) own, RoundedShapes.rounded(50f), tint, color, null,
+        UiModifier own = (defaults & 4) != 0 ? null : modifier;
+        Surfaces.surface(own, RoundedShapes.rounded(50f), tint, color, null,
                 (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
                     qo1.b(label, new PaddingElement(8f, 3f, 8f, 3f), color, Sp.sp(11), l60.h, null, 0L, 0L, 0, false, 0, 0, null,
                             inner, 0, 0, 131024);
@@ -52,7 +52,7 @@ public final class ThemeComponents {
                 }, composer, 0, 0);
     }
 
-    public static void LabelChip(String label, long color, pr0 modifier, Composer composer, int changed, int defaults) {
+    public static void LabelChip(String label, long color, UiModifier modifier, Composer composer, int changed, int defaults) {
         statusBadge(label, color, modifier, composer, changed, defaults);
     }
 }

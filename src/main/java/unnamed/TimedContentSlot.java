@@ -31,7 +31,7 @@ public final class TimedContentSlot extends Lambda implements Function3 {
 
     @Override // unnamed.AnchorPoint
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        pr0 modifier = (pr0) obj;
+        UiModifier modifier = (UiModifier) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         // If bit 6 is clear, 4 (modifier changed) or 2 (unchanged) is merged in first. Example:
@@ -54,29 +54,29 @@ public final class TimedContentSlot extends Lambda implements Function3 {
             layerBlock = new ou0(state, 2);
             composerImpl2.updateRememberedValue(layerBlock);
         }
-        pr0 layerModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
-        zp0 boxPolicy = kh.d(Handles.e, false);
+        UiModifier layerModifier = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
+        MeasurePolicy boxPolicy = Boxes.measurePolicy(Handles.topStart, false);
         int boxKey = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl2.getCurrentCompositionLocalMap();
-        pr0 boxModifier = tl.K(composerImpl2, layerModifier);
-        fo.b.getClass();
-        zo nodeFactory = eo.b;
+        UiModifier boxModifier = Layouts.materialize(composerImpl2, layerModifier);
+        UiNode.Companion.getClass();
+        NodeFactory nodeFactory = UiNodeCompanion.constructor;
         composerImpl2.startReusableNode();
         if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeFactory);
         } else {
             composerImpl2.useNode();
         }
-        b6 updatePolicy = eo.f;
-        cj0.H(composerImpl2, updatePolicy, boxPolicy);
-        b6 updateLocals = eo.e;
-        cj0.H(composerImpl2, updateLocals, boxLocals);
-        b6 updateKey = eo.g;
+        NodeSetter updatePolicy = UiNodeCompanion.setMeasurePolicy;
+        NodeUpdater.set(composerImpl2, updatePolicy, boxPolicy);
+        NodeSetter updateLocals = UiNodeCompanion.setLocalMap;
+        NodeUpdater.set(composerImpl2, updateLocals, boxLocals);
+        NodeSetter updateKey = UiNodeCompanion.setKeyHash;
         if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(boxKey))) {
-            dm.r(boxKey, composerImpl2, boxKey, updateKey);
+            ComposeSupport.updateKeyHash(boxKey, composerImpl2, boxKey, updateKey);
         }
-        b6 updateModifier = eo.d;
-        cj0.H(composerImpl2, updateModifier, boxModifier);
+        NodeSetter updateModifier = UiNodeCompanion.setModifier;
+        NodeUpdater.set(composerImpl2, updateModifier, boxModifier);
         // Content is drawn after the box modifier is set and before the box's p(true).
         in1.b(this.$statusBarHeight, this.$colors, this.$content, composerImpl2, 0);
         composerImpl2.endNode();

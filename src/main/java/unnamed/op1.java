@@ -9,11 +9,11 @@ public final class op1 {
     private op1() {
     }
 
-    public static void a(pr0 modifier, Function3 content, Composer composer, int changed) {
+    public static void a(UiModifier modifier, Function3 content, Composer composer, int changed) {
         ThemeComponents.card(modifier, content, composer, changed);
     }
 
-    public static void c(String label, long color, pr0 modifier, Composer composer, int changed, int defaults) {
+    public static void c(String label, long color, UiModifier modifier, Composer composer, int changed, int defaults) {
         ThemeComponents.statusBadge(label, color, modifier, composer, changed, defaults);
     }
 }

@@ -42,7 +42,7 @@ public class DeviceInfoContentTest {
         @Override
         public void a(Composer composer) {
             DeviceHardwareReport report = (DeviceHardwareReport) controller.hardwareReport.getValue();
-            new DeviceInfoContent(controller, report, expanded, 1).invoke(uh0.a, composer, 0);
+            new DeviceInfoContent(controller, report, expanded, 1).invoke(LazyItemScope.INSTANCE, composer, 0);
         }
     }
 

@@ -23,7 +23,6 @@ import unnamed.NodeUpdater;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.pr0;
 
 public final class a {
     /** The thumb's animation specs: SnapSpec while pressed (b_2), TweenSpec(100 ms) otherwise (c_2). */
@@ -42,10 +41,10 @@ public final class a {
     private a() {
     }
 
-    public static void a(boolean checked, Function1 onCheckedChange, pr0 modifier, boolean enabled, Object colors,
+    public static void a(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
-                : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
         composer.startReplaceGroup(1006550294);
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -7,15 +7,15 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.Modifier;
+import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.ViewModifier;
-import unnamed.pr0;
 
 public final class a {
     private a() {
     }
 
-    public static Modifier a(pr0 modifier, Function1 block) {
+    public static Modifier a(UiModifier modifier, Function1 block) {
         return ((Modifier) modifier).then(new BlockLayer(block));
     }
 
