@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonDefaults {
-    public static final i01 ContentPadding = new i01(ButtonStyles.contentPadding.start, ButtonStyles.contentPadding.top,
+    public static final PaddingSpec ContentPadding = new PaddingSpec(ButtonStyles.contentPadding.start, ButtonStyles.contentPadding.top,
             ButtonStyles.contentPadding.end, ButtonStyles.contentPadding.bottom);
 
     private ButtonDefaults() {

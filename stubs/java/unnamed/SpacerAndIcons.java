@@ -13,8 +13,8 @@ public final class SpacerAndIcons {
     private SpacerAndIcons() {
     }
 
-    public static void spacer(Composer composer, pr0 modifier) {
-        SpacerKt.Spacer((UiModifier) modifier, composer, 0);
+    public static void spacer(Composer composer, UiModifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 
     public static ImageVector phoneAndroidIcon() {

@@ -23,7 +23,6 @@ import unnamed.NodeUpdater;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.pr0;
 
 public final class SwitchKt {
     /** The thumb's animation specs: a SnapSpec while pressed, a TweenSpec of 100 ms otherwise. */
@@ -42,10 +41,10 @@ public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, Function1 onCheckedChange, pr0 modifier, boolean enabled, Object colors,
+    public static void Switch(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, Object colors,
             Composer composer, int changed) {
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
-                : (Modifier) ComposeSupport.materializeModifier(composer, (UiModifier) modifier);
+                : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
         composer.startReplaceGroup(1006550294);
         composer.startReusableNode();
         if (composer.getInserting()) {
