@@ -33,7 +33,7 @@ public abstract class BaseView extends FrameLayout {
     private static boolean applyScheduled;
 
     /** The parent composition, if one was set; this stand-in composes on its own Recomposer. */
-    public CompositionContext g;
+    public CompositionContext parentContext;
     private Composition composition;
     private Recomposer recomposer;
     private CoroutineScope scope;
@@ -47,21 +47,21 @@ public abstract class BaseView extends FrameLayout {
     }
 
     /** The content to compose. */
-    public abstract void a(Composer composer);
+    public abstract void Content(Composer composer);
 
     public boolean getShouldCreateCompositionOnAttachedToWindow() {
         return true;
     }
 
     public void setParentCompositionContext(CompositionContext parent) {
-        g = parent;
+        parentContext = parent;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getShouldCreateCompositionOnAttachedToWindow()) {
-            c();
+            ensureCompositionCreated();
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseView extends FrameLayout {
     }
 
     /** Creates the composition once and sets its content. */
-    public final void c() {
+    public final void ensureCompositionCreated() {
         if (composition != null) {
             return;
         }
@@ -104,7 +104,7 @@ public abstract class BaseView extends FrameLayout {
     /** The content in a restart group, so that a state it reads recomposes it. */
     private void content(Composer composer) {
         Composer restart = composer.startRestartGroup(-1);
-        a(restart);
+        Content(restart);
         ScopeUpdateScope updateScope = restart.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((Function2) (next, changed) -> {

@@ -25,6 +25,11 @@ public final class ColorKt {
         return color != 0L && (color & 0xFFFFFFFFL) == 0;
     }
 
+    /** Color(argb): the packed colour of an ARGB int. */
+    public static long Color(int argb) {
+        return (long) argb << 32;
+    }
+
     /** The ARGB int of a colour long, or the fallback when the colour is not given. */
     public static int toArgb(long color, int fallback) {
         return isSpecified(color) ? (int) (color >>> 32) : fallback;

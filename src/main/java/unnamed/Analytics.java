@@ -4,10 +4,10 @@ import android.util.Log;
 
 /**
  * The build's outlined reporting helpers: each reports one message. fail throws it as an
- * IllegalArgumentException (a bad argument to a library call) and o as an IllegalStateException;
- * log and error write it to the log and return (the Main dispatcher loader goes on from error and
- * leaves its dispatcher null); report throws an IllegalStateException for a value that must not be
- * there.
+ * IllegalArgumentException (a bad argument to a library call) and throwIllegalState as an
+ * IllegalStateException; log and error write it to the log and return (the Main dispatcher loader
+ * goes on from error and leaves its dispatcher null); report throws an IllegalStateException for a
+ * value that must not be there.
  */
 public final class Analytics {
     private Analytics() {
@@ -25,7 +25,7 @@ public final class Analytics {
         Log.e("Analytics", message);
     }
 
-    public static void o(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 

@@ -22,7 +22,7 @@ public final class ComposeContentView extends BaseView {
    }
 
    @Override
-   public final void a(Composer composer) {
+   public final void Content(Composer composer) {
       composer.startReplaceGroup(420213850);
       Function2 content = (Function2)this.contentState.getValue();
       // A null content still opens its own keyed group. Both paths then close the branch group and
@@ -54,11 +54,11 @@ public final class ComposeContentView extends BaseView {
       this.contentState.setValue(content);
       // The composition is created here only when the view is already attached.
       if (this.isAttachedToWindow()) {
-         if (this.g == null && !this.isAttachedToWindow()) {
-            Analytics.o("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
+         if (this.parentContext == null && !this.isAttachedToWindow()) {
+            Analytics.throwIllegalState("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.");
             return;
          }
-         this.c();
+         this.ensureCompositionCreated();
       }
 
    }

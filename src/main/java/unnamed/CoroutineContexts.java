@@ -12,6 +12,11 @@ public final class CoroutineContexts {
     private CoroutineContexts() {
     }
 
+    /** CoroutineContext.plus: the two contexts folded, other's elements replacing context's. */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** isNewCoroutine is true at every call, as newCoroutineContext folds the two contexts. */
     public static CoroutineContext combine(CoroutineScope scope, CoroutineContext context, boolean isNewCoroutine) {
         return CoroutineContextKt.newCoroutineContext(scope, context);

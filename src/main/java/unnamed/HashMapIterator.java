@@ -67,6 +67,6 @@ public abstract class HashMapIterator {
             this.expectedModCount = store.modCount;
             return;
         }
-        Analytics.o("Call next() before removing element from the iterator.");
+        Analytics.throwIllegalState("Call next() before removing element from the iterator.");
     }
 }

@@ -135,7 +135,7 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
                             // lacks an interceptor.
                             if (interceptor == null) {
                                 eventLoop = EventLoopHolder.currentEventLoop();
-                                context = CoroutineContexts.combine(globalScope, StyxList.plusContext(emptyContext, eventLoop), true);
+                                context = CoroutineContexts.combine(globalScope, CoroutineContexts.plus(emptyContext, eventLoop), true);
                                 CoroutineDispatcher fallback = Dispatchers.getDefault();
                                 if (context != fallback && context.get(interceptorKey) == null) {
                                     context = context.plus(fallback);
@@ -196,7 +196,7 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
                         // synchronization barriers on the main looper.
                         Handler handler = Handler.createAsync(Looper.getMainLooper());
                         UiDispatcher dispatcher = new UiDispatcher(instance, handler);
-                        return StyxList.plusContext(dispatcher, dispatcher.frameClock);
+                        return CoroutineContexts.plus(dispatcher, dispatcher.frameClock);
                     }
                 case 12:
                 case 13:
@@ -207,7 +207,7 @@ public final class LocalDefaultValue extends Lambda implements Function0 {
                     {
                         // Kind 15 wraps a fixed packed color and returns it through result, not by
                         // an early return.
-                        long color = StyxList.colorFromInt(1308617531);
+                        long color = ColorKt.Color(1308617531);
                         result = new ColorKt(color);
                         break;
                     }

@@ -40,7 +40,7 @@ public class DeviceInfoContentTest {
         }
 
         @Override
-        public void a(Composer composer) {
+        public void Content(Composer composer) {
             DeviceHardwareReport report = (DeviceHardwareReport) controller.hardwareReport.getValue();
             new DeviceInfoContent(controller, report, expanded, 1).invoke(LazyItemScope.INSTANCE, composer, 0);
         }

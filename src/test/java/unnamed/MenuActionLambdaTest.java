@@ -32,7 +32,7 @@ public class MenuActionLambdaTest {
         }
 
         @Override
-        public void a(Composer composer) {
+        public void Content(Composer composer) {
             new MenuActionLambda(6).invoke(composer, 0);
         }
     }

@@ -38,7 +38,7 @@ public class ScanScreenContentTest {
         }
 
         @Override
-        public void a(Composer composer) {
+        public void Content(Composer composer) {
             new ScanScreenContent(Language.EN, new LauncherCallback(new LauncherHolder()), () -> Unit.INSTANCE, granted,
                     text -> Unit.INSTANCE, status, 1).invoke(composer, 0);
         }
