@@ -1,4 +1,4 @@
-// Stand-in for the cursor modifier's draw block (R8 lambda group entry, kind 4, the only kind made): foundation's
+// Stand-in for the cursor modifier's draw block (kind 4 of its lambda group, the only kind made): foundation's
 // drawWithContent { drawContent(); then the cursor, a 2 dp bar at the selection's start, faded by the blink's alpha }.
 package unnamed;
 

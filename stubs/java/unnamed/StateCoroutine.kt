@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group entry the cursor modifier launches (kind 8, the only kind made): foundation's
+// Stand-in for the lambda group entry the cursor modifier launches (kind 8, the only kind made): foundation's
 // LaunchedEffect block { cursorAnimationState.snapToVisibleAndAnimate() }.
 package unnamed
 
