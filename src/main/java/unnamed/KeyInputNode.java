@@ -17,13 +17,13 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
      */
     public static final KeyValue UNSET_KEY = new KeyValue(5);
     public PointerInputHandler delegate;
-    public DelegateNode focusNode;
+    public DelegateNode indicationNode;
     public EventCreated pressInteraction;
     public FocusInteraction focusInteraction;
     public ScrollConfig interactionSource;
     public IndicationNodeFactory indication;
     public String label;
-    public Role colorProvider;
+    public Role role;
     public boolean enabled;
     public Function0<Unit> onClick;
     public final FocusableNode focusableNode;
@@ -33,11 +33,11 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
     public boolean needsIndication;
     public final KeyValue key;
 
-    public KeyInputNode(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, Role colorProvider, Function0<Unit> onClick) {
+    public KeyInputNode(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, Role role, Function0<Unit> onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.label = label;
-        this.colorProvider = colorProvider;
+        this.role = role;
         this.enabled = enabled;
         this.onClick = onClick;
         // Created once and only added or removed as a delegate when enabled changes, so its focus
@@ -89,14 +89,14 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
 
     @Override
     public final void applySemantics(PropertyScope semanticsPropertyReceiver) {
-        Role color = this.colorProvider;
-        if (color != null) {
-            PropertyTable.applyTo(semanticsPropertyReceiver, color.value);
+        Role role = this.role;
+        if (role != null) {
+            PropertyTable.applyTo(semanticsPropertyReceiver, role.value);
         }
-        String string = this.label;
+        String label = this.label;
         OverloadMarker0FlowCollect overloadMarker0FlowCollect = new OverloadMarker0FlowCollect(0, this);
-        KProperty[] semanticsPropertyKeyArr = PropertyTable.properties;
-        semanticsPropertyReceiver.set(PropertyKeys.onClick, new LabelAction(string, overloadMarker0FlowCollect));
+        KProperty[] properties = PropertyTable.properties;
+        semanticsPropertyReceiver.set(PropertyKeys.onClick, new LabelAction(label, overloadMarker0FlowCollect));
         if (this.enabled) {
             this.focusableNode.applySemantics(semanticsPropertyReceiver);
         } else {
@@ -168,7 +168,7 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
      * and focusable node share the same source.
      */
     public final void ensureIndication() {
-        if (this.focusNode == null) {
+        if (this.indicationNode == null) {
             IndicationNodeFactory factory = this.indication;
             if (factory != null) {
                 if (this.interactionSource == null) {
@@ -177,12 +177,12 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
                 this.focusableNode.setInteractionSource(this.interactionSource);
                 DelegateNode delegateNode = factory.create(this.interactionSource);
                 addDelegate(delegateNode);
-                this.focusNode = delegateNode;
+                this.indicationNode = delegateNode;
             }
         }
     }
 
-    public final void update(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, Role colorProvider, Function0<Unit> onClick) {
+    public final void update(ScrollConfig interactionSource, IndicationNodeFactory indication, boolean enabled, String label, Role role, Function0<Unit> onClick) {
         boolean recreate = true;
         boolean changed = false;
         // Compared with the caller-supplied previousSource, not interactionSource, because
@@ -214,8 +214,8 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
             this.label = label;
             Sp.invalidateNode(this);
         }
-        if (!KotlinUtils.areEqual(this.colorProvider, colorProvider)) {
-            this.colorProvider = colorProvider;
+        if (!KotlinUtils.areEqual(this.role, role)) {
+            this.role = role;
             Sp.invalidateNode(this);
         }
         // Replaced unconditionally, with no invalidation, because it is read only when a click
@@ -226,20 +226,20 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
         if (this.needsIndication != (this.previousSource == null && this.indication != null)) {
             boolean lazy = this.previousSource == null && this.indication != null;
             this.needsIndication = lazy;
-            if (lazy || this.focusNode != null) {
+            if (lazy || this.indicationNode != null) {
                 recreate = changed;
             }
         } else {
             recreate = changed;
         }
         if (recreate) {
-            DelegateNode delegateNode = this.focusNode;
+            DelegateNode delegateNode = this.indicationNode;
             // In lazy mode with no node yet, creation is left to the first event.
             if (delegateNode != null || !this.needsIndication) {
                 if (delegateNode != null) {
                     removeDelegate(delegateNode);
                 }
-                this.focusNode = null;
+                this.indicationNode = null;
                 ensureIndication();
             }
         }
@@ -253,8 +253,8 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
         ensureIndication();
         long keyId = CollectionToArrays.keyId(keyEvent);
         LongObjectMap longObjectMap = this.pressedKeys;
-        // Key type 2 with a.g true records a press. Type 1 with a.g true removes the press and
-        // clicks. Everything else is not consumed.
+        // Key type 2 with isEnter true records a press. Type 1 with isEnter true removes the press
+        // and clicks. Everything else is not consumed.
         if (!this.enabled || CollectionToArrays.keyType(keyEvent) != 2 || !androidx.compose.foundation.FoundationModifiers.isEnter(keyEvent)) {
             if (this.enabled && CollectionToArrays.keyType(keyEvent) == 1 && androidx.compose.foundation.FoundationModifiers.isEnter(keyEvent)) {
                 // Probe the open-addressing map for the key and remove its entry.
@@ -395,10 +395,10 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
         if (this.previousSource == null) {
             this.interactionSource = null;
         }
-        DelegateNode delegateNode = this.focusNode;
+        DelegateNode delegateNode = this.indicationNode;
         if (delegateNode != null) {
             removeDelegate(delegateNode);
         }
-        this.focusNode = null;
+        this.indicationNode = null;
     }
 }
