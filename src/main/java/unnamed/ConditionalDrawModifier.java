@@ -14,78 +14,77 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConditionalDrawModifier extends Lambda implements Function3 {
     public final SolidColor $fillColor;
-    public final EditorState $predicate;
-    public final SelectionRange $palette;
-    public final OffsetMapping $overlay;
+    public final EditorState $state;
+    public final SelectionRange $value;
+    public final OffsetMapping $offsetMapping;
 
-    public ConditionalDrawModifier(SolidColor fillColor, EditorState predicate,
-                    SelectionRange palette, OffsetMapping overlay) {
+    public ConditionalDrawModifier(SolidColor fillColor, EditorState state,
+                    SelectionRange value, OffsetMapping offsetMapping) {
         super(3);
         this.$fillColor = fillColor;
-        this.$predicate = predicate;
-        this.$palette = palette;
-        this.$overlay = overlay;
+        this.$state = state;
+        this.$value = value;
+        this.$offsetMapping = offsetMapping;
     }
 
     @Override
-    public final Object invoke(Object modifier, Object composer2, Object current) {
-        Modifier m = (Modifier) modifier;
-        Composer composer3 = (Composer) composer2;
-        ((Number) current).intValue();
-        long selection = $palette.selection;
-        ((Composer) composer3).startReplaceGroup(-84507373);
-        boolean blinkEnabled = (Boolean) ((Composer) composer3).consume(CompositionLocals.cursorBlinkEnabled);
-        boolean changedKey = ((Composer) composer3).changed(blinkEnabled);
-        Object next = ((Composer) composer3).rememberedValue();
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        long selection = $value.selection;
+        composer.startReplaceGroup(-84507373);
+        boolean blinkEnabled = (Boolean) composer.consume(CompositionLocals.cursorBlinkEnabled);
+        boolean blinkEnabledChanged = composer.changed(blinkEnabled);
+        Object remembered = composer.rememberedValue();
         // Recreates the blink state when cursor blinking is switched on or off, so the new setting
         // takes effect.
-        if ((changedKey) || next == Composer.Companion.getEmpty()) {
-            next = new CursorBlinkState(blinkEnabled);
-            ((Composer) composer3).updateRememberedValue(next);
+        if ((blinkEnabledChanged) || remembered == Composer.Companion.getEmpty()) {
+            remembered = new CursorBlinkState(blinkEnabled);
+            composer.updateRememberedValue(remembered);
         }
-        CursorBlinkState cache = (CursorBlinkState) next;
-        // 16L is the packed "unspecified" color value
-        boolean isColor = ($fillColor.value != 16L);
-        Modifier modifier2;
+        CursorBlinkState blink = (CursorBlinkState) remembered;
+        boolean isColor = ($fillColor.value != ColorKt.UNSPECIFIED);
+        Modifier result;
         // The two branches open replace groups with different keys. This keeps each branch's
         // remembered slots apart when the conditions flip.
-        if ((Boolean) ((WindowInfoImpl) ((Composer) composer3)
-                .consume(CompositionLocals.windowInfo)).focused.getValue() && $predicate.hasFocus()
+        if ((Boolean) ((WindowInfoImpl) composer
+                .consume(CompositionLocals.windowInfo)).focused.getValue() && $state.hasFocus()
                 && TextRange.collapsed(selection) && isColor) {
-            ((Composer) composer3).startReplaceGroup(808460990);
-            AnnotatedString annotatedText = $palette.text;
-            boolean changedMode = ((Composer) composer3).changedInstance(cache);
-            Object next2 = ((Composer) composer3).rememberedValue();
-            if (changedMode || next2 == Composer.Companion.getEmpty()) {
-                next2 = new StateCoroutine(cache, null, 8);
-                ((Composer) composer3).updateRememberedValue(next2);
+            composer.startReplaceGroup(808460990);
+            AnnotatedString annotatedText = $value.text;
+            boolean blinkChanged = composer.changedInstance(blink);
+            Object blinkEffect = composer.rememberedValue();
+            if (blinkChanged || blinkEffect == Composer.Companion.getEmpty()) {
+                blinkEffect = new StateCoroutine(blink, null, 8);
+                composer.updateRememberedValue(blinkEffect);
             }
             // This effect is keyed on the text and the selection, so it restarts whenever either
             // one changes.
-            ShellCommandBuilder.launchedEffect(annotatedText, new TextRange(selection), (Function2) next2, (Composer) composer3);
+            ShellCommandBuilder.launchedEffect(annotatedText, new TextRange(selection), (Function2) blinkEffect, composer);
 
-            boolean changedKey2 = ((Composer) composer3).changedInstance(cache);
-            boolean changedOverlay = ((Composer) composer3).changedInstance($overlay);
-            boolean changedKey3 = ((Composer) composer3).changed($palette);
-            boolean changedMode2 = ((Composer) composer3).changedInstance($predicate);
-            boolean changedService = ((Composer) composer3).changed($fillColor);
-            Object next3 = ((Composer) composer3).rememberedValue();
+            boolean blinkChangedForDraw = composer.changedInstance(blink);
+            boolean offsetMappingChanged = composer.changedInstance($offsetMapping);
+            boolean valueChanged = composer.changed($value);
+            boolean stateChanged = composer.changedInstance($state);
+            boolean fillColorChanged = composer.changed($fillColor);
+            Object drawCursor = composer.rememberedValue();
             // The non-short-circuit | makes every changed() call run on every composition. Each
             // call takes a slot, so skipping one would shift the slots that follow. The draw
             // lambda is rebuilt when any of its five captured inputs changes.
-            if ((changedKey2 | changedOverlay | changedKey3) | (changedMode2 | changedService) || next3 == Composer.Companion.getEmpty()) {
-                DrawLambda drawNext = new DrawLambda(cache, $overlay, $palette, $predicate, $fillColor, 4);
-                ((Composer) composer3).updateRememberedValue(drawNext);
-                next3 = drawNext;
+            if ((blinkChangedForDraw | offsetMappingChanged | valueChanged) | (stateChanged | fillColorChanged) || drawCursor == Composer.Companion.getEmpty()) {
+                DrawLambda drawNext = new DrawLambda(blink, $offsetMapping, $value, $state, $fillColor, 4);
+                composer.updateRememberedValue(drawNext);
+                drawCursor = drawNext;
             }
-            modifier2 = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(m, (Function1) next3);
-            ((Composer) composer3).endReplaceGroup();
+            result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, (Function1) drawCursor);
+            composer.endReplaceGroup();
         } else {
-            ((Composer) composer3).startReplaceGroup(810474750);
-            ((Composer) composer3).endReplaceGroup();
-            modifier2 = ModifierCompanion.INSTANCE;
+            composer.startReplaceGroup(810474750);
+            composer.endReplaceGroup();
+            result = ModifierCompanion.INSTANCE;
         }
-        ((Composer) composer3).endReplaceGroup();
-        return modifier2;
+        composer.endReplaceGroup();
+        return result;
     }
 }
