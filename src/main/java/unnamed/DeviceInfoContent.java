@@ -24,83 +24,82 @@ public final class DeviceInfoContent implements Function3 {
     public final DeviceHardwareReport $report;
     public final OctoVmController $viewModel;
 
-    public DeviceInfoContent(OctoVmController octoVmController, DeviceHardwareReport deviceHardwareReport, MutableState expandedState, int i) {
-        this.mode = i;
+    public DeviceInfoContent(OctoVmController octoVmController, DeviceHardwareReport deviceHardwareReport, MutableState expandedState, int mode) {
+        this.mode = mode;
         this.$viewModel = octoVmController;
         this.$report = deviceHardwareReport;
         this.$expanded$delegate = expandedState;
     }
 
-    @Override // unnamed.AnchorPoint
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.mode;
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState expandedState = this.$expanded$delegate;
         DeviceHardwareReport deviceHardwareReport = this.$report;
         OctoVmController octoVmController = this.$viewModel;
-        switch (i) {
+        switch (mode) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 columnScope.getClass();
-                // The card is emitted only when K accepts these flag bits. Otherwise N runs
-                // instead and nothing is drawn.
-                boolean z = (flags & 17) != 16;
+                // The card is emitted only when shouldExecute accepts these flag bits. Otherwise
+                // skipToGroupEnd runs instead and nothing is drawn.
+                boolean composeNeeded = (flags & 17) != 16;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, changedBit)) {
+                if (composer.shouldExecute(composeNeeded, changedBit)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     VerticalAlignment verticalAlignment = Handles.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Layouts.spaceBetween, verticalAlignment, composerImpl, 54);
-                    int rowKey = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = Layouts.materialize(composerImpl, fillModifier);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Layouts.spaceBetween, verticalAlignment, composer, 54);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    UiModifier rowModifier = Layouts.materialize(composer, fillModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.constructor;
                     // This opens the outer row. The inner weighted column opened below is closed
-                    // by the first p(true) after the score badge, and the row by the second. Keep
-                    // each open paired with one p(true).
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    // by the first endNode() after the score badge, and the row by the second. Keep
+                    // each open paired with one endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
                     NodeSetter updatePolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(composerImpl, updatePolicy, rowPolicy);
+                    NodeUpdater.set(composer, updatePolicy, rowPolicy);
                     NodeSetter updateLocals = UiNodeCompanion.setLocalMap;
-                    NodeUpdater.set(composerImpl, updateLocals, rowLocals);
+                    NodeUpdater.set(composer, updateLocals, rowLocals);
                     NodeSetter updateKey = UiNodeCompanion.setKeyHash;
                     // The key is written only when inserting, or when the stored value differs
                     // from rowKey.
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
-                        ComposeSupport.updateKeyHash(rowKey, composerImpl, rowKey, updateKey);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                        ComposeSupport.updateKeyHash(rowKey, composer, rowKey, updateKey);
                     }
                     NodeSetter updateModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(composerImpl, updateModifier, rowModifier);
+                    NodeUpdater.set(composer, updateModifier, rowModifier);
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.columnTop, Handles.start, composerImpl, 0);
-                    int columnKey = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = Layouts.materialize(composerImpl, weightModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.columnTop, Handles.start, composer, 0);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    UiModifier columnModifier = Layouts.materialize(composer, weightModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composerImpl, updatePolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl, updateLocals, columnLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
-                        ComposeSupport.updateKeyHash(columnKey, composerImpl, columnKey, updateKey);
+                    NodeUpdater.set(composer, updatePolicy, columnPolicy);
+                    NodeUpdater.set(composer, updateLocals, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                        ComposeSupport.updateKeyHash(columnKey, composer, columnKey, updateKey);
                     }
-                    NodeUpdater.set(composerImpl, updateModifier, columnModifier);
+                    NodeUpdater.set(composer, updateModifier, columnModifier);
                     // The title is chosen by language, with an English text and a Turkish text.
                     String title = Preconditions.localized(octoVmController.getLanguage(), "On-Device Dual Engine", "Cihaz \u0130\u00e7i \u00c7ift VM Motoru");
                     TextWeight titleWeight = TextWeight.TITLE;
                     long titleSize = Sp.sp(16);
-                    KeyButtonKt.text(title, null, AppColors.title, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    KeyButtonKt.text(title, null, AppColors.title, titleSize, titleWeight, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Example with 8 cores, 3200 of 7800 MB available and 64 GB free: "<abi> · 8c
                     // · 3200/7800 MB RAM · 64 GB Free".
                     String summary = deviceHardwareReport.getPrimaryAbi() + " \u00b7 " + deviceHardwareReport.getCpuCores() + "c \u00b7 "
@@ -109,90 +108,89 @@ public final class DeviceInfoContent implements Function3 {
                     long summarySize = Sp.sp(12);
                     long summaryColor = AppColors.textSecondary;
                     FileFontSource monospace = FontSource.Monospace;
-                    KeyButtonKt.text(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
-                    composerImpl.endNode();
+                    KeyButtonKt.text(summary, null, summaryColor, summarySize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    composer.endNode();
                     // A score of 75 or more uses AppColors.status. Anything below uses AppColors.accent, so 74 shows in
                     // AppColors.accent.
-                    ThemeComponents.statusBadge(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? AppColors.status : AppColors.accent, null, composerImpl, 0, 4);
-                    composerImpl.endNode();
+                    ThemeComponents.statusBadge(deviceHardwareReport.getPerformanceScore() + "/100", deviceHardwareReport.getPerformanceScore() >= 75 ? AppColors.status : AppColors.accent, null, composer, 0, 4);
+                    composer.endNode();
                     ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 10.0f));
-                    FlowLayouts.flowRow(null, new SpacedArrangement(6.0f), new SpacedArrangement(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composerImpl, 54), composerImpl, 1573296, 57);
-                    SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 12.0f));
+                    SpacerAndIcons.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 10.0f));
+                    FlowLayouts.flowRow(null, new SpacedArrangement(6.0f), new SpacedArrangement(6.0f), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1111391854, true, new IndexedContent(2, deviceHardwareReport), composer, 54), composer, 1573296, 57);
+                    SpacerAndIcons.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 12.0f));
                     // The button row holds the toggle and run buttons. Its open is matched by the
-                    // p(true) after both buttons.
-                    RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f), Handles.top, composerImpl, 6);
-                    int buttonRowKey = composerImpl.getCompoundKeyHash();
-                    CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier buttonRowModifier = Layouts.materialize(composerImpl, baseModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    // endNode() after both buttons.
+                    RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f), Handles.top, composer, 6);
+                    int buttonRowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                    UiModifier buttonRowModifier = Layouts.materialize(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composerImpl, updatePolicy, buttonRowPolicy);
-                    NodeUpdater.set(composerImpl, updateLocals, buttonRowLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonRowKey))) {
-                        ComposeSupport.updateKeyHash(buttonRowKey, composerImpl, buttonRowKey, updateKey);
+                    NodeUpdater.set(composer, updatePolicy, buttonRowPolicy);
+                    NodeUpdater.set(composer, updateLocals, buttonRowLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowKey))) {
+                        ComposeSupport.updateKeyHash(buttonRowKey, composer, buttonRowKey, updateKey);
                     }
-                    NodeUpdater.set(composerImpl, updateModifier, buttonRowModifier);
+                    NodeUpdater.set(composer, updateModifier, buttonRowModifier);
                     // The toggle action is built only when the slot is empty and is then reused on
                     // every later pass.
-                    Object toggleAction = composerImpl.rememberedValue();
+                    Object toggleAction = composer.rememberedValue();
                     Object emptySlot = Composer.Companion.getEmpty();
                     if (toggleAction == emptySlot) {
                         toggleAction = new StateAction(expandedState, 4);
-                        composerImpl.updateRememberedValue(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     Function0 onToggle = (Function0) toggleAction;
                     PaddingSpec buttonDefault = ButtonDefaults.ContentPadding;
                     long toggleColor = AppColors.accent;
-                    ComposeWidgets.button(onToggle, null, false, null, ButtonDefaults.buttonColors(toggleColor, composerImpl), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composerImpl, 54), composerImpl, 805306374, 494);
+                    ComposeWidgets.button(onToggle, null, false, null, ButtonDefaults.buttonColors(toggleColor, composer), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1622474952, true, new ControllerSection(octoVmController, 13), composer, 54), composer, 805306374, 494);
                     // The run action is rebuilt whenever the controller changes, so it never calls
                     // a previous controller.
-                    boolean controllerChanged = composerImpl.changedInstance(octoVmController);
-                    Object runAction = composerImpl.rememberedValue();
+                    boolean controllerChanged = composer.changedInstance(octoVmController);
+                    Object runAction = composer.rememberedValue();
                     if (controllerChanged || runAction == emptySlot) {
                         runAction = new ControllerAction(octoVmController, 2);
-                        composerImpl.updateRememberedValue(runAction);
+                        composer.updateRememberedValue(runAction);
                     }
-                    ComposeWidgets.outlinedButton((Function0) runAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1452092730, true, new ControllerSection(octoVmController, 14), composerImpl, 54), composerImpl, 805306368);
-                    composerImpl.endNode();
+                    ComposeWidgets.outlinedButton((Function0) runAction, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1452092730, true, new ControllerSection(octoVmController, 14), composer, 54), composer, 805306368);
+                    composer.endNode();
                     String status = (String) octoVmController.infoMessage.getValue();
                     // Each branch opens a group with its own key, so the null and non-null layouts
-                    // stay distinct. Both branches close their group with p(false).
+                    // stay distinct. Both branches close their group with endReplaceGroup().
                     if (status == null) {
-                        composerImpl.startReplaceGroup(-1718837527);
-                        composerImpl.endReplaceGroup();
+                        composer.startReplaceGroup(-1718837527);
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceGroup(-1718837526);
-                        SpacerAndIcons.spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0f));
+                        composer.startReplaceGroup(-1718837526);
+                        SpacerAndIcons.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8.0f));
                         long statusSize = Sp.sp(11);
                         // A status starting with "✗" is drawn in AppColors.danger. Any other status is drawn
                         // in AppColors.status.
-                        KeyButtonKt.text(status, null, status.startsWith("\u2717") ? AppColors.danger : AppColors.status, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
-                        composerImpl.endReplaceGroup();
+                        KeyButtonKt.text(status, null, status.startsWith("\u2717") ? AppColors.danger : AppColors.status, statusSize, null, monospace, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                LazyItemScope scope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 scope.getClass();
-                boolean z = (flags & 17) != 16;
+                boolean composeNeeded = (flags & 17) != 16;
                 int changedBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, changedBit)) {
+                if (composer.shouldExecute(composeNeeded, changedBit)) {
                     // The same report, controller and state are passed into the nested mode-0
                     // content.
-                    ThemeComponents.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composerImpl, 54), composerImpl, 54);
+                    ThemeComponents.card(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, ComposableLambdaKt.rememberComposableLambda(-751039123, true, new DeviceInfoContent(octoVmController, deviceHardwareReport, expandedState, 0), composer, 54), composer, 54);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
