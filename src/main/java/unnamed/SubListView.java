@@ -41,9 +41,9 @@ public final class SubListView implements List, KMutableList {
     public final Object remove(int index) {
         MutableVectorKt.checkIndex(index, this);
         index += fromIndex;
-        Object o = backing.remove(index);
+        Object removed = backing.remove(index);
         endIndex -= 1;
-        return o;
+        return removed;
     }
 
     @Override
@@ -114,11 +114,11 @@ public final class SubListView implements List, KMutableList {
 
     @Override
     public final boolean addAll(Collection elements) {
-        backing.addAll(endIndex, (Collection) elements);
+        backing.addAll(endIndex, elements);
         // endIndex grows by the number of elements added. An empty collection returns false.
-        int i = elements.size();
-        endIndex += i;
-        return i > 0;
+        int added = elements.size();
+        endIndex += added;
+        return added > 0;
     }
 
     @Override
@@ -150,8 +150,7 @@ public final class SubListView implements List, KMutableList {
             if (!(i < endIndex)) {
                 return false;
             }
-            List thisCollection = backing;
-            Object item = thisCollection.get(i);
+            Object item = backing.get(i);
             if (KotlinUtils.areEqual(item, element)) {
                 break;
             }
@@ -180,10 +179,10 @@ public final class SubListView implements List, KMutableList {
     @Override
     public final boolean addAll(int index, Collection elements) {
         index += fromIndex;
-        backing.addAll(index, (Collection) elements);
-        int i = elements.size();
-        endIndex += i;
-        return i > 0;
+        backing.addAll(index, elements);
+        int added = elements.size();
+        endIndex += added;
+        return added > 0;
     }
 
     @Override
@@ -208,16 +207,16 @@ public final class SubListView implements List, KMutableList {
         MutableVectorKt.checkSubIndex(this, fromIndex, toIndex);
         // The nested view wraps this view, not backing. Its writes pass through here and keep this
         // endIndex correct.
-        return new SubListView((List) this, fromIndex, toIndex);
+        return new SubListView(this, fromIndex, toIndex);
     }
 
     @Override
     public final boolean removeAll(Collection elements) {
-        int i = endIndex;
+        int endBefore = endIndex;
         for (Object element : elements) {
             remove(element);
         }
-        return i != endIndex;
+        return endBefore != endIndex;
     }
 
     @Override
@@ -226,21 +225,20 @@ public final class SubListView implements List, KMutableList {
     }
 
     @Override
-    public final boolean retainAll(Collection collection) {
-        int i = endIndex;
+    public final boolean retainAll(Collection elements) {
+        int endBefore = endIndex;
         // Walks backward so that each removal only shifts elements already visited.
-        int j = i - 1;
-        int k = fromIndex;
-        if (k <= j) {
+        int j = endBefore - 1;
+        int min = fromIndex;
+        if (min <= j) {
             do {
-                List thisCollection = backing;
-                Object item = thisCollection.get(j);
-                boolean keep = collection.contains(item);
+                Object item = backing.get(j);
+                boolean keep = elements.contains(item);
                 if (!keep) {
                     backing.remove(j);
                     endIndex--;
                 }
-                if (j == k) {
+                if (j == min) {
 
                     break;
                 }
@@ -248,7 +246,7 @@ public final class SubListView implements List, KMutableList {
             } while (true);
         }
         // Returns true only if at least one element was removed.
-        return i != endIndex;
+        return endBefore != endIndex;
     }
 
     @Override
