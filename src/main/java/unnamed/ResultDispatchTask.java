@@ -17,11 +17,11 @@ public final class ResultDispatchTask implements Runnable {
     public final int requestCode;
     public final Object payload;
 
-    public ResultDispatchTask(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.target = obj;
-        this.requestCode = i;
-        this.payload = obj2;
+    public ResultDispatchTask(int requestCode, int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.requestCode = requestCode;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable
