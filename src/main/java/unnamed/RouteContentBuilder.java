@@ -31,9 +31,9 @@ public final class RouteContentBuilder implements Function1 {
         this.$body = body;
     }
 
-    @Override // unnamed.r80
-    public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+    @Override
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
         scope.getClass();
         OctoVmController octoVmController = this.$viewModel;
         MutableState visibleState = this.$visible$delegate;
@@ -48,28 +48,28 @@ public final class RouteContentBuilder implements Function1 {
         if (!items.isEmpty()) {
             LazyListScope.item(scope, new ComposableLambda(634535196, new ControllerSection(octoVmController, 19), true));
             // This reads the same controller field as items.
-            SnapshotStateList items2 = octoVmController.remoteVms;
+            SnapshotStateList remoteVms = octoVmController.remoteVms;
             ItemKeySelector keySelector = new ItemKeySelector(2);
-            int size = items2.size();
+            int size = remoteVms.size();
             // Key, content type and content all take the same list. The count passed to register
             // them is its size at build time.
-            CompositeAction key = new CompositeAction(24, keySelector, items2);
-            ItemTypeProvider contentType = new ItemTypeProvider(2, items2);
+            CompositeAction key = new CompositeAction(24, keySelector, remoteVms);
+            ItemTypeProvider contentType = new ItemTypeProvider(2, remoteVms);
             // Item rows receive $body. Extras rows below do not.
-            ItemContent itemContent = new ItemContent(items2, octoVmController, this.$body, 1);
+            ItemContent itemContent = new ItemContent(remoteVms, octoVmController, this.$body, 1);
             ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
             scope.intervals.addInterval(size, new LazyItemSpec(key, contentType, content, 12));
         }
         if (!extras.isEmpty()) {
             LazyListScope.item(scope, new ComposableLambda(888924603, new ControllerSection(octoVmController, 20), true));
-            ItemKeySelector keySelector2 = new ItemKeySelector(3);
-            int size2 = extras.size();
-            CompositeAction key2 = new CompositeAction(25, keySelector2, extras);
-            ItemTypeProvider contentType2 = new ItemTypeProvider(3, extras);
+            ItemKeySelector keySelector = new ItemKeySelector(3);
+            int size = extras.size();
+            CompositeAction key = new CompositeAction(25, keySelector, extras);
+            ItemTypeProvider contentType = new ItemTypeProvider(3, extras);
             // Extras rows are built from the extras list and the controller only.
-            ItemContentProvider itemContent2 = new ItemContentProvider(1, extras, octoVmController);
-            ComposableLambda content2 = new ComposableLambda(-632812321, itemContent2, true);
-            scope.intervals.addInterval(size2, new LazyItemSpec(key2, contentType2, content2, 12));
+            ItemContentProvider itemContent = new ItemContentProvider(1, extras, octoVmController);
+            ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
+            scope.intervals.addInterval(size, new LazyItemSpec(key, contentType, content, 12));
         }
         return Unit.INSTANCE;
     }
