@@ -30,11 +30,11 @@ public final class CodepointTable {
     }
 
     public final MetadataItem getRoot() {
-        ThreadLocal it = cache;
-        MetadataItem cursor = (MetadataItem) it.get();
+        ThreadLocal perThread = cache;
+        MetadataItem cursor = (MetadataItem) perThread.get();
         if (cursor == null) {
             cursor = new MetadataItem();
-            it.set(cursor);
+            perThread.set(cursor);
         }
 
         // Position the cursor on this entry's table inside the metadata list
