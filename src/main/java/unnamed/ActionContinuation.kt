@@ -46,30 +46,30 @@ class ActionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val secondary: Any?
     @JvmField val tertiary: Any?
 
-    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: Continuation<*>?, i1: Int) : super(2, completion as Continuation<Any?>?) {
-        this.caseIndex = i1
-        this.second = o1
-        this.third = o2
-        this.secondary = o3
-        this.tertiary = o4
+    constructor(second: Any?, third: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
+        this.caseIndex = caseIndex
+        this.second = second
+        this.third = third
+        this.secondary = secondary
+        this.tertiary = tertiary
     }
 
     /**
      * Always case 1; the scope from create goes into third, not value.
      */
-    constructor(fu: MutationMutex?, r: Function1<Any?, Any?>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
+    constructor(mutex: MutationMutex?, block: Function1<Any?, Any?>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         this.caseIndex = 1
-        this.secondary = fu
-        this.tertiary = r
+        this.secondary = mutex
+        this.tertiary = block
     }
 
-    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, completion: Continuation<*>?, i1: Int) : super(2, completion as Continuation<Any?>?) {
-        this.caseIndex = i1
-        this.first = o1
-        this.second = o2
-        this.third = o3
-        this.secondary = o4
-        this.tertiary = o5
+    constructor(first: Any?, second: Any?, third: Any?, secondary: Any?, tertiary: Any?, completion: Continuation<*>?, caseIndex: Int) : super(2, completion as Continuation<Any?>?) {
+        this.caseIndex = caseIndex
+        this.first = first
+        this.second = second
+        this.third = third
+        this.secondary = secondary
+        this.tertiary = tertiary
     }
 
     /**
@@ -314,16 +314,16 @@ class ActionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ContinuationErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val d = (fileResult as Result<*>).value
-                    val pmh = this.secondary as PairedMacHost?
+                    val read = (fileResult as Result<*>).value
+                    val host = this.secondary as PairedMacHost?
                     val targetName = this.tertiary as String?
-                    val error = ResultBox.exceptionOrNull(d)
+                    val error = ResultBox.exceptionOrNull(read)
                     // A read failure is logged and ends the action with no upload.
                     if (error != null) {
                         vm.appendLog("\u2717 " + error.message)
                         return Unit
                     }
-                    val file = d as Pair<*, *>
+                    val file = read as Pair<*, *>
                     val fileName = file.first as String?
                     bytes = file.second as ByteArray
                     // An empty file is rejected before any upload.
@@ -342,7 +342,7 @@ class ActionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.first = vm
                     this.value = bytes
                     this.label = 2
-                    uploadResult = CoroutineBuilders.withContext(Dispatchers.IO, UploadTask(fileName, client, pmh, targetName, bytes, null), this)
+                    uploadResult = CoroutineBuilders.withContext(Dispatchers.IO, UploadTask(fileName, client, host, targetName, bytes, null), this)
                     if (uploadResult === suspended) {
                         return suspended
                     }
@@ -411,11 +411,11 @@ class ActionContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             job = null
                         }
-                        val session = this.second as Recomposer
+                        val recomposer = this.second as Recomposer
                         // The job is saved so the resumed step can cancel it.
                         this.value = job
                         this.label = 1
-                        outcome = suspend { session.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this)
+                        outcome = suspend { recomposer.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         if (job != null) {
                             job.cancel(null)
