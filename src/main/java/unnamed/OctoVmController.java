@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -350,10 +349,10 @@ public final class OctoVmController {
     }
 
     public final void reconnectRemote() {
-        ConsoleTarget value = (ConsoleTarget) this.consoleTarget.getValue();
+        ConsoleTarget target = (ConsoleTarget) this.consoleTarget.getValue();
         RemoteTarget remote;
-        if (value instanceof RemoteTarget) {
-            remote = (RemoteTarget) value;
+        if (target instanceof RemoteTarget) {
+            remote = (RemoteTarget) target;
         } else {
             remote = null;
         }
@@ -376,18 +375,18 @@ public final class OctoVmController {
     }
 
     // Sends a console line to the active local session or the remote VM
-    public final void sendInput(boolean flag, String input) {
+    public final void sendInput(boolean exec, String input) {
         String text = StringUtils.trim(input).toString();
-        // Blank or whitespace-only input is ignored without any status change. The flag matters
-        // only for remote targets.
+        // Blank or whitespace-only input is ignored without any status change. exec matters only
+        // for remote targets.
         if (text.length() != 0) {
-            ConsoleTarget value = (ConsoleTarget) this.consoleTarget.getValue();
-            if (value instanceof LocalTarget) {
+            ConsoleTarget target = (ConsoleTarget) this.consoleTarget.getValue();
+            if (target instanceof LocalTarget) {
                 LocalMobileVMSpec spec = null;
                 ListIterator iterator = this.localVms.listIterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (KotlinUtils.areEqual(((LocalMobileVMSpec) item).getId(), ((LocalTarget) value).vmId)) {
+                    if (KotlinUtils.areEqual(((LocalMobileVMSpec) item).getId(), ((LocalTarget) target).vmId)) {
                         spec = (LocalMobileVMSpec) item;
                         break;
                     }
@@ -405,13 +404,13 @@ public final class OctoVmController {
                 } else {
                     String id = spec.getId();
                     EngineRegistry registry = this.nativeSessions;
-                    QemuSession process = (QemuSession) ((ConcurrentHashMap) registry.sessions).get(id);
-                    if (process == null) {
+                    QemuSession session = (QemuSession) registry.sessions.get(id);
+                    if (session == null) {
                         sent = false;
                     } else {
                         Object result;
                         try {
-                            BufferedWriter writer = process.writer;
+                            BufferedWriter writer = session.writer;
                             writer.write(text);
                             writer.newLine();
                             // The flush makes the line reach the process now instead of sitting in
@@ -432,14 +431,14 @@ public final class OctoVmController {
                         "\u2717 Oturum \u00e7al\u0131\u015fm\u0131yor \u2014 \u00f6nce VM'i ba\u015flat\u0131n."));
                 return;
             }
-            if (value instanceof RemoteTarget) {
+            if (target instanceof RemoteTarget) {
                 // For remote targets the status is set by the launched task, not here.
-                RemoteInputTask task = new RemoteInputTask(this, flag, (RemoteTarget) value, text, null);
+                RemoteInputTask task = new RemoteInputTask(this, exec, (RemoteTarget) target, text, null);
                 Coroutines.launch(this.scope, null, task, 3);
                 return;
             }
             // A null target, meaning no console is open, does nothing.
-            if (value != null) {
+            if (target != null) {
                 Exhaustive.unreachable();
                 return;
             }
