@@ -30,23 +30,19 @@ public final class ComposedClickable extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier = (Modifier) obj;
-        ((Number) obj3).intValue();
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        ((Number) changedArg).intValue();
+        Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ScrollConfig();
             composer.updateRememberedValue(remembered);
         }
-        ScrollConfig scrollConfig = (ScrollConfig) remembered;
-        Modifier indication = IndicationKt.indication(ModifierCompanion.INSTANCE, scrollConfig, this.indication);
-        Role role = this.role;
-        Function0 onClick = this.onClick;
-        boolean enabled = this.enabled;
-        String onClickLabel = this.onClickLabel;
-        Modifier result = indication.then(new ClickableElement(scrollConfig, null, enabled, onClickLabel, role, onClick));
+        ScrollConfig interactionSource = (ScrollConfig) remembered;
+        Modifier indicated = IndicationKt.indication(ModifierCompanion.INSTANCE, interactionSource, this.indication);
+        Modifier result = indicated.then(new ClickableElement(interactionSource, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.endReplaceGroup();
         return result;
     }

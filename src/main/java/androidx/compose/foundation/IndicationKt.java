@@ -24,7 +24,6 @@ public abstract class IndicationKt {
     }
 
     static {
-        LocalDefaultProvider localDefaultProvider = LocalDefaultProvider.LocalSharedInstance;
-        LocalIndication = new StaticProvidableCompositionLocal(localDefaultProvider);
+        LocalIndication = new StaticProvidableCompositionLocal(LocalDefaultProvider.LocalSharedInstance);
     }
 }
