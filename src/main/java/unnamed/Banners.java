@@ -67,10 +67,10 @@ public final class Banners {
         if (problem != null) {
             KeyButtonKt.text(String.valueOf(problem), null, AppColors.danger, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
-        FlowLayouts.flowRow(null, new Arrangement(Arrangement.START, 6f), new Arrangement(Arrangement.START, 6f), null, 0, 0, (Function3) (scope, keys, keysChanged) -> {
+        FlowLayouts.flowRow(null, new Arrangement(Arrangement.START, 6f), new Arrangement(Arrangement.START, 6f), null, 0, 0, (Function3) (scope, inner, innerChanged) -> {
             for (int mode = 0; mode < KEYS.length; mode++) {
                 KeyShortcutTask press = new KeyShortcutTask(controller.scope, target, controller, error, connection, mode);
-                ComposeWidgets.button(press, null, true, null, null, null, null, null, label(KEYS[mode]), (Composer) keys, 0, 494);
+                ComposeWidgets.button(press, null, true, null, null, null, null, null, label(KEYS[mode]), (Composer) inner, 0, 494);
             }
             return Unit.INSTANCE;
         }, composer, 0, 120);
