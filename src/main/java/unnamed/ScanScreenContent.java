@@ -27,11 +27,11 @@ public final class ScanScreenContent implements Function2 {
     public final int variant;
     public final Object lang;
     /**
-     * Field names fit variants 0 and 1 only. Variant 2 stores preset here, vmName in pinState, and
+     * Field names fit variants 0 and 1 only. Variant 2 stores preset here, vmName in scanStatus, and
      * cpu, ram and disk in dialogState, onDismiss and onRequest.
      */
     public final MutableState cameraPermissionGranted;
-    public final MutableState pinState;
+    public final MutableState scanStatus;
     public final Object dialogState;
     public final Object onDismiss;
     public final Object onRequest;
@@ -45,7 +45,7 @@ public final class ScanScreenContent implements Function2 {
         this.variant = 2;
         this.lang = settings;
         this.cameraPermissionGranted = preset;
-        this.pinState = vmName;
+        this.scanStatus = vmName;
         this.dialogState = cpu;
         this.onDismiss = ram;
         this.onRequest = disk;
@@ -78,7 +78,7 @@ public final class ScanScreenContent implements Function2 {
                         // recompositions reuse the same group.
                         Surfaces.surface(null, RoundedShapes.rounded(18.0F), Colors.surface, 0L, null,
                                 ComposeWidgets.lambda(1043057883, new ScanScreenContent(language, launcher, dismiss,
-                                        this.cameraPermissionGranted, onScanned, this.pinState, 1), composer),
+                                        this.cameraPermissionGranted, onScanned, this.scanStatus, 1), composer),
                                 composer, 12582912, 121);
                     } else {
                         // Skipping must still move the composer past this group so later slots
@@ -206,18 +206,18 @@ public final class ScanScreenContent implements Function2 {
                                 ComposeSupport.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, boxMaterialized);
-                            // The status callback handed to CameraPreview writes into pinState; it
+                            // The status callback handed to CameraPreview writes into scanStatus; it
                             // is built once on first composition and reused after that.
                             Object onStatus = composer.rememberedValue();
-                            MutableState pinState = this.pinState;
+                            MutableState scanStatus = this.scanStatus;
                             if (onStatus == empty) {
-                                onStatus = new StateSetterFunction(pinState, 7);
+                                onStatus = new StateSetterFunction(scanStatus, 7);
                                 composer.updateRememberedValue(onStatus);
                             }
                             CameraPreview.render(onScanned, (Function1) onStatus, composer, 48);
                             // Closes the preview box node.
                             composer.endNode();
-                            String status = (String) pinState.getValue();
+                            String status = (String) scanStatus.getValue();
                             // A null status still opens and closes an empty group, so the slot
                             // layout has the same shape whether or not text is shown.
                             if (status == null) {
@@ -278,7 +278,7 @@ public final class ScanScreenContent implements Function2 {
                         }
                         NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
                         MutableState preset = this.cameraPermissionGranted;
-                        MutableState vmName = this.pinState;
+                        MutableState vmName = this.scanStatus;
                         // The chips receive all five states, so a preset choice has access to
                         // name, CPU, RAM and disk.
                         FlowLayouts.flowRow(null, new SpacedArrangement(6.0F), new SpacedArrangement(6.0F), null, 0, 0,
@@ -358,13 +358,13 @@ public final class ScanScreenContent implements Function2 {
      * Dialog constructor used for variants 0 and 1; parameter order differs from field order, with
      * the launcher stored in dialogState and onRequest holding the scan callback.
      */
-    public ScanScreenContent(Language lang, LauncherCallback qrScanResult, Function0 onDismiss, MutableState cameraPermissionGranted, Function1 onRequest, MutableState pinState, int variant) {
+    public ScanScreenContent(Language lang, LauncherCallback launcher, Function0 onDismiss, MutableState cameraPermissionGranted, Function1 onRequest, MutableState scanStatus, int variant) {
         this.variant = variant;
         this.lang = lang;
-        this.dialogState = qrScanResult;
+        this.dialogState = launcher;
         this.onDismiss = onDismiss;
         this.cameraPermissionGranted = cameraPermissionGranted;
         this.onRequest = onRequest;
-        this.pinState = pinState;
+        this.scanStatus = scanStatus;
     }
 }
