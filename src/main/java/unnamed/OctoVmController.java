@@ -186,7 +186,7 @@ public final class OctoVmController {
                 JSONArray array = new JSONArray(TextFiles.read(vmsFile));
                 ArrayList parsed = new ArrayList<>();
                 result = parsed;
-                // Profiles keep the file's order. An entry is dropped only when parseVmSpec
+                // Profiles keep the file's order. An entry is dropped only when parseLocalVmSpec
                 // returns null for it.
                 for (int index = 0; index < array.length(); index++) {
                     LocalMobileVMSpec spec = LocalVmStore.parseLocalVmSpec(array.optJSONObject(index));
