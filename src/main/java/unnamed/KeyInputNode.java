@@ -94,9 +94,9 @@ public class KeyInputNode extends ModifierNode implements PointerInputModifierNo
             PropertyTable.applyTo(semanticsPropertyReceiver, role.value);
         }
         String label = this.label;
-        OverloadMarker0FlowCollect overloadMarker0FlowCollect = new OverloadMarker0FlowCollect(0, this);
+        OnClickAction onClickAction = new OnClickAction(0, this);
         KProperty[] properties = PropertyTable.properties;
-        semanticsPropertyReceiver.set(PropertyKeys.onClick, new LabelAction(label, overloadMarker0FlowCollect));
+        semanticsPropertyReceiver.set(PropertyKeys.onClick, new LabelAction(label, onClickAction));
         if (this.enabled) {
             this.focusableNode.applySemantics(semanticsPropertyReceiver);
         } else {

@@ -5,11 +5,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class OverloadMarker0FlowCollect implements Function0<Boolean> {
+public final class OnClickAction implements Function0<Boolean> {
     public final int kind;
     public final KeyInputNode node;
 
-    public OverloadMarker0FlowCollect(int kind, KeyInputNode node) {
+    public OnClickAction(int kind, KeyInputNode node) {
         this.kind = kind;
         this.node = node;
     }
