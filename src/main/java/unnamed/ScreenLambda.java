@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Holds several content lambdas in one class and picks one in d by variant. Variants 0 to 24 read
+ * Holds several content lambdas in one class and picks one in invoke by variant. Variants 0 to 24 read
  * first/second/third as (scope, composer, changed flags). Variant 25 and every other value read
  * them as (vmId, state, detail). A variant with no case of its own, including negatives, reaches
  * default.
@@ -48,7 +48,7 @@ public final class ScreenLambda implements Function3 {
         int changed = (Integer) third;
         // Renders unless the inputs are unchanged and the composer may skip
         boolean render = (changed & 0x11) != 16;
-        // Bit 0 of changed is passed to impl.K together with render, so it can force a render even
+        // Bit 0 of changed is passed to composer.shouldExecute together with render, so it can force a render even
         // when bit 4 alone would allow a skip.
         int skipBit = changed & 1;
         Composer impl = (Composer) composer;
@@ -208,7 +208,7 @@ public final class ScreenLambda implements Function3 {
             OctoVmController controller = this.viewModel;
             Language language = controller.getLanguage();
             SnapshotStateList plugins = controller.extras;
-            // The count comes from controller.sessionCache, read once per language variant.
+            // The count comes from controller.extras, read once per language variant.
             String title = Localizer.pick(language, ComposeSupport.concat("Mac VM Plugins (", plugins.size(), ")"), "Mac VM Eklentileri (" + plugins.size() + ")");
             TextWeight weight = TextWeight.TITLE;
             KeyButtonKt.text(title, null, ColorPalette.accent, Sp.sp(14), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
@@ -247,7 +247,7 @@ public final class ScreenLambda implements Function3 {
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(render, skipBit)) {
             OctoVmController controller = this.viewModel;
-            // findSelectedHost is called twice, once for the label and once for the color; both
+            // getSelectedHost is called twice, once for the label and once for the color; both
             // take the non-null branch together only when both calls return a host.
             ThemeComponents.statusBadge(controller.getSelectedHost() != null ? "MAC READY" : "OFFLINE",
                     controller.getSelectedHost() != null ? ColorPalette.ready : ColorPalette.inactive,
@@ -276,7 +276,7 @@ public final class ScreenLambda implements Function3 {
                 boolean inputsChanged = impl.changedInstance(controller) | impl.changed(section);
                 Object onClick = impl.rememberedValue();
                 // A new SectionAction is made only when the controller or the section reports a
-                // change, or when the stored value is still the io.a marker. In every other pass
+                // change, or when the stored value is still the Composer's empty marker. In every other pass
                 // the stored one is reused.
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     // Third argument 0 is used for the rail here; the nav bar builds the same kind
@@ -301,8 +301,8 @@ public final class ScreenLambda implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         // When bits 1 and 2 of changed are both clear, 4 or 2 is ORed in depending on
-        // impl.g(rowScope); otherwise changed is kept as is. For example, changed 0 with g false
-        // gives flags 2, and changed 16 with g false gives 18.
+        // composer.changed(rowScope); otherwise changed is kept as is. For example, changed 0 with an
+        // unchanged rowScope gives flags 2, and changed 16 with an unchanged rowScope gives 18.
         int flags = (changed & 6) == 0 ? changed | (((Composer) composer).changed(rowScope) ? 4 : 2) : changed;
         // With 0x13 the row-scope bits join the test: flags 18 (0x12) gives false, while 2, 19 or
         // 20 give true.
@@ -358,7 +358,7 @@ public final class ScreenLambda implements Function3 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        // The modifier is resolved before V() and applied last, after policy,
+                        // The modifier is resolved before startReusableNode() and applied last, after policy,
                         // locals and key hash.
                         UiModifier materialized = Layouts.materialize(impl, fillWidth);
                         NodeFactory constructor = UiNodeCompanion.constructor;
@@ -373,7 +373,7 @@ public final class ScreenLambda implements Function3 {
                         NodeSetter setLocals = UiNodeCompanion.setLocalMap;
                         NodeUpdater.set(impl, setLocals, locals);
                         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        // The key hash is written when impl.O holds or when the stored value
+                        // The key hash is written when composer.inserting holds or when the stored value
                         // differs from keyHash; otherwise the write is skipped.
                         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             ComposeSupport.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
@@ -416,9 +416,10 @@ public final class ScreenLambda implements Function3 {
                             ChipKt.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(725928771, true, new TitleContent(0, language), impl, 54), null, false, null, null, null,
                                     null, impl, 384);
                         }
-                        // Three closing calls in this order: p(false) matches the S(-1657350121)
-                        // opened before the language loop, then one p(true) for the chip row and
-                        // one for the header row. Every V() here needs exactly one later p(true).
+                        // Three closing calls in this order: endReplaceGroup() matches the
+                        // startReplaceGroup(-1657350121) opened before the language loop, then one
+                        // endNode() for the chip row and one for the header row. Every
+                        // startReusableNode() here needs exactly one later endNode().
                         impl.endReplaceGroup();
                         impl.endNode();
                         impl.endNode();
@@ -471,7 +472,7 @@ public final class ScreenLambda implements Function3 {
                         long hintSize = Sp.fromDouble(11.5);
                         long hintColor = ColorPalette.inactive;
                         KeyButtonKt.text(hint, null, hintColor, hintSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-                        // Matches the V() that opened the weighted text column.
+                        // Matches the startReusableNode() that opened the weighted text column.
                         impl.endNode();
                         // The cast unboxes the value, which throws NullPointerException if
                         // biometricLock holds null.
@@ -486,7 +487,7 @@ public final class ScreenLambda implements Function3 {
                             impl.updateRememberedValue(onToggle);
                         }
                         androidx.compose.material3.SwitchKt.Switch(lockEnabled, (Function1) onToggle, null, false, null, impl, 0);
-                        // Matches the V() that opened the lock row; this must come after the
+                        // Matches the startReusableNode() that opened the lock row; this must come after the
                         // switch so the switch stays inside the row.
                         impl.endNode();
                         SpacerAndIcons.spacer(impl, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 6.0F));
@@ -663,7 +664,7 @@ public final class ScreenLambda implements Function3 {
                             String endpoint = host.getAddress() + ":" + host.getPort();
                             long endpointSize = Sp.sp(11);
                             KeyButtonKt.text(endpoint, null, ColorPalette.inactive, endpointSize, null, FontSource.Monospace, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
-                            // Matches the V() of the weighted name/endpoint column, leaving the
+                            // Matches the startReusableNode() of the weighted name/endpoint column, leaving the
                             // outer row open for the action button.
                             impl.endNode();
                             boolean inputsChanged = impl.changedInstance(viewModel) | impl.changed(host);
@@ -675,7 +676,7 @@ public final class ScreenLambda implements Function3 {
                                 impl.updateRememberedValue(onClick);
                             }
                             ComposeWidgets.iconButton((Function0) onClick, null, false, null, Layouts.unpairIcon, impl, 196608);
-                            // Matches the row V() opened at the top of this iteration, so each
+                            // Matches the row startReusableNode() opened at the top of this iteration, so each
                             // host leaves the counts balanced before the next one starts.
                             impl.endNode();
                         }
@@ -695,7 +696,7 @@ public final class ScreenLambda implements Function3 {
                     if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
                         SnapshotStateList logs = viewModel.logs;
-                        // The count is the full size of logLines, so it can be larger than the
+                        // The count is the full size of logs, so it can be larger than the
                         // number of lines shown below.
                         String title = Localizer.pick(language, ComposeSupport.concat("Diagnostic Logs (", logs.size(), ")"),
                                 "Tan\u0131 Loglar\u0131 (" + logs.size() + ")");
@@ -705,7 +706,7 @@ public final class ScreenLambda implements Function3 {
                         // Shows at most the first 20 log lines
                         List shown;
                         // The copy happens only above 20 lines. With 35 lines the loop stops once
-                        // taken reaches 20; with 20 or fewer the whole list goes through sl.p0.
+                        // taken reaches 20; with 20 or fewer the whole list goes through CollectionsKt.toList.
                         if (20 < logs.size()) {
                             ArrayList firstLines = new ArrayList<>(20);
                             shown = firstLines;
@@ -818,7 +819,7 @@ public final class ScreenLambda implements Function3 {
                                 "Neredeyse native h\u0131zda PRoot Linux ortam\u0131 veya tam QEMU ARM64/x86_64 VM olu\u015fturun \u2014 ya da Mac Kokpiti sekmesinden Mac'inizdeki VM'leri y\u00f6netin.");
                         long descriptionSize = Sp.sp(12);
                         KeyButtonKt.text(description, null, ColorPalette.inactive, descriptionSize, null, null, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-                        // Matches the V() of the centered column; the icon, spacers and both texts
+                        // Matches the startReusableNode() of the centered column; the icon, spacers and both texts
                         // sit inside it.
                         impl.endNode();
                     } else {
@@ -980,7 +981,7 @@ public final class ScreenLambda implements Function3 {
                     if (impl.shouldExecute(render, skipBit)) {
                         Language language = viewModel.getLanguage();
                         SnapshotStateList macVms = viewModel.remoteVms;
-                        // The count comes from remoteVmCache at the moment of composition.
+                        // The count comes from remoteVms at the moment of composition.
                         String title = Localizer.pick(language, ComposeSupport.concat("Mac Virtual Machines (", macVms.size(), ")"),
                                 "Mac Sanal Makineleri (" + macVms.size() + ")");
                         TextWeight weight = TextWeight.TITLE;
