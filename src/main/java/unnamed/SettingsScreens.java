@@ -22,173 +22,169 @@ public abstract class SettingsScreens {
      * Shows the locked screen: a centered column with a lock icon, a localized title and an unlock
      * button.
      */
-    public static final void showLockedScreen(OctoVmController controller4,
+    public static final void showLockedScreen(OctoVmController controller,
         Function0 onUnlock, Composer composer, int changed) {
-        Composer r3 = (Composer) composer;
-        r3.startRestartGroup(-1888824920);
+        composer.startRestartGroup(-1888824920);
         // Each parameter has its own bit field. Controller uses 4 if changed and 2 if the same;
         // onUnlock uses 32 if changed and 16 if the same. The caller's bits are ORed in.
-        int problemFlags1 = (r3.changedInstance(controller4) ? 4 : 2)
+        int flags = (composer.changedInstance(controller) ? 4 : 2)
                 | changed
-                | (r3.changedInstance(onUnlock) ? 32 : 16);
+                | (composer.changedInstance(onUnlock) ? 32 : 16);
         // 0x13 covers bit 0 and both "same" bits. A result of 18 (16 + 2) means both arguments are
         // unchanged, and then the body may be skipped.
-        if (r3.shouldExecute((problemFlags1 & 0x13) != 18, problemFlags1 & 1)) {
-            Modifier modifier2 = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, AppColors.background, Coroutines.rectangleShape);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, AppColors.background, Coroutines.rectangleShape);
 
-            MeasurePolicy box0 = BoxLayouts.boxMeasurePolicy(Handles.center, false);
-            int compKey8 = r3.getCompoundKeyHash();
-            CompositionLocalMap localMap = r3.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ShellCommandBuilder.materializeModifier(r3, modifier2);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Handles.center, false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ShellCommandBuilder.materializeModifier(composer, background);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor1 = NodeOps.constructor;
-            r3.startReusableNode();
+            NodeFactory constructor = NodeOps.constructor;
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
-            if (r3.getInserting()) {
-                r3.createNode(constructor1);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                r3.useNode();
+                composer.useNode();
             }
             Preset setMeasure = NodeOps.setMeasurePolicy;
-            NodeUpdater.set(r3, setMeasure, box0);
+            NodeUpdater.set(composer, setMeasure, boxPolicy);
             Preset setLocalMap = NodeOps.setLocalMap;
-            NodeUpdater.set(r3, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             Preset setCompositeKey = NodeOps.setCompositeKeyHash;
             // The composite key hash is written only on insert, or when it differs from the
             // remembered value.
-            if (r3.getInserting() || !KotlinUtils.areEqual(r3.rememberedValue(), compKey8)) {
-                MiscUtils.configure(compKey8, r3, compKey8,
+            if (composer.getInserting() || !KotlinUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                MiscUtils.configure(boxKeyHash, composer, boxKeyHash,
                     setCompositeKey);
             }
             Preset setModifier = NodeOps.setModifier;
-            NodeUpdater.set(r3, setModifier, modifier3);
-            HorizontalAlignment b4 = Handles.centerHorizontally;
-            Modifier m = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 24.0f);
+            NodeUpdater.set(composer, setModifier, boxModifier);
+            HorizontalAlignment centerHorizontally = Handles.centerHorizontally;
+            Modifier padded = androidx.compose.foundation.layout.PaddingAndAspectRatio.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 24.0f);
 
-            ColumnPolicy a5 = ColumnLayouts.columnMeasurePolicy(ShellCommandBuilder.centerArrangement, b4, r3, 48);
-            int compKey6 = r3.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = r3.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ShellCommandBuilder.materializeModifier(r3, m);
-            r3.startReusableNode();
-            if (r3.getInserting()) {
-                r3.createNode(constructor1);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ShellCommandBuilder.centerArrangement, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ShellCommandBuilder.materializeModifier(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                r3.useNode();
+                composer.useNode();
             }
-            NodeUpdater.set(r3, setMeasure, a5);
-            NodeUpdater.set(r3, setLocalMap, localMap2);
-            if (r3.getInserting() || !KotlinUtils.areEqual(r3.rememberedValue(), compKey6)) {
-                MiscUtils.configure(compKey6, r3, compKey6,
+            NodeUpdater.set(composer, setMeasure, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
+            if (composer.getInserting() || !KotlinUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                MiscUtils.configure(columnKeyHash, composer, columnKeyHash,
                         setCompositeKey);
             }
-            NodeUpdater.set(r3, setModifier, modifier4);
-            ImageVector vec8 = DispatcherFactory.lockIcon;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            ImageVector icon = DispatcherFactory.lockIcon;
             // The lock icon is built on first use and cached in a static field. Later compositions
             // reuse it.
-            if (vec8 == null) {
-                ImageVectorBuilder vB1 = new ImageVectorBuilder(false, "Filled.Lock");
-                int tYPE3 = PathFillType.DEFAULT;
-                SolidColor solColor5 = new SolidColor(ColorKt.black);
-                PathBuilder pb = new PathBuilder(26);
-                ArrayList pn4 = (ArrayList) pb.nodes;
-                pb.moveTo(18.0f, 8.0f);
-                pb.horizontalLineToRelative(-1.0f);
-                pb.lineTo(17.0f, 6.0f);
-                pb.curveToRelative(0.0f, -2.76f, -2.24f,
+            if (icon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.Lock");
+                SolidColor fill = new SolidColor(ColorKt.black);
+                PathBuilder path = new PathBuilder(26);
+                ArrayList nodes = path.nodes;
+                path.moveTo(18.0f, 8.0f);
+                path.horizontalLineToRelative(-1.0f);
+                path.lineTo(17.0f, 6.0f);
+                path.curveToRelative(0.0f, -2.76f, -2.24f,
                         -5.0f, -5.0f, -5.0f);
-                pn4.add(new ReflectiveCurveNode(7.0f, 3.24f, 7.0f, 6.0f));
-                pb.verticalLineToRelative(2.0f);
-                pb.lineTo(6.0f, 8.0f);
-                pb.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f,
+                nodes.add(new ReflectiveCurveNode(7.0f, 3.24f, 7.0f, 6.0f));
+                path.verticalLineToRelative(2.0f);
+                path.lineTo(6.0f, 8.0f);
+                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f,
                         -2.0f, 2.0f);
-                pb.verticalLineToRelative(10.0f);
-                pb.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                pb.horizontalLineToRelative(12.0f);
-                pb.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                pb.lineTo(20.0f, 10.0f);
-                pb.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f,
+                path.verticalLineToRelative(10.0f);
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                path.horizontalLineToRelative(12.0f);
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                path.lineTo(20.0f, 10.0f);
+                path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f,
                         -2.0f, -2.0f);
-                pb.close();
-                pb.moveTo(12.0f, 17.0f);
-                pb.curveToRelative(-1.1f, 0.0f, -2.0f,
+                path.close();
+                path.moveTo(12.0f, 17.0f);
+                path.curveToRelative(-1.1f, 0.0f, -2.0f,
                         -0.9f, -2.0f, -2.0f);
-                pb.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
-                pb.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
-                pb.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
-                pb.close();
-                pb.moveTo(15.1f, 8.0f);
-                pb.lineTo(8.9f, 8.0f);
-                pb.lineTo(8.9f, 6.0f);
-                pb.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-                pb.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                pb.verticalLineToRelative(2.0f);
-                pb.close();
-                ImageVectorBuilder.addPath(vB1, pn4, solColor5);
-                vec8 = vB1.build();
-                DispatcherFactory.lockIcon = vec8;
+                path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                path.close();
+                path.moveTo(15.1f, 8.0f);
+                path.lineTo(8.9f, 8.0f);
+                path.lineTo(8.9f, 6.0f);
+                path.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                path.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                path.verticalLineToRelative(2.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, nodes, fill);
+                icon = builder.build();
+                DispatcherFactory.lockIcon = icon;
             }
-            IconKt.icon(vec8, null, null,
-                AppColors.iconTint, r3, 48, 4);
+            IconKt.icon(icon, null, null,
+                AppColors.iconTint, composer, 48, 4);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            DispatcherFactory.spacer(r3,
+            DispatcherFactory.spacer(composer,
                     androidx.compose.foundation.layout.SizeKt.height(companion, 12.0f));
             String title =
-                    Preconditions.localize(controller4.getLanguage(), "OctoVM is Locked", "OctoVM Kilitli");
+                    Preconditions.localize(controller.getLanguage(), "OctoVM is Locked", "OctoVM Kilitli");
             long fontSize = Sp.sp(20);
             FontWeight weight = FontWeight.heading;
             KeyButtonKt.text(title, null,
                 AppColors.textColor, fontSize, weight,
                 null, 0L, 0L,
                 0, false,
-                0, 0, null, r3, 199680, 0, 131026);
-            DispatcherFactory.spacer(r3,
+                0, 0, null, composer, 199680, 0, 131026);
+            DispatcherFactory.spacer(composer,
                     androidx.compose.foundation.layout.SizeKt.height(companion, 16.0f));
-            Shape shape1 = ButtonStyles.shape;
             CollectionToArrays.button(onUnlock, null, false,
-                    null, ButtonStyles.colors(AppColors.accent, r3), null,
+                    null, ButtonStyles.colors(AppColors.accent, composer), null,
                     null, null, CollectionToArrays.composableLambda(-1283447660,
-                    new ScreenLambda(controller4, 21), r3),
-                    r3, problemFlags1 >> 3 & 0xe | 0x30000000, 494);
+                    new ScreenLambda(controller, 21), composer),
+                    composer, flags >> 3 & 0xe | 0x30000000, 494);
             // The first end closes the column node and the second closes the box node, in reverse
             // order of opening.
-            r3.endNode();
-            r3.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            r3.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can invalidate it. Otherwise the handler recomposes
         // this function alone with the same arguments.
-        ScopeUpdateScope scope = r3.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         scope.updateScope(
-            new LockedScreenRestart(controller4, onUnlock, changed));
+            new LockedScreenRestart(controller, onUnlock, changed));
     }
 
     /**
      * Scaffold for the settings panel, with a vertical background gradient. The same width flag
      * goes to both the top content and the panel content.
      */
-    public static final void showSettingsPanel(OctoVmController controller, Function1 tabletStandby1, Function1 density38, Function1 super1, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1849155735);
+    public static final void showSettingsPanel(OctoVmController controller, Function1 drop, Function1 localImage, Function1 engineBinary, Composer composer, int changed) {
+        composer.startRestartGroup(1849155735);
         int flags = changed
-                | (composerImpl.changedInstance(controller) ? 4 : 2)
-                | (composerImpl.changedInstance(tabletStandby1) ? 32 : 16)
-                | (composerImpl.changedInstance(density38) ? 256 : 128)
-                | (composerImpl.changedInstance(super1) ? 2048 : 1024);
+                | (composer.changedInstance(controller) ? 4 : 2)
+                | (composer.changedInstance(drop) ? 32 : 16)
+                | (composer.changedInstance(localImage) ? 256 : 128)
+                | (composer.changedInstance(engineBinary) ? 2048 : 1024);
         // 0x493 covers bit 0 and the four "same" bits (2, 16, 128, 1024). The body is skipped only
         // when all four arguments report unchanged (1170).
-        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Configuration configuration2 = (Configuration) composerImpl.consume(AndroidLocals.configuration);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             // True at 640dp and wider.
-            boolean addressCol1 = (configuration2.screenWidthDp >= 640);
-            long long2 = AppColors.background;
-            long long3 = AppColors.backgroundEnd;
-            List colors = ShellCommandBuilder.listOf(new ColorKt[]{new ColorKt(long2),
-                new ColorKt(long3)});
+            boolean wide = (configuration.screenWidthDp >= 640);
+            long background = AppColors.background;
+            long backgroundEnd = AppColors.backgroundEnd;
+            List colors = ShellCommandBuilder.listOf(new ColorKt[]{new ColorKt(background),
+                new ColorKt(backgroundEnd)});
             // gradient runs from (0, 0) straight down to (0, +infinity)
             long startX = Float.floatToRawIntBits(0.0f);
             // Packs x into the high half and y into the low half. Both are 0.0f, whose bits are 0,
@@ -200,24 +196,24 @@ public abstract class SettingsScreens {
             start, endX << 32 | endY & 0xFFFFFFFFL);
             QemuArgsBuilder.scaffold(null,
                 CollectionToArrays.composableLambda(364043859, new ActionHandler(controller,
-                    6, (byte) 0), composerImpl),
-                CollectionToArrays.composableLambda(1702807282, new ConditionalContent(addressCol1,
-                    controller), composerImpl),
-                null, null, 0, long2, 0L,
+                    6, (byte) 0), composer),
+                CollectionToArrays.composableLambda(1702807282, new ConditionalContent(wide,
+                    controller), composer),
+                null, null, 0, background, 0L,
                 null, CollectionToArrays.composableLambda(450842728, new
-                    PanelContent(gradient, addressCol1, controller,
-                    density38, tabletStandby1, super1),
-                    composerImpl), composerImpl, 805306800);
+                    PanelContent(gradient, wide, controller,
+                    localImage, drop, engineBinary),
+                    composer), composer, 805306800);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         scope.updateScope(
-            new SettingsPanelRestart(controller, tabletStandby1,
-                density38, super1, changed));
+            new SettingsPanelRestart(controller, drop,
+                localImage, engineBinary, changed));
     }
 
     static {
@@ -229,59 +225,57 @@ public abstract class SettingsScreens {
         ImageVector imageVector = Preconditions.settingsIcon;
         if (imageVector == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder(false, "Filled.Settings");
-            int fillType = PathFillType.DEFAULT;
             long black = ColorKt.black;
             SolidColor fill = new SolidColor(black);
-            PathBuilder pb = new PathBuilder(26);
-            ArrayList pn4 = (ArrayList) pb.nodes;
-            pb.moveTo(19.14f, 12.94f);
-            pb.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
-            pb.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
-            pb.lineToRelative(2.03f, -1.58f);
-            pb.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
-            pb.lineToRelative(-1.92f, -3.32f);
-            float f10 = -0.12f;
-            pb.curveToRelative(f10, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
-            pb.lineToRelative(-2.39f, 0.96f);
-            pb.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
-            pb.lineTo(14.4f, 2.81f);
-            pb.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
-            pb.horizontalLineToRelative(-3.84f);
-            pb.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
-            pb.lineTo(9.25f, 5.35f);
-            pb.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
-            pb.lineTo(5.24f, 5.33f);
-            pb.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
-            pb.lineTo(2.74f, 8.87f);
-            pb.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
-            pb.lineToRelative(2.03f, 1.58f);
-            pb.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
-            pb.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
-            pb.lineToRelative(-2.03f, 1.58f);
-            pb.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
-            pb.lineToRelative(1.92f, 3.32f);
-            pb.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
-            pb.lineToRelative(2.39f, -0.96f);
-            pb.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
-            pb.lineToRelative(0.36f, 2.54f);
-            pb.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
-            pb.horizontalLineToRelative(3.84f);
-            pb.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
-            pb.lineToRelative(0.36f, -2.54f);
-            pb.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
-            pb.lineToRelative(2.39f, 0.96f);
-            pb.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
-            pb.lineToRelative(1.92f, -3.32f);
-            pb.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
-            pb.lineTo(19.14f, 12.94f);
-            pb.close();
-            pb.moveTo(12.0f, 15.6f);
-            pb.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
-            pb.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
-            pb.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
-            pn4.add(new ReflectiveCurveNode(13.98f, 15.6f, 12.0f, 15.6f));
-            pb.close();
-            ImageVectorBuilder.addPath(builder, pn4, fill);
+            PathBuilder path = new PathBuilder(26);
+            ArrayList nodes = path.nodes;
+            path.moveTo(19.14f, 12.94f);
+            path.curveToRelative(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+            path.curveToRelative(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+            path.lineToRelative(2.03f, -1.58f);
+            path.curveToRelative(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+            path.lineToRelative(-1.92f, -3.32f);
+            path.curveToRelative(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+            path.lineToRelative(-2.39f, 0.96f);
+            path.curveToRelative(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+            path.lineTo(14.4f, 2.81f);
+            path.curveToRelative(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+            path.horizontalLineToRelative(-3.84f);
+            path.curveToRelative(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+            path.lineTo(9.25f, 5.35f);
+            path.curveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f);
+            path.lineTo(5.24f, 5.33f);
+            path.curveToRelative(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+            path.lineTo(2.74f, 8.87f);
+            path.curveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f);
+            path.lineToRelative(2.03f, 1.58f);
+            path.curveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f);
+            path.reflectiveCurveToRelative(0.02f, 0.64f, 0.07f, 0.94f);
+            path.lineToRelative(-2.03f, 1.58f);
+            path.curveToRelative(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+            path.lineToRelative(1.92f, 3.32f);
+            path.curveToRelative(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+            path.lineToRelative(2.39f, -0.96f);
+            path.curveToRelative(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+            path.lineToRelative(0.36f, 2.54f);
+            path.curveToRelative(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+            path.horizontalLineToRelative(3.84f);
+            path.curveToRelative(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+            path.lineToRelative(0.36f, -2.54f);
+            path.curveToRelative(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+            path.lineToRelative(2.39f, 0.96f);
+            path.curveToRelative(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+            path.lineToRelative(1.92f, -3.32f);
+            path.curveToRelative(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+            path.lineTo(19.14f, 12.94f);
+            path.close();
+            path.moveTo(12.0f, 15.6f);
+            path.curveToRelative(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+            path.reflectiveCurveToRelative(1.62f, -3.6f, 3.6f, -3.6f);
+            path.reflectiveCurveToRelative(3.6f, 1.62f, 3.6f, 3.6f);
+            nodes.add(new ReflectiveCurveNode(13.98f, 15.6f, 12.0f, 15.6f));
+            path.close();
+            ImageVectorBuilder.addPath(builder, nodes, fill);
             imageVector = builder.build();
             Preconditions.settingsIcon = imageVector;
         }
