@@ -64,12 +64,12 @@ public final class FontGlyphSpan extends ReplacementSpan {
         // The background fills glyphWidth from x between top and bottom. Colour and style are
         // restored before the glyph is drawn.
         if (updatedPaint != null && updatedPaint.bgColor != 0) {
-            float f2 = x + this.glyphWidth;
+            float right = x + this.glyphWidth;
             int color = updatedPaint.getColor();
             Paint.Style style = updatedPaint.getStyle();
             updatedPaint.setColor(updatedPaint.bgColor);
             updatedPaint.setStyle(Paint.Style.FILL);
-            canvas.drawRect(x, top, f2, bottom, updatedPaint);
+            canvas.drawRect(x, top, right, bottom, updatedPaint);
             updatedPaint.setStyle(style);
             updatedPaint.setColor(color);
         }
@@ -80,28 +80,28 @@ public final class FontGlyphSpan extends ReplacementSpan {
         // The typeface is swapped only for drawText and then restored, since paint may be the
         // caller's own.
         Typeface typeface = this.rasterizer.buf.typeface;
-        Typeface typeface2 = paint.getTypeface();
+        Typeface previousTypeface = paint.getTypeface();
         paint.setTypeface(typeface);
         MetadataRepo metadataRepo = this.rasterizer.buf;
         // Each entry takes two chars, so offset 5 draws chars 10 and 11.
-        int i2 = this.rasterizer.pos * 2;
-        canvas.drawText(metadataRepo.chars, i2, 2, x, y, paint);
-        paint.setTypeface(typeface2);
+        int offset = this.rasterizer.pos * 2;
+        canvas.drawText(metadataRepo.chars, offset, 2, x, y, paint);
+        paint.setTypeface(previousTypeface);
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence2, int i, int i2, Paint.FontMetricsInt fontMetricsInt) {
-        Paint.FontMetricsInt fontMetricsInt2 = this.fontMetrics;
-        paint.getFontMetricsInt(fontMetricsInt2);
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
+        Paint.FontMetricsInt metrics = this.fontMetrics;
+        paint.getFontMetricsInt(metrics);
         // Line height is the absolute value of descent minus ascent. For example, ascent -40 and
         // descent 10 give 50, and a stored height of 100 gives scale 0.5. A zero field offset
         // makes the divisor 0, giving Infinity or NaN rather than an exception.
-        float f2 = Math.abs(fontMetricsInt2.descent - fontMetricsInt2.ascent) * 1.0f;
+        float lineHeight = Math.abs(metrics.descent - metrics.ascent) * 1.0f;
         CodepointTable codepointTable = this.rasterizer;
         // Scale the glyph's stored height to the paint's line height
         Table heightTable = codepointTable.getRoot();
         int heightOffset = heightTable.getShortAt(14);
-        float value = f2 / (heightOffset != 0 ? heightTable.buffer.getShort(heightTable.position + heightOffset) : (short) 0);
+        float value = lineHeight / (heightOffset != 0 ? heightTable.buffer.getShort(heightTable.position + heightOffset) : (short) 0);
         this.scale = value;
         Table heightTable2 = codepointTable.getRoot();
         int heightOffset2 = heightTable2.getShortAt(14);
@@ -112,16 +112,16 @@ public final class FontGlyphSpan extends ReplacementSpan {
         int widthOffset = widthTable.getShortAt(12);
         // Width is scale times the stored width, truncated to short; for example 0.5 times 80
         // gives 40.
-        short s = (short) (value * (widthOffset != 0 ? widthTable.buffer.getShort(widthTable.position + widthOffset) : (short) 0));
-        this.glyphWidth = s;
+        short width = (short) (value * (widthOffset != 0 ? widthTable.buffer.getShort(widthTable.position + widthOffset) : (short) 0));
+        this.glyphWidth = width;
         // Passes the paint's own metrics to the caller, so the span leaves line height unchanged
         // and reports only its scaled width.
         if (fontMetricsInt != null) {
-            fontMetricsInt.ascent = fontMetricsInt2.ascent;
-            fontMetricsInt.descent = fontMetricsInt2.descent;
-            fontMetricsInt.top = fontMetricsInt2.top;
-            fontMetricsInt.bottom = fontMetricsInt2.bottom;
+            fontMetricsInt.ascent = metrics.ascent;
+            fontMetricsInt.descent = metrics.descent;
+            fontMetricsInt.top = metrics.top;
+            fontMetricsInt.bottom = metrics.bottom;
         }
-        return s;
+        return width;
     }
 }

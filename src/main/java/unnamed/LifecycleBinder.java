@@ -16,19 +16,19 @@ public final class LifecycleBinder implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Event event) {
         switch (this.variant) {
             case 0:
-                OnBackPressedDispatcher target = (OnBackPressedDispatcher) this.receiver;
-                HostActivity component = (HostActivity) this.argument;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.receiver;
+                HostActivity activity = (HostActivity) this.argument;
                 if (event == Event.ON_CREATE) {
-                    target.invokedDispatcher = Api33Impl.getOnBackInvokedDispatcher(component);
-                    target.updateBackInvokedCallbackState(target.hasEnabledCallbacks);
+                    dispatcher.invokedDispatcher = Api33Impl.getOnBackInvokedDispatcher(activity);
+                    dispatcher.updateBackInvokedCallbackState(dispatcher.hasEnabledCallbacks);
                     return;
                 }
                 return;
             default:
-                MenuHostHelper host = (MenuHostHelper) this.receiver;
-                MenuProvider entry = (MenuProvider) this.argument;
+                MenuHostHelper menuHost = (MenuHostHelper) this.receiver;
+                MenuProvider provider = (MenuProvider) this.argument;
                 if (event == Event.ON_DESTROY) {
-                    host.removeMenuProvider(entry);
+                    menuHost.removeMenuProvider(provider);
                     return;
                 }
                 return;

@@ -57,8 +57,8 @@ public final class RectBounds implements RectProvider {
         if (!(other instanceof RectBounds)) {
             return false;
         }
-        RectBounds otherModifier = (RectBounds) other;
-        return KotlinUtils.areEqual(getRect(), otherModifier.getRect());
+        RectBounds otherBounds = (RectBounds) other;
+        return KotlinUtils.areEqual(getRect(), otherBounds.getRect());
     }
 
     public final InsetsValues getRect() {
