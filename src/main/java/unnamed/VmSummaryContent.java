@@ -17,24 +17,24 @@ import com.selvadex.octovm.model.RemoteVMSummary;
 // any other kind the local VM action row.
 public final class VmSummaryContent implements Function3 {
     public final int kind;
-    public final OctoVmController state;
+    public final OctoVmController controller;
     /**
      * summary is cast to RemoteVMSummary for kinds 0 and 1 and to LocalMobileVMSpec for any other
      * kind. A mismatched pair throws ClassCastException inside invoke.
      */
     public final Object summary;
-    public final boolean stopped;
+    public final boolean running;
     public final Density onAction;
 
     /**
      * This constructor always builds the card body (kind 1), so summary is always a
      * RemoteVMSummary here.
      */
-    public VmSummaryContent(OctoVmController state, RemoteVMSummary summary, boolean stopped, Density onAction) {
+    public VmSummaryContent(OctoVmController controller, RemoteVMSummary summary, boolean running, Density onAction) {
         kind = 1;
-        this.state = state;
+        this.controller = controller;
         this.summary = summary;
-        this.stopped = stopped;
+        this.running = running;
         this.onAction = onAction;
     }
 
@@ -45,8 +45,8 @@ public final class VmSummaryContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        boolean stopped = this.stopped;
-        OctoVmController state = this.state;
+        boolean running = this.running;
+        OctoVmController controller = this.controller;
         Object empty = Composer.Companion.getEmpty();
         Density onAction = this.onAction;
         Unit unit = Unit.INSTANCE;
@@ -60,114 +60,113 @@ public final class VmSummaryContent implements Function3 {
                     // The masked value is 16 only when bit 4 is set and bit 0 is clear. Only in
                     // that case may shouldExecute skip the body.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = composer;
                     // When this returns false, the previous content of the group is kept as it is.
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
-                        if (!stopped) {
-                            // The running and stopped rows use different group keys. When stopped
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                        if (!running) {
+                            // The running and stopped rows use different group keys. When running
                             // flips, Compose discards one slot layout and starts the other instead
-                            // of reusing cached actions of the wrong row. The running row shows
+                            // of reusing cached actions of the wrong row. The stopped row shows
                             // action codes 0, 4 and 5.
-                            impl.startReplaceGroup(-682026298);
-                            // The action is rebuilt only when state or remote changes identity.
-                            // EMPTY marks a slot that was never written, so the first composition
+                            composer.startReplaceGroup(-682026298);
+                            // The action is rebuilt only when controller or remote changes identity.
+                            // empty marks a slot that was never written, so the first composition
                             // always creates it.
-                            boolean primaryChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object primaryAction = impl.rememberedValue();
+                            boolean primaryChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object primaryAction = composer.rememberedValue();
                             if (primaryChanged || primaryAction == empty) {
-                                primaryAction = new VmSummaryAction(state, remote, 0);
-                                impl.updateRememberedValue(primaryAction);
+                                primaryAction = new VmSummaryAction(controller, remote, 0);
+                                composer.updateRememberedValue(primaryAction);
                             }
                             Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
-                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.activeColor, impl), null, null, null,
-                                    CollectionToArrays.composableLambda(-1768842872, new ActionLabel(state, 7), impl), impl, 805306368, 494);
+                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.activeColor, composer), null, null, null,
+                                    CollectionToArrays.composableLambda(-1768842872, new ActionLabel(controller, 7), composer), composer, 805306368, 494);
                             // rememberedValue reads slots in call order. Adding, removing or
                             // reordering these blocks would give each button another button's
                             // cached action.
-                            boolean secondChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object secondAction = impl.rememberedValue();
+                            boolean secondChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new VmSummaryAction(state, remote, 4);
-                                impl.updateRememberedValue(secondAction);
+                                secondAction = new VmSummaryAction(controller, remote, 4);
+                                composer.updateRememberedValue(secondAction);
                             }
-                            CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null, IconSet.secondaryContent, impl, 805306368);
-                            boolean thirdChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object thirdAction = impl.rememberedValue();
+                            CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null, IconSet.secondaryContent, composer, 805306368);
+                            boolean thirdChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == empty) {
-                                thirdAction = new VmSummaryAction(state, remote, 5);
-                                impl.updateRememberedValue(thirdAction);
+                                thirdAction = new VmSummaryAction(controller, remote, 5);
+                                composer.updateRememberedValue(thirdAction);
                             }
-                            CollectionToArrays.outlinedButton((Function0) thirdAction, null, false, null, null, null, null, IconSet.tertiaryContent, impl, 805306368);
-                            impl.endReplaceGroup();
+                            CollectionToArrays.outlinedButton((Function0) thirdAction, null, false, null, null, null, null, IconSet.tertiaryContent, composer, 805306368);
+                            composer.endReplaceGroup();
                         } else {
-                            // The stopped row shows action codes 6, 7, 8, 1 and 2, with
+                            // The running row shows action codes 6, 7, 8, 1 and 2, with
                             // actionColor on the primary button instead of activeColor.
-                            impl.startReplaceGroup(-681113937);
-                            boolean primaryChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object primaryAction = impl.rememberedValue();
+                            composer.startReplaceGroup(-681113937);
+                            boolean primaryChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object primaryAction = composer.rememberedValue();
                             if (primaryChanged || primaryAction == empty) {
-                                primaryAction = new VmSummaryAction(state, remote, 6);
-                                impl.updateRememberedValue(primaryAction);
+                                primaryAction = new VmSummaryAction(controller, remote, 6);
+                                composer.updateRememberedValue(primaryAction);
                             }
                             Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
-                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.actionColor, impl), null, null, null,
-                                    CollectionToArrays.composableLambda(-1535263791, new ActionLabel(state, 8), impl), impl, 805306368, 494);
-                            boolean secondChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object secondAction = impl.rememberedValue();
+                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.actionColor, composer), null, null, null,
+                                    CollectionToArrays.composableLambda(-1535263791, new ActionLabel(controller, 8), composer), composer, 805306368, 494);
+                            boolean secondChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new VmSummaryAction(state, remote, 7);
-                                impl.updateRememberedValue(secondAction);
+                                secondAction = new VmSummaryAction(controller, remote, 7);
+                                composer.updateRememberedValue(secondAction);
                             }
                             CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null,
-                                    CollectionToArrays.composableLambda(-703351213, new ActionLabel(state, 9), impl), impl, 805306368);
-                            boolean thirdChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object thirdAction = impl.rememberedValue();
+                                    CollectionToArrays.composableLambda(-703351213, new ActionLabel(controller, 9), composer), composer, 805306368);
+                            boolean thirdChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object thirdAction = composer.rememberedValue();
                             if (thirdChanged || thirdAction == empty) {
-                                thirdAction = new VmSummaryAction(state, remote, 8);
-                                impl.updateRememberedValue(thirdAction);
+                                thirdAction = new VmSummaryAction(controller, remote, 8);
+                                composer.updateRememberedValue(thirdAction);
                             }
                             CollectionToArrays.outlinedButton((Function0) thirdAction, null, false, null, null, null, null,
-                                    CollectionToArrays.composableLambda(1091703050, new ActionLabel(state, 5), impl), impl, 805306368);
-                            boolean fourthChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object fourthAction = impl.rememberedValue();
+                                    CollectionToArrays.composableLambda(1091703050, new ActionLabel(controller, 5), composer), composer, 805306368);
+                            boolean fourthChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object fourthAction = composer.rememberedValue();
                             if (fourthChanged || fourthAction == empty) {
-                                fourthAction = new VmSummaryAction(state, remote, 1);
-                                impl.updateRememberedValue(fourthAction);
+                                fourthAction = new VmSummaryAction(controller, remote, 1);
+                                composer.updateRememberedValue(fourthAction);
                             }
-                            CollectionToArrays.outlinedButton((Function0) fourthAction, null, false, null, null, null, null, IconSet.extraContent, impl, 805306368);
-                            boolean fifthChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                            Object fifthAction = impl.rememberedValue();
+                            CollectionToArrays.outlinedButton((Function0) fourthAction, null, false, null, null, null, null, IconSet.extraContent, composer, 805306368);
+                            boolean fifthChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                            Object fifthAction = composer.rememberedValue();
                             if (fifthChanged || fifthAction == empty) {
-                                fifthAction = new VmSummaryAction(state, remote, 2);
-                                impl.updateRememberedValue(fifthAction);
+                                fifthAction = new VmSummaryAction(controller, remote, 2);
+                                composer.updateRememberedValue(fifthAction);
                             }
                             CollectionToArrays.outlinedButton((Function0) fifthAction, null, false, null, null, null, null,
-                                    CollectionToArrays.composableLambda(-1890775668, new ActionLabel(state, 6), impl), impl, 805306368);
-                            impl.endReplaceGroup();
+                                    CollectionToArrays.composableLambda(-1890775668, new ActionLabel(controller, 6), composer), composer, 805306368);
+                            composer.endReplaceGroup();
                         }
                         // This is built outside both replace groups, so the action-3 button and
                         // the callback button follow the state-specific buttons in both rows.
-                        boolean sharedChanged = impl.changedInstance(state) | impl.changedInstance(remote);
-                        Object sharedAction = impl.rememberedValue();
+                        boolean sharedChanged = composer.changedInstance(controller) | composer.changedInstance(remote);
+                        Object sharedAction = composer.rememberedValue();
                         if (sharedChanged || sharedAction == empty) {
-                            sharedAction = new VmSummaryAction(state, remote, 3);
-                            impl.updateRememberedValue(sharedAction);
+                            sharedAction = new VmSummaryAction(controller, remote, 3);
+                            composer.updateRememberedValue(sharedAction);
                         }
                         CollectionToArrays.outlinedButton((Function0) sharedAction, null, false, null, null, null, null,
-                                CollectionToArrays.composableLambda(-1603204177, new ActionLabel(state, 2), impl), impl, 805306368);
-                        // The key is onAction and remote, not state, because HandlerLambda
+                                CollectionToArrays.composableLambda(-1603204177, new ActionLabel(controller, 2), composer), composer, 805306368);
+                        // The key is onAction and remote, not controller, because HandlerLambda
                         // captures only those two.
-                        boolean callbackChanged = impl.changed(onAction) | impl.changedInstance(remote);
-                        Object callbackAction = impl.rememberedValue();
+                        boolean callbackChanged = composer.changed(onAction) | composer.changedInstance(remote);
+                        Object callbackAction = composer.rememberedValue();
                         if (callbackChanged || callbackAction == empty) {
                             callbackAction = new HandlerLambda(1, onAction, remote);
-                            impl.updateRememberedValue(callbackAction);
+                            composer.updateRememberedValue(callbackAction);
                         }
-                        CollectionToArrays.outlinedButton((Function0) callbackAction, null, false, null, null, null, null, IconSet.callbackContent, impl, 805306368);
+                        CollectionToArrays.outlinedButton((Function0) callbackAction, null, false, null, null, null, null, IconSet.callbackContent, composer, 805306368);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -177,59 +176,58 @@ public final class VmSummaryContent implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     RemoteVMSummary remote = (RemoteVMSummary) summary;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = composer;
-                    if (impl.shouldExecute(shouldRun, changed & 1)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The card body is a full-size row holding a weighted column with the name
                         // and details, followed by the state chip.
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         RowAlignment verticalAlignment = Handles.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowStart, verticalAlignment, impl, 48);
-                        int rowKeyHash = impl.getCompoundKeyHash();
-                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier rowModifier = Layouts.materialize(impl, fillMaxSize);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Layouts.rowStart, verticalAlignment, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        UiModifier rowModifier = Layouts.materialize(composer, fillMaxWidth);
                         NodeFactory factory = NodeOps.factory;
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused and Updater.set writes only changed properties.
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                        Updater.set(impl, setMeasurePolicy, rowPolicy);
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
                         NodeSetter setLocals = NodeOps.setLocals;
-                        Updater.set(impl, setLocals, rowLocals);
+                        Updater.set(composer, setLocals, rowLocals);
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only on insertion or when it differs from the
                         // stored value.
-                        if (impl.getInserting() || !KotlinUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                            MiscUtils.configure(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                        if (composer.getInserting() || !KotlinUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            MiscUtils.configure(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.setModifier;
-                        Updater.set(impl, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         // Weight 1 with fill true gives the column all the width the chip leaves
                         // over.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Layouts.columnTop, Handles.start, impl, 0);
-                        int columnKeyHash = impl.getCompoundKeyHash();
-                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        UiModifier columnModifier = Layouts.materialize(impl, element);
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(factory);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Layouts.columnTop, Handles.start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        UiModifier columnModifier = Layouts.materialize(composer, element);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            impl.useNode();
+                            composer.useNode();
                         }
-                        Updater.set(impl, setMeasurePolicy, columnPolicy);
-                        Updater.set(impl, setLocals, columnLocals);
-                        if (impl.getInserting() || !KotlinUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                            MiscUtils.configure(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
+                        if (composer.getInserting() || !KotlinUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            MiscUtils.configure(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        Updater.set(impl, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         String name = remote.getName();
                         TextStyles weight = TextStyles.Default;
-                        KeyButtonKt.Text(name, null, Colors.primaryText, Sp.weight(15), weight, null, 0L, 0L, 0, false, 0, 0, null, impl, 199680, 0,
+                        KeyButtonKt.Text(name, null, Colors.primaryText, Sp.weight(15), weight, null, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                                 131026);
                         String guestOSBadge = remote.getGuestOSBadge();
                         int cpuCount = remote.getCpuCount();
@@ -241,32 +239,31 @@ public final class VmSummaryContent implements Function3 {
                                 + (guestIP == null ? "No IP" : guestIP);
                         long fontSize = Sp.toSp(11.5);
                         long color = Colors.secondaryText;
-                        KeyButtonKt.Text(details, null, color, fontSize, null, TextAlignment.Center, 0L, 0L, 0, false, 0, 0, null, impl, 3072, 0, 130994);
+                        KeyButtonKt.Text(details, null, color, fontSize, null, TextAlignment.Center, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                         // This closes the column node, so the chip below is placed in the row.
-                        impl.endNode();
-                        OctoVmController controller = this.state;
+                        composer.endNode();
                         // The Turkish label is used only when the language tag equals exactly
                         // "tr". Any other tag gets the English label.
                         String stateLabel = controller.getLanguage().tag.equals("tr") ? remote.getStateLabelTR() : remote.getStateLabelEN();
-                        boolean isStopped = this.stopped;
-                        // color still holds secondaryText from the details line. stopped switches
+                        boolean isRunning = this.running;
+                        // color still holds secondaryText from the details line. running switches
                         // it to activeColor. Otherwise a hibernated state switches it to
                         // hibernatedColor, and if neither applies it stays secondaryText.
-                        if (isStopped) {
+                        if (isRunning) {
                             color = Colors.activeColor;
                         } else if (remote.getHasHibernatedState()) {
                             color = Colors.hibernatedColor;
                         }
-                        ThemeComponents.LabelChip(stateLabel, color, null, impl, 0, 4);
+                        ThemeComponents.LabelChip(stateLabel, color, null, composer, 0, 4);
                         // This closes the row node.
-                        impl.endNode();
-                        StreamUtils.spacer(impl, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 10.0F));
+                        composer.endNode();
+                        StreamUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 10.0F));
                         // The card content is a kind 0 instance with the same controller, remote
                         // and onAction, so the action row is drawn inside the card.
                         DeviceInfo.card(null, new SpacedBy(6.0F), new SpacedBy(6.0F), null, 0, 0,
-                                CollectionToArrays.composableLambda(1166888765, new VmSummaryContent(isStopped, controller, remote, this.onAction, 0), impl), impl, 1573296, 57);
+                                CollectionToArrays.composableLambda(1166888765, new VmSummaryContent(isRunning, controller, remote, this.onAction, 0), composer), composer, 1573296, 57);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -277,90 +274,89 @@ public final class VmSummaryContent implements Function3 {
                     LocalMobileVMSpec spec = (LocalMobileVMSpec) summary;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    Composer impl = composer;
-                    if (impl.shouldExecute(shouldRun, skipFlag)) {
-                        // When stopped, the local row shows action 0, then action 2 for engines
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
+                        // When running, the local row shows action 0, then action 2 for engines
                         // other than PROOT_LINUX, then action 3.
-                        if (stopped) {
-                            impl.startReplaceGroup(1281214267);
-                            boolean primaryChanged = impl.changedInstance(state) | impl.changedInstance(spec);
-                            Object primaryAction = impl.rememberedValue();
+                        if (running) {
+                            composer.startReplaceGroup(1281214267);
+                            boolean primaryChanged = composer.changedInstance(controller) | composer.changedInstance(spec);
+                            Object primaryAction = composer.rememberedValue();
                             if (primaryChanged || primaryAction == empty) {
-                                primaryAction = new VmSpecAction(state, spec, 0);
-                                impl.updateRememberedValue(primaryAction);
+                                primaryAction = new VmSpecAction(controller, spec, 0);
+                                composer.updateRememberedValue(primaryAction);
                             }
                             Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
-                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.actionColor, impl), null, null, null,
-                                    CollectionToArrays.composableLambda(-1146901888, new ActionLabel(state, 2), impl), impl, 805306368, 494);
+                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.actionColor, composer), null, null, null,
+                                    CollectionToArrays.composableLambda(-1146901888, new ActionLabel(controller, 2), composer), composer, 805306368, 494);
                             if (spec.getEngineType() != LocalEngineType.PROOT_LINUX) {
-                                impl.startReplaceGroup(1281932723);
-                                boolean engineChanged = impl.changedInstance(state) | impl.changedInstance(spec);
-                                Object engineAction = impl.rememberedValue();
+                                composer.startReplaceGroup(1281932723);
+                                boolean engineChanged = composer.changedInstance(controller) | composer.changedInstance(spec);
+                                Object engineAction = composer.rememberedValue();
                                 if (engineChanged || engineAction == empty) {
-                                    engineAction = new VmSpecAction(state, spec, 2);
-                                    impl.updateRememberedValue(engineAction);
+                                    engineAction = new VmSpecAction(controller, spec, 2);
+                                    composer.updateRememberedValue(engineAction);
                                 }
                                 CollectionToArrays.outlinedButton((Function0) engineAction, null, false, null, null, null, null,
-                                        CollectionToArrays.composableLambda(577749085, new IndexedLambda(0, spec), impl), impl, 805306368);
-                                impl.endReplaceGroup();
+                                        CollectionToArrays.composableLambda(577749085, new IndexedLambda(0, spec), composer), composer, 805306368);
+                                composer.endReplaceGroup();
                             } else {
-                                impl.startReplaceGroup(1282295981);
-                                impl.endReplaceGroup();
+                                composer.startReplaceGroup(1282295981);
+                                composer.endReplaceGroup();
                             }
-                            boolean secondChanged = impl.changedInstance(state) | impl.changedInstance(spec);
-                            Object secondAction = impl.rememberedValue();
+                            boolean secondChanged = composer.changedInstance(controller) | composer.changedInstance(spec);
+                            Object secondAction = composer.rememberedValue();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new VmSpecAction(state, spec, 3);
-                                impl.updateRememberedValue(secondAction);
+                                secondAction = new VmSpecAction(controller, spec, 3);
+                                composer.updateRememberedValue(secondAction);
                             }
                             CollectionToArrays.outlinedButton((Function0) secondAction, null, false, null, null, null, null,
-                                    CollectionToArrays.composableLambda(-858835454, new ActionLabel(state, 3), impl), impl, 805306368);
-                            impl.endReplaceGroup();
+                                    CollectionToArrays.composableLambda(-858835454, new ActionLabel(controller, 3), composer), composer, 805306368);
+                            composer.endReplaceGroup();
                         } else {
-                            // When running, the local row shows action 4, plus the onAction
+                            // When stopped, the local row shows action 4, plus the onAction
                             // callback for engines other than PROOT_LINUX.
-                            impl.startReplaceGroup(1282683016);
-                            boolean primaryChanged = impl.changedInstance(state) | impl.changedInstance(spec);
-                            Object primaryAction = impl.rememberedValue();
+                            composer.startReplaceGroup(1282683016);
+                            boolean primaryChanged = composer.changedInstance(controller) | composer.changedInstance(spec);
+                            Object primaryAction = composer.rememberedValue();
                             if (primaryChanged || primaryAction == empty) {
-                                primaryAction = new VmSpecAction(state, spec, 4);
-                                impl.updateRememberedValue(primaryAction);
+                                primaryAction = new VmSpecAction(controller, spec, 4);
+                                composer.updateRememberedValue(primaryAction);
                             }
                             Function0 onClick = (Function0) primaryAction;
                             PaddingSpec padding = Theme.contentPadding;
-                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.activeColor, impl), null, null, null,
-                                    CollectionToArrays.composableLambda(-1396344951, new ActionLabel(state, 4), impl), impl, 805306368, 494);
+                            CollectionToArrays.button(onClick, null, false, null, Theme.buttonColors(Colors.activeColor, composer), null, null, null,
+                                    CollectionToArrays.composableLambda(-1396344951, new ActionLabel(controller, 4), composer), composer, 805306368, 494);
                             if (spec.getEngineType() != LocalEngineType.PROOT_LINUX) {
-                                impl.startReplaceGroup(1283234785);
+                                composer.startReplaceGroup(1283234785);
                                 // The key is onAction and spec, because HandlerLambda captures
                                 // only those two.
-                                boolean callbackChanged = impl.changed(onAction) | impl.changedInstance(spec);
-                                Object callbackAction = impl.rememberedValue();
+                                boolean callbackChanged = composer.changed(onAction) | composer.changedInstance(spec);
+                                Object callbackAction = composer.rememberedValue();
                                 if (callbackChanged || callbackAction == empty) {
                                     callbackAction = new HandlerLambda(0, onAction, spec);
-                                    impl.updateRememberedValue(callbackAction);
+                                    composer.updateRememberedValue(callbackAction);
                                 }
                                 CollectionToArrays.outlinedButton((Function0) callbackAction, null, false, null, null, null, null,
-                                        CollectionToArrays.composableLambda(1952932006, new ActionLabel(state, 1), impl), impl, 805306368);
-                                impl.endReplaceGroup();
+                                        CollectionToArrays.composableLambda(1952932006, new ActionLabel(controller, 1), composer), composer, 805306368);
+                                composer.endReplaceGroup();
                             } else {
-                                impl.startReplaceGroup(1283615341);
-                                impl.endReplaceGroup();
+                                composer.startReplaceGroup(1283615341);
+                                composer.endReplaceGroup();
                             }
-                            impl.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         // The action-1 icon button is outside both replace groups, so it appears
-                        // whether or not the VM is stopped.
-                        boolean sharedChanged = impl.changedInstance(state) | impl.changedInstance(spec);
-                        Object sharedAction = impl.rememberedValue();
+                        // whether or not the VM is running.
+                        boolean sharedChanged = composer.changedInstance(controller) | composer.changedInstance(spec);
+                        Object sharedAction = composer.rememberedValue();
                         if (sharedChanged || sharedAction == empty) {
-                            sharedAction = new VmSpecAction(state, spec, 1);
-                            impl.updateRememberedValue(sharedAction);
+                            sharedAction = new VmSpecAction(controller, spec, 1);
+                            composer.updateRememberedValue(sharedAction);
                         }
-                        CollectionToArrays.iconButton((Function0) sharedAction, null, false, null, DeviceInfo.defaultColor, impl, 196608);
+                        CollectionToArrays.iconButton((Function0) sharedAction, null, false, null, DeviceInfo.defaultColor, composer, 196608);
                     } else {
-                        impl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -371,10 +367,10 @@ public final class VmSummaryContent implements Function3 {
      * This is the general constructor. kind chooses the branch in invoke, and summary must be of
      * the type that branch casts to.
      */
-    public VmSummaryContent(boolean stopped, OctoVmController state, Object summary, Density onAction, int kind) {
+    public VmSummaryContent(boolean running, OctoVmController controller, Object summary, Density onAction, int kind) {
         this.kind = kind;
-        this.stopped = stopped;
-        this.state = state;
+        this.running = running;
+        this.controller = controller;
         this.summary = summary;
         this.onAction = onAction;
     }
