@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -63,7 +62,7 @@ public final class PanelContent implements Function3 {
             composer.startReplaceGroup(1);
             UiNodeCompanion.open(composer, new ColumnPolicy(ComposeSupport.startArrangement, Handles.centerHorizontally),
                     ModifierCompanion.INSTANCE.then(new FillElement(FillElement.VERTICAL)));
-            ((Function3) new ScreenLambda(controller, 23)).invoke(null, composer, 0);
+            new ScreenLambda(controller, 23).invoke(null, composer, 0);
             composer.endNode();
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -89,13 +88,13 @@ public final class PanelContent implements Function3 {
             }
             case MAC_COCKPIT: {
                 MutableState visible = Preconditions.rememberedState(composer, Boolean.FALSE);
-                MutableState loading = Preconditions.rememberedState(composer, "");
-                MutableState errorExpanded = Preconditions.rememberedState(composer, null);
-                MutableState selectionMode = Preconditions.rememberedState(composer, null);
-                MutableState filterExpanded = Preconditions.rememberedState(composer, null);
-                MutableState sortExpanded = Preconditions.rememberedState(composer, null);
-                list(new RouteContentBuilder(controller, visible, loading, errorExpanded, selectionMode,
-                        filterExpanded, sortExpanded, drop), composer);
+                MutableState input = Preconditions.rememberedState(composer, "");
+                MutableState permission = Preconditions.rememberedState(composer, null);
+                MutableState status = Preconditions.rememberedState(composer, null);
+                MutableState link = Preconditions.rememberedState(composer, null);
+                MutableState pairing = Preconditions.rememberedState(composer, null);
+                list(new RouteContentBuilder(controller, visible, input, permission, status,
+                        link, pairing, drop), composer);
                 break;
             }
             case CONSOLE:
@@ -173,7 +172,7 @@ public final class PanelContent implements Function3 {
         sendButton(composer, line, true, Preconditions.localized(language, "Send", "G\u00f6nder"));
         if (remote) {
             sendButton(composer, line, false, "Serial");
-            ComposeWidgets.button((Function0) () -> {
+            ComposeWidgets.button(() -> {
                 Coroutines.launch(controller.scope, null, new RemoteSessionTask(controller, (RemoteTarget) target, null, 1), 3);
                 return Unit.INSTANCE;
             }, null, true, null, ButtonStyles.colors(Colors.surface, composer), null, null, null,
@@ -181,7 +180,7 @@ public final class PanelContent implements Function3 {
                         Texts.text("Ctrl-C", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }, composer), composer, 0, 494);
-            ComposeWidgets.iconButton((Function0) () -> {
+            ComposeWidgets.iconButton(() -> {
                 controller.reconnectRemote();
                 return Unit.INSTANCE;
             }, null, true, null, null, null, new MenuActionLambda(1), composer, 0);
@@ -193,7 +192,7 @@ public final class PanelContent implements Function3 {
     /** Sends the line (as an exec command when exec is set, else on the serial console) and clears it. */
     private void sendButton(Composer composer, MutableState line, boolean exec, String label) {
         OctoVmController controller = this.controller;
-        ComposeWidgets.button((Function0) () -> {
+        ComposeWidgets.button(() -> {
             controller.sendInput(exec, (String) line.getValue());
             line.setValue("");
             return Unit.INSTANCE;
