@@ -86,10 +86,10 @@ public final class ControllerStateContent implements Function3 {
     }
 
     /** A button whose content is ScreenLambda's variant of that number. */
-    private void button(Runnable onClick, int content, Composer composer) {
+    private void button(Runnable onClick, int variant, Composer composer) {
         ComposeWidgets.button(() -> {
             onClick.run();
             return Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, new ScreenLambda(controller, content), composer, 0, 506);
+        }, null, true, null, null, null, null, null, new ScreenLambda(controller, variant), composer, 0, 506);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers of the Kotlin standard library and the Compose runtime (and Compose UI's composed),
- * merged into one holder by the build the code came from. Each member hands on to the real function.
+ * in one holder. Each member hands on to the real function.
  */
 public final class ShellCommandBuilder {
     private ShellCommandBuilder() {
@@ -64,7 +64,7 @@ public final class ShellCommandBuilder {
         return CollectionsKt.listOf(element);
     }
 
-    /** The build dropped the $changed argument, which is 0 here. */
+    /** LaunchedEffect with its $changed argument 0. */
     public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }

@@ -52,10 +52,10 @@ public final class ViewModelHeaderLambda implements Function3 {
     }
 
     /** An import button whose content is ScreenLambda's variant of that number. */
-    private void importButton(int label, String binaryName, Composer composer) {
+    private void importButton(int variant, String binaryName, Composer composer) {
         ComposeWidgets.button(() -> {
             engineBinary.invoke(binaryName);
             return Unit.INSTANCE;
-        }, null, true, null, null, null, null, null, new ScreenLambda(viewModel, label), composer, 0, 506);
+        }, null, true, null, null, null, null, null, new ScreenLambda(viewModel, variant), composer, 0, 506);
     }
 }
