@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 public final class CodepointTable {
 
-    public final MetadataRepo buf;
+    public final MetadataRepo metadataRepo;
     public final int pos;
     /**
      * One cursor per thread is shared by every instance. A cursor from getRoot stays valid only
@@ -38,7 +38,7 @@ public final class CodepointTable {
         }
 
         // Position the cursor on this entry's table inside the metadata list
-        Table list = this.buf.metadataList;
+        Table list = this.metadataRepo.metadataList;
         // Slot 6 holds a vector of relative offsets. Entry pos holds the distance from its own
         // position to this entry's table.
         int offset = list.offset(6);
@@ -65,8 +65,8 @@ public final class CodepointTable {
         return cursor;
     }
 
-    public CodepointTable(MetadataRepo buf, int pos) {
-        this.buf = buf;
+    public CodepointTable(MetadataRepo metadataRepo, int pos) {
+        this.metadataRepo = metadataRepo;
         this.pos = pos;
     }
 

@@ -79,10 +79,10 @@ public final class FontGlyphSpan extends ReplacementSpan {
         }
         // The typeface is swapped only for drawText and then restored, since paint may be the
         // caller's own.
-        Typeface typeface = this.rasterizer.buf.typeface;
+        Typeface typeface = this.rasterizer.metadataRepo.typeface;
         Typeface previousTypeface = paint.getTypeface();
         paint.setTypeface(typeface);
-        MetadataRepo metadataRepo = this.rasterizer.buf;
+        MetadataRepo metadataRepo = this.rasterizer.metadataRepo;
         // Each entry takes two chars, so offset 5 draws chars 10 and 11.
         int offset = this.rasterizer.pos * 2;
         canvas.drawText(metadataRepo.chars, offset, 2, x, y, paint);

@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function1;
 public final class RouteContentBuilder implements Function1 {
     public final OctoVmController $viewModel;
     public final MutableState $visible$delegate;
-    public final MutableState $loading$delegate;
-    public final MutableState $errorExpanded$delegate;
-    public final MutableState $selectionMode$delegate;
-    public final MutableState $filterExpanded$delegate;
-    public final MutableState $sortExpanded$delegate;
+    public final MutableState $input$delegate;
+    public final MutableState $permission$delegate;
+    public final MutableState $status$delegate;
+    public final MutableState $link$delegate;
+    public final MutableState $pairing$delegate;
     public final Function1 $body;
 
-    public RouteContentBuilder(OctoVmController octoVmController, MutableState visible, MutableState loading, MutableState errorExpanded, MutableState selectionMode, MutableState filterExpanded, MutableState sortExpanded, Function1 body) {
+    public RouteContentBuilder(OctoVmController octoVmController, MutableState visible, MutableState input, MutableState permission, MutableState status, MutableState link, MutableState pairing, Function1 body) {
         this.$viewModel = octoVmController;
         this.$visible$delegate = visible;
-        this.$loading$delegate = loading;
-        this.$errorExpanded$delegate = errorExpanded;
-        this.$selectionMode$delegate = selectionMode;
-        this.$filterExpanded$delegate = filterExpanded;
-        this.$sortExpanded$delegate = sortExpanded;
+        this.$input$delegate = input;
+        this.$permission$delegate = permission;
+        this.$status$delegate = status;
+        this.$link$delegate = link;
+        this.$pairing$delegate = pairing;
         this.$body = body;
     }
 
@@ -37,10 +37,10 @@ public final class RouteContentBuilder implements Function1 {
         scope.getClass();
         OctoVmController octoVmController = this.$viewModel;
         MutableState visibleState = this.$visible$delegate;
-        LazyListScope.item(scope, new ComposableLambda(-1742997586, new ControllerStateContent(octoVmController, visibleState, this.$loading$delegate, 3), true));
+        LazyListScope.item(scope, new ComposableLambda(-1742997586, new ControllerStateContent(octoVmController, visibleState, this.$input$delegate, 3), true));
         // Visibility is read at build time, so the panel appears only if visible is true now.
         if (((Boolean) visibleState.getValue()).booleanValue()) {
-            LazyListScope.item(scope, new ComposableLambda(629780275, new ControllerPanelContent(octoVmController, this.$errorExpanded$delegate, this.$selectionMode$delegate, this.$filterExpanded$delegate, this.$sortExpanded$delegate, visibleState, 1), true));
+            LazyListScope.item(scope, new ComposableLambda(629780275, new ControllerPanelContent(octoVmController, this.$permission$delegate, this.$status$delegate, this.$link$delegate, this.$pairing$delegate, visibleState, 1), true));
         }
         SnapshotStateList items = octoVmController.remoteVms;
         SnapshotStateList extras = octoVmController.extras;

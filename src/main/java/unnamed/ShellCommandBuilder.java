@@ -60,10 +60,6 @@ public final class ShellCommandBuilder {
         return CollectionsKt.listOf(element);
     }
 
-    public static <T> List<T> quote(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
     /** LaunchedEffect with its $changed argument 0. */
     public static void launchedEffect(Object key1, Object key2, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);

@@ -45,7 +45,7 @@ public final class StringPropertyAction extends Lambda implements Function1 {
                     KProperty[] properties = PropertyTable.properties;
                     // Kinds 1 and 2 both store the quoted value under labels. Only kind 1 then
                     // calls applyTo.
-                    receiver.set(PropertyKeys.labels, ShellCommandBuilder.quote(value));
+                    receiver.set(PropertyKeys.labels, ShellCommandBuilder.singletonList(value));
                     PropertyTable.applyTo(receiver, 5);
                     return unit;
                 }
@@ -53,7 +53,7 @@ public final class StringPropertyAction extends Lambda implements Function1 {
                 {
                     PropertyScope receiver = (PropertyScope) argument;
                     KProperty[] properties = PropertyTable.properties;
-                    receiver.set(PropertyKeys.labels, ShellCommandBuilder.quote(value));
+                    receiver.set(PropertyKeys.labels, ShellCommandBuilder.singletonList(value));
                     return unit;
                 }
         }
