@@ -28,12 +28,12 @@ public final class ChipKt {
         Shape pill = RoundedShapes.rounded(8f);
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
-        Modifier look = selected ? new BackgroundElement(ComposeWidgets.INDICATOR, null, pill, 2)
+        Modifier look = selected ? new BackgroundElement(ColorTokenValues.secondaryContainer, null, pill, 2)
                 : new BorderModifierNodeElement(OUTLINE, pill);
         Modifier chipModifier = Modifiers.clip(own.then(new SizeElement(Float.NaN, 32f, Float.NaN, Float.NaN)).then(look), pill)
                 .then(new ClickableElement(null, null, true, null, null, onClick))
                 .then(new PaddingElement(12f, 0f, 12f, 0f));
-        long contentColor = selected ? ComposeWidgets.ON_INDICATOR : composer.consume(ContentColorKt.LocalContentColor).value;
+        long contentColor = selected ? ColorTokenValues.onSecondaryContainer : composer.consume(ContentColorKt.LocalContentColor).value;
         ComposeWidgets.emit(composer, new RowMeasurePolicy(new Arrangement(Arrangement.START, 8f), Handles.verticalCenter), chipModifier,
                 contentColor, (inner, innerChanged) -> {
                     if (leadingIcon != null) {

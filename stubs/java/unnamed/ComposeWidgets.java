@@ -22,11 +22,6 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeWidgets {
     private static final Shape PILL = RoundedShapes.rounded(1000f);
     private static final Arrangement CENTER = new Arrangement(Arrangement.CENTER, 0f);
-    /** The primary colour of material3's baseline scheme, which buttons take without a theme. */
-    private static final long BASELINE_PRIMARY = (long) 0xFF6750A4 << 32;
-    /** material3's baseline secondaryContainer and onSecondaryContainer: a selected item's indicator. */
-    static final long INDICATOR = (long) 0xFFE8DEF8 << 32;
-    static final long ON_INDICATOR = (long) 0xFF1D192B << 32;
 
     private ComposeWidgets() {
     }
@@ -45,7 +40,7 @@ public final class ComposeWidgets {
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         Shape outline = (defaults & 8) != 0 || shape == null ? PILL : shape;
-        ButtonColorSet paint = (defaults & 16) != 0 || colors == null ? ButtonStyles.colors(BASELINE_PRIMARY, composer) : colors;
+        ButtonColorSet paint = (defaults & 16) != 0 || colors == null ? ButtonStyles.colors(ColorTokenValues.primary, composer) : colors;
         PaddingSpec padding = (defaults & 128) != 0 || !(contentPadding instanceof PaddingSpec spec) ? ButtonStyles.contentPadding : spec;
         Modifier own = (defaults & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE
                 : (Modifier) ComposeSupport.materializeModifier(composer, modifier);
@@ -67,7 +62,7 @@ public final class ComposeWidgets {
      */
     public static void outlinedButton(Function0 onClick, UiModifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
             Object border, Object contentPadding, Function3 content, Composer composer, int changed) {
-        ButtonColorSet paint = colors != null ? colors : new ButtonColorSet(0L, BASELINE_PRIMARY);
+        ButtonColorSet paint = colors != null ? colors : new ButtonColorSet(0L, ColorTokenValues.primary);
         Modifier own = modifier == null ? ModifierCompanion.INSTANCE : (Modifier) modifier;
         Shape outline = shape != null ? shape : RoundedShapes.rounded(1000f);
         button(onClick, Modifiers.clip(own, outline).then(new BorderModifierNodeElement(paint.contentColor, outline)),

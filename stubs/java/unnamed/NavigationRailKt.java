@@ -29,14 +29,14 @@ public final class NavigationRailKt {
         Shape pill = RoundedShapes.rounded(16f);
         Modifier indicator = new PaddingElement(16f, 4f, 16f, 4f);
         if (selected) {
-            indicator = Modifiers.clip(new BackgroundElement(ComposeWidgets.INDICATOR, null, pill, 2), pill).then(indicator);
+            indicator = Modifiers.clip(new BackgroundElement(ColorTokenValues.secondaryContainer, null, pill, 2), pill).then(indicator);
         }
         Modifier iconModifier = indicator;
         long contentColor = composer.consume(ContentColorKt.LocalContentColor).value;
         ComposeWidgets.emit(composer, new ColumnPolicy(new Arrangement(Arrangement.CENTER, 4f), new HorizontalAlignment(0f)), itemModifier,
                 contentColor, (inner, innerChanged) -> {
                     ComposeWidgets.emit(inner, new BoxPolicy(Alignments.center), iconModifier,
-                            selected ? ComposeWidgets.ON_INDICATOR : contentColor, (iconComposer, iconChanged) -> {
+                            selected ? ColorTokenValues.onSecondaryContainer : contentColor, (iconComposer, iconChanged) -> {
                                 icon.invoke(iconComposer, 0);
                                 return Unit.INSTANCE;
                             });
